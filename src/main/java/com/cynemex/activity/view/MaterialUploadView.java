@@ -1,0 +1,9 @@
+package com.cynemex.activity.view;
+
+/**
+ * @ Describe: 车辆资料
+ */
+
+public interface MaterialUploadView extends MdcView{
+
+}

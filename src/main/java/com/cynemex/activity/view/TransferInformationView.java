@@ -1,0 +1,20 @@
+package com.cynemex.activity.view;
+
+import com.cynemex.support.view.LoadSirView;
+
+import okhttp3.RequestBody;
+
+/**
+ * 过户信息
+ */
+public interface TransferInformationView extends LoadSirView {
+
+    RequestBody getRequest();
+
+    RequestBody getTransferInfo();
+
+    void isLogOut();
+    void showErrorMessage(String msg);
+
+
+}

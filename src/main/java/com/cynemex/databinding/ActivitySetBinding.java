@@ -1,0 +1,326 @@
+package com.cynemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.cynemex.R;
+
+/**
+ * Binds the activity_set layout. All 23 views are required; bind checks them in field order and
+ * reports only the first one that is missing.
+ */
+public final class ActivitySetBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    /**
+     * The field type, not the name, decides what the layout must hold. The element under
+     * about_us_layout has to be a TextView or a subclass, or bind throws ClassCastException.
+     */
+    @NonNull
+    public final TextView aboutUsLayout;
+
+    @NonNull
+    public final Switch autoPlaySwitch;
+
+    @NonNull
+    public final TextView changePasswordLayout;
+
+    @NonNull
+    public final LinearLayout cleanCacheLayout;
+
+    @NonNull
+    public final TextView cleanCacheText;
+
+    /**
+     * Divider fields are plain View, so bind does not cast them, and any view type under these ids
+     * is accepted.
+     */
+    @NonNull
+    public final View dividerBid;
+
+    @NonNull
+    public final View dividerBreakAccount;
+
+    @NonNull
+    public final View dividerChangePwd;
+
+    @NonNull
+    public final View dividerContactPerson;
+
+    @NonNull
+    public final TextView llBidLockSetting;
+
+    @NonNull
+    public final TextView llBreakAccount;
+
+    @NonNull
+    public final TextView llContactPersonManage;
+
+    @NonNull
+    public final TextView llFuwu;
+
+    @NonNull
+    public final TextView llSdk;
+
+    @NonNull
+    public final TextView llSysSetting;
+
+    @NonNull
+    public final TextView llYs;
+
+    @NonNull
+    public final TextView llYsqd;
+
+    @NonNull
+    public final Button logOutText;
+
+    @NonNull
+    public final TextView privacyPolicyText;
+
+    @NonNull
+    public final TextView serviceAgreementText;
+
+    @NonNull
+    public final Switch switch1;
+
+    @NonNull
+    public final TextView textView6;
+
+    @NonNull
+    public final TextView versionText;
+
+    /**
+     * Argument order must match the call in bind exactly. Many parameters share the TextView or
+     * View type, so a swap would still compile and bind the wrong view to a field.
+     */
+    private ActivitySetBinding(@NonNull LinearLayout rootView, @NonNull TextView aboutUsLayout,
+            @NonNull Switch autoPlaySwitch, @NonNull TextView changePasswordLayout,
+            @NonNull LinearLayout cleanCacheLayout, @NonNull TextView cleanCacheText,
+            @NonNull View dividerBid, @NonNull View dividerBreakAccount,
+            @NonNull View dividerChangePwd, @NonNull View dividerContactPerson,
+            @NonNull TextView llBidLockSetting, @NonNull TextView llBreakAccount,
+            @NonNull TextView llContactPersonManage, @NonNull TextView llFuwu,
+            @NonNull TextView llSdk, @NonNull TextView llSysSetting, @NonNull TextView llYs,
+            @NonNull TextView llYsqd, @NonNull Button logOutText,
+            @NonNull TextView privacyPolicyText, @NonNull TextView serviceAgreementText,
+            @NonNull Switch switch1, @NonNull TextView textView6, @NonNull TextView versionText) {
+        this.rootView = rootView;
+        this.aboutUsLayout = aboutUsLayout;
+        this.autoPlaySwitch = autoPlaySwitch;
+        this.changePasswordLayout = changePasswordLayout;
+        this.cleanCacheLayout = cleanCacheLayout;
+        this.cleanCacheText = cleanCacheText;
+        this.dividerBid = dividerBid;
+        this.dividerBreakAccount = dividerBreakAccount;
+        this.dividerChangePwd = dividerChangePwd;
+        this.dividerContactPerson = dividerContactPerson;
+        this.llBidLockSetting = llBidLockSetting;
+        this.llBreakAccount = llBreakAccount;
+        this.llContactPersonManage = llContactPersonManage;
+        this.llFuwu = llFuwu;
+        this.llSdk = llSdk;
+        this.llSysSetting = llSysSetting;
+        this.llYs = llYs;
+        this.llYsqd = llYsqd;
+        this.logOutText = logOutText;
+        this.privacyPolicyText = privacyPolicyText;
+        this.serviceAgreementText = serviceAgreementText;
+        this.switch1 = switch1;
+        this.textView6 = textView6;
+        this.versionText = versionText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Not attached here so that the inflated root, not the parent, is what bind receives.
+        View root = inflater.inflate(R.layout.activity_set, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySetBinding bind(@NonNull View rootView) {
+        // Each lookup records its id so that a missing view can be reported by name.
+        int id;
+        // Each null lookup breaks to the error path with id set to that view's id.
+        missingId: {
+            id = R.ViewIds.about_us_layout;
+            TextView aboutUsLayout = (TextView) rootView.findViewById(R.ViewIds.about_us_layout);
+            if (aboutUsLayout == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.auto_play_switch;
+            // The cast is to android.widget.Switch, so the element under this id must be that
+            // class or a subclass. An androidx SwitchCompat does not extend it and would fail
+            // here.
+            Switch autoPlaySwitch = (Switch) rootView.findViewById(R.ViewIds.auto_play_switch);
+            if (autoPlaySwitch == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.change_password_layout;
+            TextView changePasswordLayout = (TextView) rootView.findViewById(R.ViewIds.change_password_layout);
+            if (changePasswordLayout == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.clean_cache_layout;
+            LinearLayout cleanCacheLayout = (LinearLayout) rootView.findViewById(R.ViewIds.clean_cache_layout);
+            if (cleanCacheLayout == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.clean_cache_text;
+            TextView cleanCacheText = (TextView) rootView.findViewById(R.ViewIds.clean_cache_text);
+            if (cleanCacheText == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.divider_bid;
+            // No cast, so presence is the only requirement for this id.
+            View dividerBid = rootView.findViewById(R.ViewIds.divider_bid);
+            if (dividerBid == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.divider_break_account;
+            View dividerBreakAccount = rootView.findViewById(R.ViewIds.divider_break_account);
+            if (dividerBreakAccount == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.divider_change_pwd;
+            View dividerChangePwd = rootView.findViewById(R.ViewIds.divider_change_pwd);
+            if (dividerChangePwd == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.divider_contact_person;
+            View dividerContactPerson = rootView.findViewById(R.ViewIds.divider_contact_person);
+            if (dividerContactPerson == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_bid_lock_setting;
+            TextView llBidLockSetting = (TextView) rootView.findViewById(R.ViewIds.ll_bid_lock_setting);
+            if (llBidLockSetting == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_break_account;
+            TextView llBreakAccount = (TextView) rootView.findViewById(R.ViewIds.ll_break_account);
+            if (llBreakAccount == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_contact_person_manage;
+            TextView llContactPersonManage = (TextView) rootView.findViewById(R.ViewIds.ll_contact_person_manage);
+            if (llContactPersonManage == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_fuwu;
+            TextView llFuwu = (TextView) rootView.findViewById(R.ViewIds.ll_fuwu);
+            if (llFuwu == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_sdk;
+            TextView llSdk = (TextView) rootView.findViewById(R.ViewIds.ll_sdk);
+            if (llSdk == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_sys_setting;
+            TextView llSysSetting = (TextView) rootView.findViewById(R.ViewIds.ll_sys_setting);
+            if (llSysSetting == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_ys;
+            TextView llYs = (TextView) rootView.findViewById(R.ViewIds.ll_ys);
+            if (llYs == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_ysqd;
+            TextView llYsqd = (TextView) rootView.findViewById(R.ViewIds.ll_ysqd);
+            if (llYsqd == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.log_out_text;
+            Button logOutText = (Button) rootView.findViewById(R.ViewIds.log_out_text);
+            if (logOutText == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.privacy_policy_text;
+            TextView privacyPolicyText = (TextView) rootView.findViewById(R.ViewIds.privacy_policy_text);
+            if (privacyPolicyText == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.service_agreement_text;
+            TextView serviceAgreementText = (TextView) rootView.findViewById(R.ViewIds.service_agreement_text);
+            if (serviceAgreementText == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.switch1;
+            Switch switch1 = (Switch) rootView.findViewById(R.ViewIds.switch1);
+            if (switch1 == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.textView6;
+            TextView textView6 = (TextView) rootView.findViewById(R.ViewIds.textView6);
+            if (textView6 == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.version_text;
+            TextView versionText = (TextView) rootView.findViewById(R.ViewIds.version_text);
+            if (versionText == null) {
+                break missingId;
+            }
+
+            // rootView must be a LinearLayout to become the binding's root.
+            return new ActivitySetBinding((LinearLayout) rootView, aboutUsLayout, autoPlaySwitch,
+                    changePasswordLayout, cleanCacheLayout, cleanCacheText, dividerBid,
+                    dividerBreakAccount, dividerChangePwd, dividerContactPerson, llBidLockSetting,
+                    llBreakAccount, llContactPersonManage, llFuwu, llSdk, llSysSetting, llYs,
+                    llYsqd, logOutText, privacyPolicyText, serviceAgreementText, switch1, textView6,
+                    versionText);
+        }
+        // Names the first missing view; views after it in the order above were never checked.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,78 @@
+package com.cynemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.cynemex.R;
+
+/**
+ * Binds layout_empty2. llEmpty and the root are the same LinearLayout object.
+ */
+public final class LayoutEmpty2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  private LayoutEmpty2Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout llEmpty,
+      @NonNull TextView tvEmpty) {
+    this.rootView = rootView;
+    this.llEmpty = llEmpty;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutEmpty2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutEmpty2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. If attachToParent is true, a null parent fails at
+    // addView.
+    View root = inflater.inflate(R.layout.layout_empty2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutEmpty2Binding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view and reports its id.
+    int id;
+    missingId: {
+      // The root doubles as llEmpty, so a root that is not a LinearLayout throws
+      // ClassCastException before tv_empty is looked up.
+      LinearLayout llEmpty = (LinearLayout) rootView;
+
+      id = R.ViewIds.tv_empty;
+      TextView tvEmpty = rootView.findViewById(id);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      return new LayoutEmpty2Binding((LinearLayout) rootView, llEmpty, tvEmpty);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

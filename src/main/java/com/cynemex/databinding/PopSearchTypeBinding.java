@@ -1,0 +1,63 @@
+package com.cynemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cynemex.R;
+
+/**
+ * Holds the single list of pop_search_type. PopSearchSiteBinding uses the same id
+ * common_recycler_view, but each lookup is confined to its own root.
+ */
+public final class PopSearchTypeBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final RecyclerView commonRecyclerView;
+
+  private PopSearchTypeBinding(LinearLayout rootView,
+      RecyclerView commonRecyclerView) {
+    this.rootView = rootView;
+    this.commonRecyclerView = commonRecyclerView;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static PopSearchTypeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PopSearchTypeBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. When attachToParent is true the parent must be
+    // non-null, since addView is called on it.
+    View root = inflater.inflate(R.layout.pop_search_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PopSearchTypeBinding bind(View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.common_recycler_view;
+      RecyclerView commonRecyclerView = rootView.findViewById(id);
+      if (commonRecyclerView == null) {
+        break missingId;
+      }
+
+      return new PopSearchTypeBinding((LinearLayout) rootView, commonRecyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

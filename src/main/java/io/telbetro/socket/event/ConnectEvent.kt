@@ -1,0 +1,7 @@
+package io.telbetro.socket.event
+
+/**
+ * Posted on the default EventBus after status becomes CONNECTED.
+ */
+class ConnectEvent {
+}

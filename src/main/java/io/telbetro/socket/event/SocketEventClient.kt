@@ -1,0 +1,81 @@
+package io.telbetro.socket.event
+
+import io.telbetro.b.a.b.b_2
+import io.telbetro.b.a.b.z
+import io.telbetro.b.a.c.a_2.a_3
+import io.telbetro.client.BaseClient
+import io.telbetro.client.ConnectionStatus
+import io.telbetro.org.a.i
+import io.telbetro.org.greenrobot.eventbus.EventBus
+import java.util.logging.Level
+import java.util.logging.Logger
+
+class SocketEventClient : BaseClient() {
+
+    private lateinit var socket: z
+    private val logger = Logger.getLogger(SocketEventClient::class.java.name)
+
+    /**
+     * The socket must be assigned first, because every other method reads it and throws
+     * UninitializedPropertyAccessException before then.
+     */
+    fun connect(uri: String?, opts: b_2.a_2?) {
+        this.socket = b_2.a(uri, opts)
+        this.registerEventBus()
+        // Handlers are attached before startConnecting and E run.
+        this.startConnecting()
+        this.socket.E()
+    }
+
+    override fun onDisconnected() {
+        super.onDisconnected()
+        socket.J()
+    }
+
+    fun emitWithAck(eventName: String, data: i, ackEventListener: AckCallback) {
+        // The listener receives only the first ack argument, and an empty argument array throws.
+        socket.a(eventName, arrayOf<Any>(data)) { args: Array<Any> ->
+            dispatchAck(ackEventListener, args)
+        }
+    }
+
+    fun emit(eventName: String?, data: i) {
+        socket.b(eventName, *arrayOf<Any>(data))
+    }
+
+    // Listens for the socket's connect and reconnecting events and reposts them on the event bus.
+    override fun registerEventBus() {
+        registerHandler("connect") { os ->
+            logger.log(Level.FINEST, "EVENT_CONNECT", os)
+            // Status is set before posting, so ConnectEvent subscribers already see CONNECTED.
+            status = ConnectionStatus.CONNECTED
+            EventBus.getDefault().post(ConnectEvent())
+        }
+        registerHandler("reconnecting") { os ->
+            logger.log(Level.FINEST, "EVENT_RECONNECTING", os)
+            status = ConnectionStatus.RECONNECTING
+            EventBus.getDefault().post(ReconnectingEvent())
+        }
+    }
+
+    fun on(eventName: String, messageEventListener: MessageListener) {
+        registerHandler(eventName) { os ->
+            logger.log(Level.FINEST, "EVENT_$eventName", os)
+            // Only the first argument is forwarded, and an event with no arguments throws
+            // ArrayIndexOutOfBoundsException.
+            messageEventListener.onMessage(os[0])
+        }
+    }
+
+    private fun dispatchAck(ackEventListener: AckCallback, os: Array<Any>) {
+        ackEventListener.onAck(os[0])
+    }
+
+    private fun registerHandler(eventName: String, listener: a_3) {
+        socket.a(eventName, listener)
+    }
+
+    fun removeListener(eventName: String) {
+        socket.e(eventName)
+    }
+}

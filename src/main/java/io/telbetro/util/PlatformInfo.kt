@@ -1,0 +1,22 @@
+package io.telbetro.util
+
+import io.telbetro.org.json.JSONObject
+
+object PlatformInfo {
+    fun getEncodedInfo(): String {
+        val info = JSONObject()
+        info.d("p", getPlatform())
+        info.d("f", getFramework())
+        val encodeData = info.toString()
+        // Shift 5 keeps every printable character printable; see Cipher.
+        return Cipher.encode(encodeData, 5)
+    }
+
+    private fun getPlatform(): String {
+        return "Android"
+    }
+
+    private fun getFramework(): String {
+        return "Native"
+    }
+}
