@@ -100,11 +100,11 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
         // from userInfo.
         if (userList != null && !userList.isEmpty()) {
             userInfo = userList.get(0);
-            RadioGroup auction_header_radio = findViewById(R.id_2.radio_group);
-            under_line_auction_radio = findViewById(R.id_2.under_line_auction_radio);
-            on_line_auction_radio = findViewById(R.id_2.on_line_auction_radio);
-            online_bid_radio = findViewById(R.id_2.online_bid_radio);
-            LinearLayout loadSirView = findViewById(R.id_2.loadSirView);
+            RadioGroup auction_header_radio = findViewById(R.id.radio_group);
+            under_line_auction_radio = findViewById(R.id.under_line_auction_radio);
+            on_line_auction_radio = findViewById(R.id.on_line_auction_radio);
+            online_bid_radio = findViewById(R.id.online_bid_radio);
+            LinearLayout loadSirView = findViewById(R.id.loadSirView);
             loadService = LoadSir.getDefault().register(loadSirView);
             // Switching the auction type resets the date and status labels to unlimited and
             // reloads from page 1.
@@ -114,13 +114,13 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
                 carStatusPosition = 0;
                 carStatus = "不限";
                 switch (viewId) {
-                    case R.id_2.under_line_auction_radio:
+                    case R.id.under_line_auction_radio:
                         auctionType = 1;
                         break;
-                    case R.id_2.on_line_auction_radio:
+                    case R.id.on_line_auction_radio:
                         auctionType = 2;
                         break;
-                    case R.id_2.online_bid_radio:
+                    case R.id.online_bid_radio:
                         auctionType = 3;
                         break;
                     default:
@@ -128,7 +128,7 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
                 }
                 reloadData();
             });
-            searchEdit = findViewById(R.id_2.search_edit);
+            searchEdit = findViewById(R.id.search_edit);
             // Only the IME search action is consumed. It hides the keyboard and reloads with the
             // typed text, and other actions return false so default handling continues.
             searchEdit.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
@@ -139,11 +139,11 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
                 }
                 return false;
             });
-            findViewById(R.id_2.screen_img).setOnClickListener(this);
+            findViewById(R.id.screen_img).setOnClickListener(this);
 
-            SwipeRefreshLayout auctionRefreshLayout = findViewById(R.id_2.swipe_refresh_layout);
+            SwipeRefreshLayout auctionRefreshLayout = findViewById(R.id.swipe_refresh_layout);
             initCommonSwipeStyle(auctionRefreshLayout);
-            RecyclerView auctionRecyclerView = findViewById(R.id_2.recycler_view);
+            RecyclerView auctionRecyclerView = findViewById(R.id.recycler_view);
             auctionRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             auctionRecordAdapter = new AuctionRecordAdapter(R.layout.item_auction_record, this);
             auctionRecyclerView.setAdapter(auctionRecordAdapter);
@@ -209,8 +209,8 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
 
     @Override
     protected void initTitle() {
-        TextView title_back = findViewById(R.id_2.title_back);
-        TextView title_text = findViewById(R.id_2.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
         title_back.setVisibility(View.VISIBLE);
         title_back.setOnClickListener(this);
         title_text.setText("交易记录");
@@ -224,13 +224,13 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.title_back:
+            case R.id.title_back:
                 finish();
                 break;
-            case R.id_2.screen_img:
+            case R.id.screen_img:
                 screenPopView();
                 break;
-            case R.id_2.start_time_text:
+            case R.id.start_time_text:
                 MyTimePicker startTimePicker = new MyTimePicker(this, null);
                 startTimePicker.setOnTimeSelectListener((date, v) -> {
                     // A picked start date is kept only if compareTime accepts it against the
@@ -248,7 +248,7 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
                     startTimeText.setText(timeStart);
                 });
                 break;
-            case R.id_2.end_time_text:
+            case R.id.end_time_text:
                 MyTimePicker endTimePicker = new MyTimePicker(this, null);
                 endTimePicker.setOnTimeSelectListener((date, v) -> {
                     // A picked end date is checked against the current start in the same way.
@@ -264,7 +264,7 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
                     endTimeText.setText(timeEnd);
                 });
                 break;
-            case R.id_2.car_status:
+            case R.id.car_status:
                 Bundle bundle = new Bundle();
                 bundle.putInt("carStatusPosition", carStatusPosition);
                 bundle.putString("carStatus", carStatus);
@@ -278,7 +278,7 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
                 break;
             // Reset only clears the filter fields and labels. The list is not reloaded until
             // finish is tapped.
-            case R.id_2.reset_text:
+            case R.id.reset_text:
                 timeStart = "不限";
                 timeEnd = "不限";
                 startTimeText.setText(timeStart);
@@ -290,7 +290,7 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
                 break;
             // The reload reads the filter fields set in the popup, and then the popup is
             // dismissed.
-            case R.id_2.finish_text:
+            case R.id.finish_text:
                 reloadData();
                 mSearchPopWindow.dismiss();
                 break;
@@ -372,13 +372,13 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
         mSearchPopWindow.setOutsideTouchable(true);
         mSearchPopWindow.update();
 
-        mSearchPopWindow.showAsDropDown(findViewById(R.id_2.search_layout), 0, 0);
+        mSearchPopWindow.showAsDropDown(findViewById(R.id.search_layout), 0, 0);
 
-        startTimeText = searchView.findViewById(R.id_2.start_time_text);
-        endTimeText = searchView.findViewById(R.id_2.end_time_text);
-        car_status = searchView.findViewById(R.id_2.car_status);
-        TextView reset_text = searchView.findViewById(R.id_2.reset_text);
-        TextView finish_text = searchView.findViewById(R.id_2.finish_text);
+        startTimeText = searchView.findViewById(R.id.start_time_text);
+        endTimeText = searchView.findViewById(R.id.end_time_text);
+        car_status = searchView.findViewById(R.id.car_status);
+        TextView reset_text = searchView.findViewById(R.id.reset_text);
+        TextView finish_text = searchView.findViewById(R.id.finish_text);
         reset_text.setOnClickListener(this);
         finish_text.setOnClickListener(this);
         startTimeText.setOnClickListener(this);

@@ -79,15 +79,15 @@ public class CanUseCouponCarActivity extends MvpActivity<CouponView, CouponPrese
 
     @Override
     protected void init() {
-        srl = findViewById(R.ViewIds.swipe);
-        tvCheckNum = findViewById(R.ViewIds.tv_check_num);
-        tvTotalPrice = findViewById(R.ViewIds.tv_total_price);
-        tvCouponDetail = findViewById(R.ViewIds.tv_coupon_detail);
+        srl = findViewById(R.id.swipe);
+        tvCheckNum = findViewById(R.id.tv_check_num);
+        tvTotalPrice = findViewById(R.id.tv_total_price);
+        tvCouponDetail = findViewById(R.id.tv_coupon_detail);
         tvCouponDetail.setOnClickListener(this);
-        tvAmountPrice = findViewById(R.ViewIds.tv_amount_price);
-        btUseCoupon = findViewById(R.ViewIds.bt_use_coupon);
+        tvAmountPrice = findViewById(R.id.tv_amount_price);
+        btUseCoupon = findViewById(R.id.bt_use_coupon);
         btUseCoupon.setOnClickListener(this);
-        recyclerView = findViewById(R.ViewIds.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         loadService = LoadSir.getDefault().register(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         couponAdapter = new CanUseCouponAdapter(R.layout.item_can_use_coupon, this);
@@ -161,8 +161,8 @@ public class CanUseCouponCarActivity extends MvpActivity<CouponView, CouponPrese
 
     @Override
     protected void initTitle() {
-        TextView title_back = findViewById(R.ViewIds.title_back);
-        TextView title_text = findViewById(R.ViewIds.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
         title_back.setVisibility(View.VISIBLE);
         title_back.setOnClickListener(this);
         title_text.setText("成交车辆列表");
@@ -171,9 +171,9 @@ public class CanUseCouponCarActivity extends MvpActivity<CouponView, CouponPrese
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.title_back) {
+        if (id == R.id.title_back) {
             finish();
-        } else if (id == R.ViewIds.tv_coupon_detail) {
+        } else if (id == R.id.tv_coupon_detail) {
             // The chosen rows go to the coupon picker as JSON under "carInfo". The picked coupon
             // comes back through disposeMsg tag 1102.
             List<CouponBuyerAuction> carList = new ArrayList<>();
@@ -186,7 +186,7 @@ public class CanUseCouponCarActivity extends MvpActivity<CouponView, CouponPrese
             Bundle bundle = new Bundle();
             bundle.putString("carInfo", GsonUtils.toJson(carList));
             switchActivity(UseMyCouponActivity.class, bundle);
-        } else if (id == R.ViewIds.bt_use_coupon) {
+        } else if (id == R.id.bt_use_coupon) {
             // Using a coupon needs at least one row selected and a coupon picked; the request is
             // sent only after the dialog is confirmed.
             List<CouponBuyerAuction> chooseList = getChooseList();

@@ -66,8 +66,8 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
 
     View view;
     // The description string is only used in the error message when the lookup or the cast fails.
-    view = Utils.findRequiredView(source, R.id_2.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = Utils.castView(view, R.id_2.title_back, "field 'titleBack'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", TextView.class);
     titleBackView = view;
     // The debouncing listener drops a rapid repeat tap instead of calling onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,11 +77,11 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
       }
     });
     // These views only get a field and no click listener.
-    target.titleText = Utils.findRequiredViewAsType(source, R.id_2.title_text, "field 'titleText'", TextView.class);
-    target.titleRightText = Utils.findRequiredViewAsType(source, R.id_2.title_right_text, "field 'titleRightText'", TextView.class);
-    target.ivJindu = Utils.findRequiredViewAsType(source, R.id_2.iv_jindu, "field 'ivJindu'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_pic1, "field 'ivPic1' and method 'onViewClicked'");
-    target.ivPic1 = Utils.castView(view, R.id_2.iv_pic1, "field 'ivPic1'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.titleRightText = Utils.findRequiredViewAsType(source, R.id.title_right_text, "field 'titleRightText'", TextView.class);
+    target.ivJindu = Utils.findRequiredViewAsType(source, R.id.iv_jindu, "field 'ivJindu'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pic1, "field 'ivPic1' and method 'onViewClicked'");
+    target.ivPic1 = Utils.castView(view, R.id.iv_pic1, "field 'ivPic1'", ImageView.class);
     ivPic1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,10 +89,10 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etName = Utils.findRequiredViewAsType(source, R.id_2.et_name, "field 'etName'", EditText.class);
-    target.etId = Utils.findRequiredViewAsType(source, R.id_2.et_id, "field 'etId'", EditText.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_company_type, "field 'tvCompanyType' and method 'onViewClicked'");
-    target.tvCompanyType = Utils.castView(view, R.id_2.tv_company_type, "field 'tvCompanyType'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etId = Utils.findRequiredViewAsType(source, R.id.et_id, "field 'etId'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_company_type, "field 'tvCompanyType' and method 'onViewClicked'");
+    target.tvCompanyType = Utils.castView(view, R.id.tv_company_type, "field 'tvCompanyType'", TextView.class);
     tvCompanyTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,17 +100,17 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etDbr = Utils.findRequiredViewAsType(source, R.id_2.et_dbr, "field 'etDbr'", EditText.class);
-    target.etFrid = Utils.findRequiredViewAsType(source, R.id_2.et_frid, "field 'etFrid'", EditText.class);
-    target.etAccount = Utils.findRequiredViewAsType(source, R.id_2.et_account, "field 'etAccount'", EditText.class);
-    target.etBankNumb = Utils.findRequiredViewAsType(source, R.id_2.et_bank_numb, "field 'etBankNumb'", EditText.class);
-    target.etBankName = Utils.findRequiredViewAsType(source, R.id_2.et_bank_name, "field 'etBankName'", EditText.class);
-    target.etBankBranch = Utils.findRequiredViewAsType(source, R.id_2.et_bank_branch, "field 'etBankBranch'", EditText.class);
-    target.etAddress = Utils.findRequiredViewAsType(source, R.id_2.et_address, "field 'etAddress'", EditText.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, R.id_2.et_phone, "field 'etPhone'", EditText.class);
-    target.svQy3 = Utils.findRequiredViewAsType(source, R.id_2.sv_qy3, "field 'svQy3'", ScrollView.class);
-    view = Utils.findRequiredView(source, R.id_2.commit_btn, "field 'commitBtn' and method 'onViewClicked'");
-    target.commitBtn = Utils.castView(view, R.id_2.commit_btn, "field 'commitBtn'", Button.class);
+    target.etDbr = Utils.findRequiredViewAsType(source, R.id.et_dbr, "field 'etDbr'", EditText.class);
+    target.etFrid = Utils.findRequiredViewAsType(source, R.id.et_frid, "field 'etFrid'", EditText.class);
+    target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+    target.etBankNumb = Utils.findRequiredViewAsType(source, R.id.et_bank_numb, "field 'etBankNumb'", EditText.class);
+    target.etBankName = Utils.findRequiredViewAsType(source, R.id.et_bank_name, "field 'etBankName'", EditText.class);
+    target.etBankBranch = Utils.findRequiredViewAsType(source, R.id.et_bank_branch, "field 'etBankBranch'", EditText.class);
+    target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.svQy3 = Utils.findRequiredViewAsType(source, R.id.sv_qy3, "field 'svQy3'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.commit_btn, "field 'commitBtn' and method 'onViewClicked'");
+    target.commitBtn = Utils.castView(view, R.id.commit_btn, "field 'commitBtn'", Button.class);
     commitBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_step3, "field 'tvStep3' and method 'onViewClicked'");
-    target.tvStep3 = Utils.castView(view, R.id_2.tv_step3, "field 'tvStep3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_step3, "field 'tvStep3' and method 'onViewClicked'");
+    target.tvStep3 = Utils.castView(view, R.id.tv_step3, "field 'tvStep3'", TextView.class);
     tvStep3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_step4, "field 'tvStep4' and method 'onViewClicked'");
-    target.tvStep4 = Utils.castView(view, R.id_2.tv_step4, "field 'tvStep4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_step4, "field 'tvStep4' and method 'onViewClicked'");
+    target.tvStep4 = Utils.castView(view, R.id.tv_step4, "field 'tvStep4'", TextView.class);
     tvStep4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_download1, "field 'tvDownload1' and method 'onViewClicked'");
-    target.tvDownload1 = Utils.castView(view, R.id_2.tv_download1, "field 'tvDownload1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_download1, "field 'tvDownload1' and method 'onViewClicked'");
+    target.tvDownload1 = Utils.castView(view, R.id.tv_download1, "field 'tvDownload1'", TextView.class);
     tvDownload1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,8 +145,8 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_download2, "field 'tvDownload2' and method 'onViewClicked'");
-    target.tvDownload2 = Utils.castView(view, R.id_2.tv_download2, "field 'tvDownload2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_download2, "field 'tvDownload2' and method 'onViewClicked'");
+    target.tvDownload2 = Utils.castView(view, R.id.tv_download2, "field 'tvDownload2'", TextView.class);
     tvDownload2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,8 +154,8 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_biao1, "field 'ivBiao1' and method 'onViewClicked'");
-    target.ivBiao1 = Utils.castView(view, R.id_2.iv_biao1, "field 'ivBiao1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_biao1, "field 'ivBiao1' and method 'onViewClicked'");
+    target.ivBiao1 = Utils.castView(view, R.id.iv_biao1, "field 'ivBiao1'", ImageView.class);
     ivBiao1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,8 +163,8 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_biao2, "field 'ivBiao2' and method 'onViewClicked'");
-    target.ivBiao2 = Utils.castView(view, R.id_2.iv_biao2, "field 'ivBiao2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_biao2, "field 'ivBiao2' and method 'onViewClicked'");
+    target.ivBiao2 = Utils.castView(view, R.id.iv_biao2, "field 'ivBiao2'", ImageView.class);
     ivBiao2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -172,9 +172,9 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.svQy4 = Utils.findRequiredViewAsType(source, R.id_2.sv_qy4, "field 'svQy4'", ScrollView.class);
-    view = Utils.findRequiredView(source, R.id_2.bt_save, "field 'btSave' and method 'onViewClicked'");
-    target.btSave = Utils.castView(view, R.id_2.bt_save, "field 'btSave'", Button.class);
+    target.svQy4 = Utils.findRequiredViewAsType(source, R.id.sv_qy4, "field 'svQy4'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.bt_save, "field 'btSave' and method 'onViewClicked'");
+    target.btSave = Utils.castView(view, R.id.bt_save, "field 'btSave'", Button.class);
     btSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,8 +182,8 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.bt_rz, "field 'btRz' and method 'onViewClicked'");
-    target.btRz = Utils.castView(view, R.id_2.bt_rz, "field 'btRz'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_rz, "field 'btRz' and method 'onViewClicked'");
+    target.btRz = Utils.castView(view, R.id.bt_rz, "field 'btRz'", Button.class);
     btRzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,7 +191,7 @@ public class CompanyStepThreeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llStep4 = Utils.findRequiredViewAsType(source, R.id_2.ll_step4, "field 'llStep4'", LinearLayout.class);
+    target.llStep4 = Utils.findRequiredViewAsType(source, R.id.ll_step4, "field 'llStep4'", LinearLayout.class);
   }
 
   /**

@@ -20,13 +20,13 @@ import com.cynemex.support.MvpActivity;
  */
 public class CompanySuccActivity extends MvpActivity<MdcView, ApplyP> implements MdcView {
 
-    @BindView(R.id_2.title_back)
+    @BindView(R.id.title_back)
     TextView titleBack;
-    @BindView(R.id_2.title_text)
+    @BindView(R.id.title_text)
     TextView titleText;
-    @BindView(R.id_2.ll_jindu3)
+    @BindView(R.id.ll_jindu3)
     LinearLayout llJindu3;
-    @BindView(R.id_2.recharge_btn)
+    @BindView(R.id.recharge_btn)
     Button rechargeBtn;
 
     @Override
@@ -52,13 +52,13 @@ public class CompanySuccActivity extends MvpActivity<MdcView, ApplyP> implements
         return new ApplyP(this);
     }
 
-    @OnClick({R.id_2.title_back, R.id_2.recharge_btn})
+    @OnClick({R.id.title_back, R.id.recharge_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.title_back:
+            case R.id.title_back:
                 CompanySuccActivity.this.finish();
                 break;
-            case R.id_2.recharge_btn:
+            case R.id.recharge_btn:
                 switchActivityAndFinish(BailMoneyActivity.class, null);
                 break;
         }

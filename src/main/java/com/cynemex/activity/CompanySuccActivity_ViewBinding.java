@@ -34,8 +34,8 @@ public class CompanySuccActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id_2.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = Utils.castView(view, R.id_2.title_back, "field 'titleBack'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", TextView.class);
     titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,10 +43,10 @@ public class CompanySuccActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.titleText = Utils.findRequiredViewAsType(source, R.id_2.title_text, "field 'titleText'", TextView.class);
-    target.llJindu3 = Utils.findRequiredViewAsType(source, R.id_2.ll_jindu3, "field 'llJindu3'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.recharge_btn, "field 'rechargeBtn' and method 'onViewClicked'");
-    target.rechargeBtn = Utils.castView(view, R.id_2.recharge_btn, "field 'rechargeBtn'", Button.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.llJindu3 = Utils.findRequiredViewAsType(source, R.id.ll_jindu3, "field 'llJindu3'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.recharge_btn, "field 'rechargeBtn' and method 'onViewClicked'");
+    target.rechargeBtn = Utils.castView(view, R.id.recharge_btn, "field 'rechargeBtn'", Button.class);
     rechargeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

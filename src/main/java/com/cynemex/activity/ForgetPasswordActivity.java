@@ -12,7 +12,6 @@ import com.bumptech.glide.load.model.LazyHeaders;
 import com.cynemex.GlideApp;
 import com.cynemex.Globals;
 import com.cynemex.R;
-import com.cynemex.ViewIds;
 import com.cynemex.activity.presenter.ForgetPasswordPresenter;
 import com.cynemex.activity.view.ForgetPasswordView;
 import com.cynemex.bean.MessagePermit;
@@ -58,16 +57,16 @@ public class ForgetPasswordActivity extends MvpActivity<ForgetPasswordView, Forg
 
     @Override
     protected void init() {
-        TextView tv_submit = findViewById(ViewIds.tv_submit);
+        TextView tv_submit = findViewById(R.id.tv_submit);
         tv_submit.setOnClickListener(this);
-        nameEdit = findViewById(ViewIds.login_name);
-        passWord = findViewById(ViewIds.login_password);
-        get_code_text = findViewById(ViewIds.get_code_text);
-        new_password = findViewById(ViewIds.new_password);
-        new_password_again = findViewById(ViewIds.new_password_again);
+        nameEdit = findViewById(R.id.login_name);
+        passWord = findViewById(R.id.login_password);
+        get_code_text = findViewById(R.id.get_code_text);
+        new_password = findViewById(R.id.new_password);
+        new_password_again = findViewById(R.id.new_password_again);
         get_code_text.setOnClickListener(this);
-        et_pic_code = findViewById(ViewIds.et_pic_code);
-        iv_pic_code = findViewById(ViewIds.iv_pic_code);
+        et_pic_code = findViewById(R.id.et_pic_code);
+        iv_pic_code = findViewById(R.id.iv_pic_code);
 
         if (!MyStringUtils.isEmpty(inputPhone)) {
             nameEdit.setText(inputPhone);
@@ -83,10 +82,10 @@ public class ForgetPasswordActivity extends MvpActivity<ForgetPasswordView, Forg
         isBuyer = getIntent().getBooleanExtra("isBuyer", false);
         inputPhone = getIntent().getStringExtra("phone");
 
-        TextView title_back = findViewById(ViewIds.title_back);
+        TextView title_back = findViewById(R.id.title_back);
         title_back.setVisibility(View.VISIBLE);
         title_back.setOnClickListener(this);
-        TextView title_text = findViewById(ViewIds.title_text);
+        TextView title_text = findViewById(R.id.title_text);
         title_text.setText(isBuyer ? "买方" : "卖方");
     }
 
@@ -94,7 +93,7 @@ public class ForgetPasswordActivity extends MvpActivity<ForgetPasswordView, Forg
     public void onClick(View view) {
 
         int id = view.getId();
-        if (id == ViewIds.get_code_text) {
+        if (id == R.id.get_code_text) {
             if (MyStringUtils.isEmpty(nameEdit.getText().toString())) {
                 showNewToast("请输入账号");
             } else if (MyStringUtils.isEmpty(et_pic_code.getText().toString())) {
@@ -105,9 +104,9 @@ public class ForgetPasswordActivity extends MvpActivity<ForgetPasswordView, Forg
                 showNewToast("1分钟之后才能再次发送验证码");
             }
 
-        } else if (id == ViewIds.title_back) {
+        } else if (id == R.id.title_back) {
             finish();
-        } else if (id == ViewIds.tv_submit) {
+        } else if (id == R.id.tv_submit) {
 
             if (MyStringUtils.isEmpty(et_pic_code.getText().toString())) {
                 showNewToast("请输入图形验证码");

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cynemex.R;
-import com.cynemex.ViewIds;
 import com.cynemex.activity.presenter.CouponPresenter;
 import com.cynemex.activity.view.CouponView;
 import com.cynemex.adapter.GetCouponAdapter;
@@ -49,8 +48,8 @@ public class GetCouponActivity extends LoadSirActivity<CouponView, CouponPresent
 
     @Override
     protected void init() {
-        contentView = findViewById(ViewIds.contentView);
-        recyclerView = findViewById(ViewIds.recycler_view);
+        contentView = findViewById(R.id.contentView);
+        recyclerView = findViewById(R.id.recycler_view);
         couponBuyerPullInfos = new ArrayList<>();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -100,8 +99,8 @@ public class GetCouponActivity extends LoadSirActivity<CouponView, CouponPresent
 
     @Override
     protected void initTitle() {
-        TextView title_back = findViewById(ViewIds.title_back);
-        TextView title_text = findViewById(ViewIds.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
         title_back.setVisibility(View.VISIBLE);
         title_back.setOnClickListener(this);
         title_text.setText("优惠券");
@@ -109,7 +108,7 @@ public class GetCouponActivity extends LoadSirActivity<CouponView, CouponPresent
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.title_back) {
+        if (v.getId() == R.id.title_back) {
             finish();
         }
     }

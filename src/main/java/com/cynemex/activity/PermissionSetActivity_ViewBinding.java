@@ -36,12 +36,12 @@ public class PermissionSetActivity_ViewBinding implements Unbinder {
   public PermissionSetActivity_ViewBinding(final PermissionSetActivity target, View source) {
     this.target = target;
 
-    target.titleText = Utils.findRequiredViewAsType(source, R.ViewIds.title_text, "field 'titleText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     View view;
     // Throws with this description if the layout lacks the id; the view is also kept so unbind can
     // detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_call, "field 'tvCall' and method 'onViewClicked'");
-    target.tvCall = Utils.castView(view, R.ViewIds.tv_call, "field 'tvCall'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_call, "field 'tvCall' and method 'onViewClicked'");
+    target.tvCall = Utils.castView(view, R.id.tv_call, "field 'tvCall'", TextView.class);
     tvCallView = view;
     // The debouncing listener drops repeat clicks that arrive before the previous click has been
     // handled.
@@ -51,8 +51,8 @@ public class PermissionSetActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_location, "field 'tvLocation' and method 'onViewClicked'");
-    target.tvLocation = Utils.castView(view, R.ViewIds.tv_location, "field 'tvLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onViewClicked'");
+    target.tvLocation = Utils.castView(view, R.id.tv_location, "field 'tvLocation'", TextView.class);
     tvLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class PermissionSetActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_camera, "field 'tvCamera' and method 'onViewClicked'");
-    target.tvCamera = Utils.castView(view, R.ViewIds.tv_camera, "field 'tvCamera'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_camera, "field 'tvCamera' and method 'onViewClicked'");
+    target.tvCamera = Utils.castView(view, R.id.tv_camera, "field 'tvCamera'", TextView.class);
     tvCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class PermissionSetActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_save, "field 'tvSave' and method 'onViewClicked'");
-    target.tvSave = Utils.castView(view, R.ViewIds.tv_save, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     tvSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class PermissionSetActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_rl, "field 'tvRl' and method 'onViewClicked'");
-    target.tvRl = Utils.castView(view, R.ViewIds.tv_rl, "field 'tvRl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_rl, "field 'tvRl' and method 'onViewClicked'");
+    target.tvRl = Utils.castView(view, R.id.tv_rl, "field 'tvRl'", TextView.class);
     tvRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class PermissionSetActivity_ViewBinding implements Unbinder {
       }
     });
     // title_back has no field on the activity; only its listener is held here.
-    view = Utils.findRequiredView(source, R.ViewIds.title_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,16 +34,16 @@ public class PersonalMessageActivity extends
     @Override
     protected void init() {
 
-        TextView content_person = findViewById(R.ViewIds.content_person);
-        TextView account_num = findViewById(R.ViewIds.account_num);
-        TextView phone_num = findViewById(R.ViewIds.phone_num);
-        TextView name_text = findViewById(R.ViewIds.name_text);
-        TextView user_name = findViewById(R.ViewIds.user_name);
-        TextView city = findViewById(R.ViewIds.city);
-        tv_idcardnum = findViewById(R.ViewIds.tv_idcardnum);
-        tv_auction = findViewById(R.ViewIds.tv_auction);
-        LinearLayout ll_auction = findViewById(R.ViewIds.ll_auction);
-        LinearLayout ll_idcardnum = findViewById(R.ViewIds.ll_idcardnum);
+        TextView content_person = findViewById(R.id.content_person);
+        TextView account_num = findViewById(R.id.account_num);
+        TextView phone_num = findViewById(R.id.phone_num);
+        TextView name_text = findViewById(R.id.name_text);
+        TextView user_name = findViewById(R.id.user_name);
+        TextView city = findViewById(R.id.city);
+        tv_idcardnum = findViewById(R.id.tv_idcardnum);
+        tv_auction = findViewById(R.id.tv_auction);
+        LinearLayout ll_auction = findViewById(R.id.ll_auction);
+        LinearLayout ll_idcardnum = findViewById(R.id.ll_idcardnum);
 
         UserInfo userInfo = UserInfoUtils.getLoginUserInfo();
 
@@ -90,8 +90,8 @@ public class PersonalMessageActivity extends
 
     @Override
     protected void initTitle() {
-        TextView title_back = findViewById(R.ViewIds.title_back);
-        TextView title_text = findViewById(R.ViewIds.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
         title_back.setVisibility(View.VISIBLE);
         // The activity is the listener, and onClick acts only on title_back.
         title_back.setOnClickListener(this);
@@ -105,7 +105,7 @@ public class PersonalMessageActivity extends
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.title_back) {
+        if (view.getId() == R.id.title_back) {
             finish();
         }
     }

@@ -34,17 +34,17 @@ public class PickUpCarOptionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every binding here is required; a missing id throws with the quoted description.
-    target.titleText = Utils.findRequiredViewAsType(source, R.ViewIds.title_text, "field 'titleText'", TextView.class);
-    target.radio_group1 = Utils.findRequiredViewAsType(source, R.ViewIds.radio_group1, "field 'radio_group1'", RadioGroup.class);
-    target.radio_group2 = Utils.findRequiredViewAsType(source, R.ViewIds.radio_group2, "field 'radio_group2'", RadioGroup.class);
-    target.zrr_btn = Utils.findRequiredViewAsType(source, R.ViewIds.zrr_btn, "field 'zrr_btn'", RadioButton.class);
-    target.dj_btn = Utils.findRequiredViewAsType(source, R.ViewIds.dj_btn, "field 'dj_btn'", RadioButton.class);
-    target.ysgs_btn = Utils.findRequiredViewAsType(source, R.ViewIds.ysgs_btn, "field 'ysgs_btn'", RadioButton.class);
-    target.item_pickcar_self_layout = Utils.findRequiredViewAsType(source, R.ViewIds.item_pickcar_self_layout, "field 'item_pickcar_self_layout'", LinearLayout.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.radio_group1 = Utils.findRequiredViewAsType(source, R.id.radio_group1, "field 'radio_group1'", RadioGroup.class);
+    target.radio_group2 = Utils.findRequiredViewAsType(source, R.id.radio_group2, "field 'radio_group2'", RadioGroup.class);
+    target.zrr_btn = Utils.findRequiredViewAsType(source, R.id.zrr_btn, "field 'zrr_btn'", RadioButton.class);
+    target.dj_btn = Utils.findRequiredViewAsType(source, R.id.dj_btn, "field 'dj_btn'", RadioButton.class);
+    target.ysgs_btn = Utils.findRequiredViewAsType(source, R.id.ysgs_btn, "field 'ysgs_btn'", RadioButton.class);
+    target.item_pickcar_self_layout = Utils.findRequiredViewAsType(source, R.id.item_pickcar_self_layout, "field 'item_pickcar_self_layout'", LinearLayout.class);
     View view;
     // These three views have no fields on the activity; their references are kept only so unbind
     // can remove the listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.title_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class PickUpCarOptionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class PickUpCarOptionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_agree, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_agree, "method 'onViewClicked'");
     tvAgreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

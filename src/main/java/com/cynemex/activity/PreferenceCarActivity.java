@@ -40,7 +40,7 @@ public class PreferenceCarActivity extends MvpActivity<PreferenceCarView, Prefer
     protected void init() {
         // Read once and reused when saving; an empty string if no buyer id is stored.
         buyerId=(String) SPUtils.get(this,"sp_buyer_id","");
-        findViewById(R.ViewIds.btn_save_pc).setOnClickListener(this);
+        findViewById(R.id.btn_save_pc).setOnClickListener(this);
         initRefresh();
         // Reads the same preference again rather than using buyerId; both hold the same value
         // here.
@@ -48,10 +48,10 @@ public class PreferenceCarActivity extends MvpActivity<PreferenceCarView, Prefer
     }
 
     private void initRefresh() {
-        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.ViewIds.sipe);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.sipe);
         // Pull-to-refresh is turned off; the list is loaded once in init.
         swipeRefreshLayout.setEnabled(false);
-        RecyclerView recyclerView = findViewById(R.ViewIds.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // Loading, error and success states are drawn over the recycler view, so the callbacks
         // below need this to be set first.
         loadService = LoadSir.getDefault().register(recyclerView);
@@ -61,9 +61,9 @@ public class PreferenceCarActivity extends MvpActivity<PreferenceCarView, Prefer
 
     @Override
     protected void initTitle() {
-        TextView textView = findViewById(R.ViewIds.title_text);
+        TextView textView = findViewById(R.id.title_text);
         textView.setText("偏好选择");
-        textView = findViewById(R.ViewIds.title_back);
+        textView = findViewById(R.id.title_back);
         textView.setOnClickListener(view -> finish());
     }
 
@@ -138,7 +138,7 @@ public class PreferenceCarActivity extends MvpActivity<PreferenceCarView, Prefer
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.btn_save_pc) {
+        if (view.getId() == R.id.btn_save_pc) {
             // Adds each child with isExist 1, then its parent's id if at least one child was
             // added. Example: parent P with children A=1 and B=0 gives [A, P]; a parent with no
             // checked child adds nothing.

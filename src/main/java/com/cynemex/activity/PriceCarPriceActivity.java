@@ -41,13 +41,13 @@ public class PriceCarPriceActivity extends LoadSirActivity<PriceCarPriceView, Pr
 
     @Override
     protected void init() {
-        TextView startPriceText = findViewById(R.ViewIds.start_price_text);
-        start_price_edit = findViewById(R.ViewIds.start_price_edit);
+        TextView startPriceText = findViewById(R.id.start_price_text);
+        start_price_edit = findViewById(R.id.start_price_edit);
         start_price_edit.addTextChangedListener(new MoneyTextWatcher(start_price_edit, 10));
-        save_price_edit = findViewById(R.ViewIds.save_price_edit);
+        save_price_edit = findViewById(R.id.save_price_edit);
         save_price_edit.addTextChangedListener(new MoneyTextWatcher(save_price_edit, 10));
-        LinearLayout savePriceLayout = findViewById(R.ViewIds.save_price_layout);
-        findViewById(R.ViewIds.commit).setOnClickListener(this);
+        LinearLayout savePriceLayout = findViewById(R.id.save_price_layout);
+        findViewById(R.id.commit).setOnClickListener(this);
         // Defaults to 1 when the extra is missing, so a caller that omits it gets the two-field
         // form with start and reserve price.
         auctionType = getIntent().getIntExtra("auctionType", 1);
@@ -83,8 +83,8 @@ public class PriceCarPriceActivity extends LoadSirActivity<PriceCarPriceView, Pr
 
     @Override
     protected void initTitle() {
-        TextView titleLeft = findViewById(R.ViewIds.title_back);
-        TextView titleText = findViewById(R.ViewIds.title_text);
+        TextView titleLeft = findViewById(R.id.title_back);
+        TextView titleText = findViewById(R.id.title_text);
         titleLeft.setVisibility(View.VISIBLE);
         titleLeft.setOnClickListener(this);
         if(getIntent().getBooleanExtra("price", false)){ // 定价
@@ -97,10 +97,10 @@ public class PriceCarPriceActivity extends LoadSirActivity<PriceCarPriceView, Pr
     @Override
     public void onClick(View v){
         switch (v.getId()){
-            case R.ViewIds.title_back:
+            case R.id.title_back:
                 finish();
                 break;
-            case R.ViewIds.commit:
+            case R.id.commit:
                 if(auctionType == 3) { // 一口价
                     if (start_price_edit.getText().toString().isEmpty()) {
                         showNewToast("请输入一口价~");

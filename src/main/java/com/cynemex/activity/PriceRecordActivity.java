@@ -46,9 +46,9 @@ public class PriceRecordActivity extends MvpActivity<PriceRecordView, PriceRecor
     @Override
     protected void init() {
         dataList = new ArrayList<>();
-        SwipeRefreshLayout refresh = findViewById(R.ViewIds.contentView);
+        SwipeRefreshLayout refresh = findViewById(R.id.contentView);
         initCommonSwipeStyle(refresh);
-        RecyclerView recyclerView = findViewById(R.ViewIds.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         priceRecordAdapter = new PriceRecordAdapter(R.layout.item_price_record, dataList);
         recyclerView.setAdapter(priceRecordAdapter);
@@ -67,8 +67,8 @@ public class PriceRecordActivity extends MvpActivity<PriceRecordView, PriceRecor
 
     @Override
     protected void initTitle() { // 初始化标题栏
-        TextView titleLeft = findViewById(R.ViewIds.title_back);
-        TextView titleText = findViewById(R.ViewIds.title_text);
+        TextView titleLeft = findViewById(R.id.title_back);
+        TextView titleText = findViewById(R.id.title_text);
         titleLeft.setVisibility(View.VISIBLE);
         titleLeft.setOnClickListener(this);
         titleText.setText("查看出价记录");
@@ -77,7 +77,7 @@ public class PriceRecordActivity extends MvpActivity<PriceRecordView, PriceRecor
     @Override
     public void onClick(View v){
         switch (v.getId()){
-            case R.ViewIds.title_back:
+            case R.id.title_back:
                 finish();
                 break;
             default:

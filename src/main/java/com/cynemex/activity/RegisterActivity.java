@@ -61,19 +61,19 @@ public class RegisterActivity extends MvpActivity<RegisterView, RegisterPresente
 
     @Override
     protected void init() {
-        register_phone = findViewById(R.ViewIds.register_phone);
-        get_code_text = findViewById(R.ViewIds.get_code_text);
-        register_code = findViewById(R.ViewIds.register_code);
-        registerPassword = findViewById(R.ViewIds.register_password);
-        registerRepeatPassword = findViewById(R.ViewIds.register_repeat_password);
+        register_phone = findViewById(R.id.register_phone);
+        get_code_text = findViewById(R.id.get_code_text);
+        register_code = findViewById(R.id.register_code);
+        registerPassword = findViewById(R.id.register_password);
+        registerRepeatPassword = findViewById(R.id.register_repeat_password);
         get_code_text.setOnClickListener(this);
-        commitBtn = findViewById(R.ViewIds.commit_btn);
+        commitBtn = findViewById(R.id.commit_btn);
         commitBtn.setOnClickListener(this);
-        login_check_box = findViewById(R.ViewIds.login_check_box);
-        findViewById(R.ViewIds.tv_use_rule).setOnClickListener(this);
-        findViewById(R.ViewIds.tv_secret_rule).setOnClickListener(this);
-        et_pic_code = findViewById(R.ViewIds.et_pic_code);
-        iv_pic_code = findViewById(R.ViewIds.iv_pic_code);
+        login_check_box = findViewById(R.id.login_check_box);
+        findViewById(R.id.tv_use_rule).setOnClickListener(this);
+        findViewById(R.id.tv_secret_rule).setOnClickListener(this);
+        et_pic_code = findViewById(R.id.et_pic_code);
+        iv_pic_code = findViewById(R.id.iv_pic_code);
 
         register_phone.addTextChangedListener(new TextWatcher() {
             @Override
@@ -112,8 +112,8 @@ public class RegisterActivity extends MvpActivity<RegisterView, RegisterPresente
 
     @Override
     protected void initTitle() {
-        TextView titleLeft = findViewById(R.ViewIds.title_back);
-        TextView titleText = findViewById(R.ViewIds.title_text);
+        TextView titleLeft = findViewById(R.id.title_back);
+        TextView titleText = findViewById(R.id.title_text);
         titleLeft.setVisibility(View.VISIBLE);
         titleLeft.setOnClickListener(this);
         titleText.setText("注册");
@@ -132,10 +132,10 @@ public class RegisterActivity extends MvpActivity<RegisterView, RegisterPresente
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.title_back:
+            case R.id.title_back:
                 finishActivityForResult();
                 break;
-            case R.ViewIds.commit_btn:
+            case R.id.commit_btn:
                 if (MyStringUtils.isEmpty(register_phone.getText().toString())) {
                     showNewToast("请输入手机号");
                 } else if (register_phone.getText().toString().length() != 11) {
@@ -165,7 +165,7 @@ public class RegisterActivity extends MvpActivity<RegisterView, RegisterPresente
                     getPresenter().createBuyerRegister();
                 }
                 break;
-            case R.ViewIds.get_code_text:
+            case R.id.get_code_text:
                 if (MyStringUtils.isEmpty(register_phone.getText().toString())) {
                     showNewToast("请输入手机号");
                 } else if (register_phone.getText().toString().length() != 11) {
@@ -182,10 +182,10 @@ public class RegisterActivity extends MvpActivity<RegisterView, RegisterPresente
                     }
                 }
                 break;
-            case R.ViewIds.tv_use_rule:
+            case R.id.tv_use_rule:
                 switchActivity(CommonWebViewActivity.class, null, 192);
                 break;
-            case R.ViewIds.tv_secret_rule:
+            case R.id.tv_secret_rule:
                 switchActivity(CommonWebViewActivity.class, null, 193);
                 break;
         }

@@ -47,15 +47,15 @@ import org.json.JSONObject;
  */
 public class SignActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
 
-    @BindView(R.id_2.signature_pad)
+    @BindView(R.id.signature_pad)
     SignaturePad mSignaturePad;
-    @BindView(R.id_2.clear_button)
+    @BindView(R.id.clear_button)
     Button mClearButton;
-    @BindView(R.id_2.save_button)
+    @BindView(R.id.save_button)
     Button mSaveButton;
-    @BindView(R.id_2.linearLayout)
+    @BindView(R.id.linearLayout)
     LinearLayout linearLayout;
-    @BindView(R.id_2.cancel_button)
+    @BindView(R.id.cancel_button)
     Button cancelButton;
 
     private CertificationRequestBean requestBean;
@@ -146,16 +146,16 @@ public class SignActivity extends MvpActivity<CertificationView, CertificationPr
         }
     }
 
-    @OnClick({R.id_2.cancel_button, R.id_2.clear_button, R.id_2.save_button})
+    @OnClick({R.id.cancel_button, R.id.clear_button, R.id.save_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.cancel_button:
+            case R.id.cancel_button:
                 SignActivity.this.finish();
                 break;
-            case R.id_2.clear_button:
+            case R.id.clear_button:
                 mSignaturePad.clear();
                 break;
-            case R.id_2.save_button:
+            case R.id.save_button:
                 buildProgressDialog(false);//添加loading对话框
                 String rootPath = Environment.getExternalStorageDirectory().getPath();//获取跟目录
                 // On Android 10 and above, the app's own external files directory is used, which

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.ViewIds;
 import com.cynemex.activity.presenter.TransferInformationPresenter;
 import com.cynemex.activity.view.TransferInformationView;
 import com.cynemex.adapter.TransferInformationAdapter;
@@ -86,8 +85,8 @@ public class TransferInformationActivity extends LoadSirActivity<TransferInforma
 
     @Override
     protected void initTitle() {
-        TextView title_back = findViewById(ViewIds.title_back);
-        TextView title_text = findViewById(ViewIds.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
         title_back.setVisibility(View.VISIBLE);
         title_back.setOnClickListener(this);
         title_text.setText("查看过户资料");
@@ -96,7 +95,7 @@ public class TransferInformationActivity extends LoadSirActivity<TransferInforma
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.title_back) {
+        if (id == R.id.title_back) {
             finish();
         }
     }

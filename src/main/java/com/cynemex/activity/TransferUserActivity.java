@@ -16,7 +16,6 @@ import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.cynemex.R;
-import com.cynemex.ViewIds;
 import com.cynemex.activity.presenter.TransferUserPresenter;
 import com.cynemex.activity.view.TransferUserView;
 import com.cynemex.adapter.transferUser.TransferUserListAdapter;
@@ -136,9 +135,9 @@ public class TransferUserActivity extends MvpActivity<TransferUserView, Transfer
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.title_back) {  //返回
+        if (id == R.id.title_back) {  //返回
             finish();
-        } else if (id == ViewIds.tv_smart_confirm) {  //批量确认
+        } else if (id == R.id.tv_smart_confirm) {  //批量确认
             Bundle bundle = new Bundle();
             // The picker gets the adapter's current rows and returns the chosen ids under "ids"
             // for request code 10081.

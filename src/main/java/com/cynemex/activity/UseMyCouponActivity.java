@@ -16,7 +16,6 @@ import com.google.gson.reflect.TypeToken;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.cynemex.R;
-import com.cynemex.ViewIds;
 import com.cynemex.activity.presenter.CouponPresenter;
 import com.cynemex.activity.view.CouponView;
 import com.cynemex.adapter.UseMyCouponAdapter;
@@ -73,12 +72,12 @@ public class UseMyCouponActivity extends MvpActivity<CouponView, CouponPresenter
 
     @Override
     protected void init() {
-        radioGroup = findViewById(ViewIds.radio_group);
-        rb1 = findViewById(ViewIds.rb_1);
-        rb2 = findViewById(ViewIds.rb_2);
-        contentView = findViewById(ViewIds.contentView);
-        recyclerView = findViewById(ViewIds.recycler_view);
-        bt_unuse = findViewById(ViewIds.bt_unuse);
+        radioGroup = findViewById(R.id.radio_group);
+        rb1 = findViewById(R.id.rb_1);
+        rb2 = findViewById(R.id.rb_2);
+        contentView = findViewById(R.id.contentView);
+        recyclerView = findViewById(R.id.recycler_view);
+        bt_unuse = findViewById(R.id.bt_unuse);
         // LoadSir is registered on the RecyclerView, so loading, empty and error states take the
         // list's place.
         loadService = LoadSir.getDefault().register(recyclerView);
@@ -97,7 +96,7 @@ public class UseMyCouponActivity extends MvpActivity<CouponView, CouponPresenter
         });
         //RadioGroup的切换：可用/不可用
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == ViewIds.rb_1) {
+            if (checkedId == R.id.rb_1) {
                 checkType = 1;
                 adapter.setMtype(1);
                 // Switching tabs reuses the lists already loaded and sends no request.
@@ -107,7 +106,7 @@ public class UseMyCouponActivity extends MvpActivity<CouponView, CouponPresenter
                     showSuccess();
                     adapter.replaceData(match);
                 }
-            } else if (checkedId == ViewIds.rb_2) {
+            } else if (checkedId == R.id.rb_2) {
                 checkType = 2;
                 adapter.setMtype(2);
                 if (notMatch.isEmpty()) {
@@ -134,8 +133,8 @@ public class UseMyCouponActivity extends MvpActivity<CouponView, CouponPresenter
 
     @Override
     protected void initTitle() {
-        TextView title_back = findViewById(ViewIds.title_back);
-        TextView title_text = findViewById(ViewIds.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
         title_back.setVisibility(View.VISIBLE);
         title_back.setOnClickListener(this);
         title_text.setText("我的优惠券");
@@ -144,12 +143,12 @@ public class UseMyCouponActivity extends MvpActivity<CouponView, CouponPresenter
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == ViewIds.bt_unuse) {
+        if (i == R.id.bt_unuse) {
             // Choosing not to use a coupon sends message 1103 with an empty payload to
             // CanUseCouponCarActivity, then closes this screen.
             Frame.HANDLES.sentAll("CanUseCouponCarActivity", 1103, "");
             UseMyCouponActivity.this.finish();
-        } else if (i == ViewIds.title_back) {
+        } else if (i == R.id.title_back) {
             finish();
         }
     }

@@ -53,11 +53,11 @@ public class SenderManageAdapter extends BaseQuickAdapter<SenderStreamList.Sende
     @Override
     protected void convert(BaseViewHolder helper, SenderStreamList.SenderStreamBean item) {
 
-        LinearLayout bottomView = helper.getView(R.ViewIds.item_record_bottom_layout);
-        TextView tvBtnSure1 = helper.getView(R.ViewIds.tv_btn_sure1);
-        TextView tvBtnSure2 = helper.getView(R.ViewIds.tv_btn_sure2);
-        TextView tvBtnSure3 = helper.getView(R.ViewIds.tv_btn_sure3);
-        TextView tvBtnSure4 = helper.getView(R.ViewIds.tv_btn_sure4);
+        LinearLayout bottomView = helper.getView(R.id.item_record_bottom_layout);
+        TextView tvBtnSure1 = helper.getView(R.id.tv_btn_sure1);
+        TextView tvBtnSure2 = helper.getView(R.id.tv_btn_sure2);
+        TextView tvBtnSure3 = helper.getView(R.id.tv_btn_sure3);
+        TextView tvBtnSure4 = helper.getView(R.id.tv_btn_sure4);
         // Rows are recycled, so every button is hidden first and only those the status allows are
         // shown again. Without this reset a reused row would keep buttons from its previous item.
         tvBtnSure1.setVisibility(View.GONE);
@@ -65,26 +65,26 @@ public class SenderManageAdapter extends BaseQuickAdapter<SenderStreamList.Sende
         tvBtnSure3.setVisibility(View.GONE);
         tvBtnSure4.setVisibility(View.GONE);
 
-        TextView itemName = helper.getView(R.ViewIds.item_name);
-        TextView tvPlate = helper.getView(R.ViewIds.tv_plate);
-        TextView tvVin = helper.getView(R.ViewIds.tv_vin);
-        TextView tcdz = helper.getView(R.ViewIds.item_tcdz);
-        TextView pickupType = helper.getView(R.ViewIds.item_pickup_type);
-        TextView lxr = helper.getView(R.ViewIds.item_lxr);
-        TextView lxdh = helper.getView(R.ViewIds.item_lxdh);
-        TextView tcr = helper.getView(R.ViewIds.item_tcr);
-        TextView tcrdh = helper.getView(R.ViewIds.item_tcrdh);
-        TextView clly = helper.getView(R.ViewIds.item_clly);
-        TextView ssmd = helper.getView(R.ViewIds.item_ssmd);
-        TextView zt = helper.getView(R.ViewIds.item_zt);
-        TextView cjsj = helper.getView(R.ViewIds.item_cjsj);
-        TextView cjr = helper.getView(R.ViewIds.item_cjr);
-        TextView qrsj = helper.getView(R.ViewIds.item_qrsj);
-        TextView qrr = helper.getView(R.ViewIds.item_qrr);
-        TextView spsj = helper.getView(R.ViewIds.item_spqrsj);
-        TextView spqrr = helper.getView(R.ViewIds.item_spqrr);
-        TextView pmqk = helper.getView(R.ViewIds.item_pmqk);//拍卖情况
-        TextView fssj = helper.getView(R.ViewIds.item_fssj);//发生时间
+        TextView itemName = helper.getView(R.id.item_name);
+        TextView tvPlate = helper.getView(R.id.tv_plate);
+        TextView tvVin = helper.getView(R.id.tv_vin);
+        TextView tcdz = helper.getView(R.id.item_tcdz);
+        TextView pickupType = helper.getView(R.id.item_pickup_type);
+        TextView lxr = helper.getView(R.id.item_lxr);
+        TextView lxdh = helper.getView(R.id.item_lxdh);
+        TextView tcr = helper.getView(R.id.item_tcr);
+        TextView tcrdh = helper.getView(R.id.item_tcrdh);
+        TextView clly = helper.getView(R.id.item_clly);
+        TextView ssmd = helper.getView(R.id.item_ssmd);
+        TextView zt = helper.getView(R.id.item_zt);
+        TextView cjsj = helper.getView(R.id.item_cjsj);
+        TextView cjr = helper.getView(R.id.item_cjr);
+        TextView qrsj = helper.getView(R.id.item_qrsj);
+        TextView qrr = helper.getView(R.id.item_qrr);
+        TextView spsj = helper.getView(R.id.item_spqrsj);
+        TextView spqrr = helper.getView(R.id.item_spqrr);
+        TextView pmqk = helper.getView(R.id.item_pmqk);//拍卖情况
+        TextView fssj = helper.getView(R.id.item_fssj);//发生时间
 
         tvPlate.setText(item.getPlateNum());
         tvVin.setText(item.getCarVin());
@@ -145,8 +145,8 @@ public class SenderManageAdapter extends BaseQuickAdapter<SenderStreamList.Sende
 
         pmqk.setText("拍卖情况：" + CommonUtils.showText(item.getCarFinalStatusStr()));
         fssj.setText("发生时间：" + DateUtils.changeDate(item.getAuctionStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
-        TextView tvStockStatus = helper.getView(R.ViewIds.item_stock_status);
-        TextView tvStockStatusTime = helper.getView(R.ViewIds.item_stock_status_time);
+        TextView tvStockStatus = helper.getView(R.id.item_stock_status);
+        TextView tvStockStatusTime = helper.getView(R.id.item_stock_status_time);
         tvStockStatus.setText("库存状态：" + CommonUtils.showText(item.getStockStatusStr()));
         tvStockStatusTime.setText("库存状态时间：" + CommonUtils.showText(item.getStockTime()));
 

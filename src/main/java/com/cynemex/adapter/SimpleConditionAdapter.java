@@ -39,8 +39,8 @@ public class SimpleConditionAdapter extends BaseQuickAdapter<String, BaseViewHol
     }
     @Override
     protected void convert(final BaseViewHolder helper, String bean) {
-        TextView tv = helper.getView(R.ViewIds.tv_item_name);
-        ImageView imgChoose = helper.getView(R.ViewIds.img_checked);
+        TextView tv = helper.getView(R.id.tv_item_name);
+        ImageView imgChoose = helper.getView(R.id.img_checked);
         String str=bean;
         // Only the text before the first ";" is shown, e.g. "A;1" shows "A". The match against
         // chooseStr below still uses the full string.

@@ -51,8 +51,8 @@ public class SpecialCarAdapter extends BannerAdapter<AuctionEventCar, SpecialCar
 
         public SpecialCarHolder(View view) {
             super(view);
-            tvName=view.findViewById(R.ViewIds.tv_special_auction_name);
-            tvTime=view.findViewById(R.ViewIds.tv_special_auction_time);
+            tvName=view.findViewById(R.id.tv_special_auction_name);
+            tvTime=view.findViewById(R.id.tv_special_auction_time);
 
         }
 

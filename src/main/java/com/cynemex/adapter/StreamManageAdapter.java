@@ -43,37 +43,37 @@ public class StreamManageAdapter extends BaseQuickAdapter<SenderStreamList.Sende
     @Override
     protected void convert(BaseViewHolder helper, SenderStreamList.SenderStreamBean item) {
 
-        LinearLayout bottomView = helper.getView(R.ViewIds.item_record_bottom_layout);
-        TextView stockStatus = helper.getView(R.ViewIds.item_stock_status);
-        TextView stockStatusTime = helper.getView(R.ViewIds.item_stock_status_time);
-        TextView tvBtnSure = helper.getView(R.ViewIds.tv_btn_sure);
-        TextView tvBtnSure2 = helper.getView(R.ViewIds.tv_lp_confirm);//流拍确认
-        TextView tvBtnSure3 = helper.getView(R.ViewIds.tv_set_return);//设置退车人
+        LinearLayout bottomView = helper.getView(R.id.item_record_bottom_layout);
+        TextView stockStatus = helper.getView(R.id.item_stock_status);
+        TextView stockStatusTime = helper.getView(R.id.item_stock_status_time);
+        TextView tvBtnSure = helper.getView(R.id.tv_btn_sure);
+        TextView tvBtnSure2 = helper.getView(R.id.tv_lp_confirm);//流拍确认
+        TextView tvBtnSure3 = helper.getView(R.id.tv_set_return);//设置退车人
         // Rows are recycled, so all action buttons are hidden before the status decides which to
         // show again.
         tvBtnSure.setVisibility(View.GONE);
         tvBtnSure2.setVisibility(View.GONE);
         tvBtnSure3.setVisibility(View.GONE);
 
-        TextView name = helper.getView(R.ViewIds.item_name);
-        TextView tvPlate = helper.getView(R.ViewIds.tv_plate);
-        TextView tvVin = helper.getView(R.ViewIds.tv_vin);
-        TextView thdw = helper.getView(R.ViewIds.item_thdw);
-        TextView tcdz = helper.getView(R.ViewIds.item_tcdz);
-        TextView returnType = helper.getView(R.ViewIds.item_return_type);
-        TextView lxr = helper.getView(R.ViewIds.item_lxr);
-        TextView lxdh = helper.getView(R.ViewIds.item_lxdh);
-        TextView tcr = helper.getView(R.ViewIds.item_tcr);
-        TextView tcrdh = helper.getView(R.ViewIds.item_tcrdh);
-        TextView clly = helper.getView(R.ViewIds.item_clly);
-        TextView ssmd = helper.getView(R.ViewIds.item_ssmd);
-        TextView zt = helper.getView(R.ViewIds.item_zt);
-        TextView cjr = helper.getView(R.ViewIds.item_cjr);
-        TextView cjsj = helper.getView(R.ViewIds.item_cjsj);
-        TextView thsj = helper.getView(R.ViewIds.item_thsj);
-        TextView scr = helper.getView(R.ViewIds.item_scr);
-        TextView lp_person = helper.getView(R.ViewIds.item_lp_person);
-        TextView lp_time = helper.getView(R.ViewIds.item_lp_time);
+        TextView name = helper.getView(R.id.item_name);
+        TextView tvPlate = helper.getView(R.id.tv_plate);
+        TextView tvVin = helper.getView(R.id.tv_vin);
+        TextView thdw = helper.getView(R.id.item_thdw);
+        TextView tcdz = helper.getView(R.id.item_tcdz);
+        TextView returnType = helper.getView(R.id.item_return_type);
+        TextView lxr = helper.getView(R.id.item_lxr);
+        TextView lxdh = helper.getView(R.id.item_lxdh);
+        TextView tcr = helper.getView(R.id.item_tcr);
+        TextView tcrdh = helper.getView(R.id.item_tcrdh);
+        TextView clly = helper.getView(R.id.item_clly);
+        TextView ssmd = helper.getView(R.id.item_ssmd);
+        TextView zt = helper.getView(R.id.item_zt);
+        TextView cjr = helper.getView(R.id.item_cjr);
+        TextView cjsj = helper.getView(R.id.item_cjsj);
+        TextView thsj = helper.getView(R.id.item_thsj);
+        TextView scr = helper.getView(R.id.item_scr);
+        TextView lp_person = helper.getView(R.id.item_lp_person);
+        TextView lp_time = helper.getView(R.id.item_lp_time);
 
         tvPlate.setText(item.getPlateNum());
         tvVin.setText(item.getCarVin());

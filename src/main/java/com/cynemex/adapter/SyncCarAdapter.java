@@ -78,11 +78,11 @@ public class SyncCarAdapter extends BannerAdapter<AuctionEventCar, SyncCarAdapte
 
         public BannerHolder(View view) {
             super(view);
-            tv_store_name = view.findViewById(R.ViewIds.tv_store_name);
-            tv_status = view.findViewById(R.ViewIds.tv_status);
-            loadingIndicatorView = view.findViewById(R.ViewIds.avi_status);
-            iv_car = view.findViewById(R.ViewIds.iv_car);
-            tv_model = view.findViewById(R.ViewIds.tv_model);
+            tv_store_name = view.findViewById(R.id.tv_store_name);
+            tv_status = view.findViewById(R.id.tv_status);
+            loadingIndicatorView = view.findViewById(R.id.avi_status);
+            iv_car = view.findViewById(R.id.iv_car);
+            tv_model = view.findViewById(R.id.tv_model);
 
         }
 

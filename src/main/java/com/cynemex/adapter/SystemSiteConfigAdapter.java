@@ -27,8 +27,8 @@ public class SystemSiteConfigAdapter extends BaseQuickAdapter<SystemSiteConfig, 
 
     @Override
     protected void convert(final BaseViewHolder helper, SystemSiteConfig bean) {
-        TextView tv = helper.getView(R.ViewIds.procurement_clues_belong_text);
-        ImageView imgChoose = helper.getView(R.ViewIds.procurement_clues_belong_img);
+        TextView tv = helper.getView(R.id.procurement_clues_belong_text);
+        ImageView imgChoose = helper.getView(R.id.procurement_clues_belong_img);
         tv.setText(bean.getAuctionEventName());
 
         // Items are matched by event name, so every item sharing the chosen name is marked. str

@@ -15,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.R.ViewIds;
 
 /**
  * View binding for the act_c2b_car_detail layout, whose root is a LinearLayout. Every field is
@@ -215,7 +214,7 @@ public final class ActC2bCarDetailBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent id, so only one missing view is
     // reported even if several are absent.
     missingId: {
-      id = ViewIds.auction_time;
+      id = R.id.auction_time;
       // findViewById searches rootView and its descendants. A view with this id but of another
       // type fails the cast with ClassCastException instead of the missing-view error.
       TextView auctionTime = (TextView) rootView.findViewById(id);
@@ -223,7 +222,7 @@ public final class ActC2bCarDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.c2b_banner;
+      id = R.id.c2b_banner;
       View c2bBanner = rootView.findViewById(id);
       if (c2bBanner == null) {
         break missingId;
@@ -231,182 +230,182 @@ public final class ActC2bCarDetailBinding implements ViewBinding {
       // Binds the included layout starting from its root view found above.
       ItemC2bCarBannerBinding c2bBannerBinding = ItemC2bCarBannerBinding.bind(c2bBanner);
 
-      id = ViewIds.car_details_login_view;
+      id = R.id.car_details_login_view;
       View carDetailsLoginView = rootView.findViewById(id);
       if (carDetailsLoginView == null) {
         break missingId;
       }
       ItemCarDetailsLoginBinding carDetailsLoginViewBinding = ItemCarDetailsLoginBinding.bind(carDetailsLoginView);
 
-      id = ViewIds.car_location;
+      id = R.id.car_location;
       TextView carLocation = (TextView) rootView.findViewById(id);
       if (carLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.car_model_name;
+      id = R.id.car_model_name;
       TextView carModelName = (TextView) rootView.findViewById(id);
       if (carModelName == null) {
         break missingId;
       }
 
-      id = ViewIds.csl_car_voice;
+      id = R.id.csl_car_voice;
       ConstraintLayout cslCarVoice = (ConstraintLayout) rootView.findViewById(id);
       if (cslCarVoice == null) {
         break missingId;
       }
 
-      id = ViewIds.csl_title_bar;
+      id = R.id.csl_title_bar;
       ConstraintLayout cslTitleBar = (ConstraintLayout) rootView.findViewById(id);
       if (cslTitleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.img_ai_chat;
+      id = R.id.img_ai_chat;
       AppCompatImageView imgAiChat = (AppCompatImageView) rootView.findViewById(id);
       if (imgAiChat == null) {
         break missingId;
       }
 
-      id = ViewIds.img_share;
+      id = R.id.img_share;
       ImageView imgShare = (ImageView) rootView.findViewById(id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = ViewIds.img_to_top;
+      id = R.id.img_to_top;
       AppCompatImageView imgToTop = (AppCompatImageView) rootView.findViewById(id);
       if (imgToTop == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_attention;
+      id = R.id.iv_attention;
       ImageView ivAttention = (ImageView) rootView.findViewById(id);
       if (ivAttention == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_base_info;
+      id = R.id.lin_base_info;
       LinearLayout linBaseInfo = (LinearLayout) rootView.findViewById(id);
       if (linBaseInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_root_offer_bar;
+      id = R.id.lin_root_offer_bar;
       LinearLayout linRootOfferBar = (LinearLayout) rootView.findViewById(id);
       if (linRootOfferBar == null) {
         break missingId;
       }
 
-      id = ViewIds.n_scroll_view;
+      id = R.id.n_scroll_view;
       NestedScrollView nScrollView = (NestedScrollView) rootView.findViewById(id);
       if (nScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.start_price_text;
+      id = R.id.start_price_text;
       TextView startPriceText = (TextView) rootView.findViewById(id);
       if (startPriceText == null) {
         break missingId;
       }
 
-      id = ViewIds.start_price_word;
+      id = R.id.start_price_word;
       TextView startPriceWord = (TextView) rootView.findViewById(id);
       if (startPriceWord == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_car_remark;
+      id = R.id.tv_car_remark;
       TextView tvCarRemark = (TextView) rootView.findViewById(id);
       if (tvCarRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_car_remark_content;
+      id = R.id.tv_car_remark_content;
       TextView tvCarRemarkContent = (TextView) rootView.findViewById(id);
       if (tvCarRemarkContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_car_vin;
+      id = R.id.tv_car_vin;
       TextView tvCarVin = (TextView) rootView.findViewById(id);
       if (tvCarVin == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = (TextView) rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_remark;
+      id = R.id.tv_customer_remark;
       TextView tvCustomerRemark = (TextView) rootView.findViewById(id);
       if (tvCustomerRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_remark_content;
+      id = R.id.tv_customer_remark_content;
       TextView tvCustomerRemarkContent = (TextView) rootView.findViewById(id);
       if (tvCustomerRemarkContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ghcs;
+      id = R.id.tv_ghcs;
       TextView tvGhcs = (TextView) rootView.findViewById(id);
       if (tvGhcs == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gl;
+      id = R.id.tv_gl;
       TextView tvGl = (TextView) rootView.findViewById(id);
       if (tvGl == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_plate_number;
+      id = R.id.tv_plate_number;
       TextView tvPlateNumber = (TextView) rootView.findViewById(id);
       if (tvPlateNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_rg_date;
+      id = R.id.tv_rg_date;
       TextView tvRgDate = (TextView) rootView.findViewById(id);
       if (tvRgDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_use_property;
+      id = R.id.tv_use_property;
       TextView tvUseProperty = (TextView) rootView.findViewById(id);
       if (tvUseProperty == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_voice_introduction;
+      id = R.id.tv_voice_introduction;
       TextView tvVoiceIntroduction = (TextView) rootView.findViewById(id);
       if (tvVoiceIntroduction == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_voice_play;
+      id = R.id.tv_voice_play;
       TextView tvVoicePlay = (TextView) rootView.findViewById(id);
       if (tvVoicePlay == null) {
         break missingId;
       }
 
-      id = ViewIds.voice_divider;
+      id = R.id.voice_divider;
       View voiceDivider = rootView.findViewById(id);
       if (voiceDivider == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.R.ViewIds;
 import com.cynemex.view.SideBar;
 
 /**
@@ -92,43 +91,43 @@ public final class ActCitySidebarBinding implements ViewBinding {
     int id;
     // Stops at the first id that is not found; later ids are not checked.
     missingId: {
-      id = ViewIds.clear_img;
+      id = R.id.clear_img;
       ImageView clearImg = (ImageView) rootView.findViewById(id);
       if (clearImg == null) {
         break missingId;
       }
 
-      id = ViewIds.lv_city_list;
+      id = R.id.lv_city_list;
       ListView lvCityList = (ListView) rootView.findViewById(id);
       if (lvCityList == null) {
         break missingId;
       }
 
-      id = ViewIds.search_edit;
+      id = R.id.search_edit;
       EditText searchEdit = (EditText) rootView.findViewById(id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = (LinearLayout) rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.sidebar;
+      id = R.id.sidebar;
       SideBar sidebar = (SideBar) rootView.findViewById(id);
       if (sidebar == null) {
         break missingId;
       }
 
-      id = ViewIds.title_back;
+      id = R.id.title_back;
       TextView titleBack = (TextView) rootView.findViewById(id);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;

@@ -138,13 +138,13 @@ public final class ActMotoBoatDetailBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.boat_item_recycler;
+      id = R.id.boat_item_recycler;
       RecyclerView boatItemRecycler = rootView.findViewById(id);
       if (boatItemRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csl_content_layout;
+      id = R.id.csl_content_layout;
       ConstraintLayout cslContentLayout = rootView.findViewById(id);
       if (cslContentLayout == null) {
         break missingId;
@@ -154,43 +154,43 @@ public final class ActMotoBoatDetailBinding implements ViewBinding {
       // with ClassCastException, never with the missing-ID message.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.img_ai_chat;
+      id = R.id.img_ai_chat;
       AppCompatImageView imgAiChat = rootView.findViewById(id);
       if (imgAiChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_to_top;
+      id = R.id.img_to_top;
       AppCompatImageView imgToTop = rootView.findViewById(id);
       if (imgToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_boat_detail_root;
+      id = R.id.lin_boat_detail_root;
       LinearLayout linBoatDetailRoot = rootView.findViewById(id);
       if (linBoatDetailRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_deal_hint;
+      id = R.id.lin_deal_hint;
       LinearLayout linDealHint = rootView.findViewById(id);
       if (linDealHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_root_offer_bar;
+      id = R.id.lin_root_offer_bar;
       LinearLayout linRootOfferBar = rootView.findViewById(id);
       if (linRootOfferBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head_height;
+      id = R.id.ll_head_height;
       LinearLayout llHeadHeight = rootView.findViewById(id);
       if (llHeadHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moto_boat_login_view;
+      id = R.id.moto_boat_login_view;
       View motoBoatLoginView = rootView.findViewById(id);
       if (motoBoatLoginView == null) {
         break missingId;
@@ -199,25 +199,25 @@ public final class ActMotoBoatDetailBinding implements ViewBinding {
       // lacks.
       ItemCarDetailsLoginBinding binding_motoBoatLoginView = ItemCarDetailsLoginBinding.bind(motoBoatLoginView);
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_back;
+      id = R.id.title_back;
       TextView titleBack = rootView.findViewById(id);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_share_img;
+      id = R.id.title_share_img;
       AppCompatImageView titleShareImg = rootView.findViewById(id);
       if (titleShareImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

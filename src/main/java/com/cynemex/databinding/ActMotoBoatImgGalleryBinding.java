@@ -117,19 +117,19 @@ public final class ActMotoBoatImgGalleryBinding implements ViewBinding {
   public static ActMotoBoatImgGalleryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.hs_rg;
+      id = R.id.hs_rg;
       HorizontalScrollView hsRg = rootView.findViewById(id);
       if (hsRg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_display_des;
+      id = R.id.lin_display_des;
       LinearLayout linDisplayDes = rootView.findViewById(id);
       if (linDisplayDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pic_pager;
+      id = R.id.pic_pager;
       ViewPager picPager = rootView.findViewById(id);
       if (picPager == null) {
         break missingId;
@@ -137,55 +137,55 @@ public final class ActMotoBoatImgGalleryBinding implements ViewBinding {
 
       // rb1 through rb7 are all required. A layout with fewer buttons fails binding at the first
       // absent one.
-      id = R.ViewIds.rb_1;
+      id = R.id.rb_1;
       RadioButton rb1 = rootView.findViewById(id);
       if (rb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_2;
+      id = R.id.rb_2;
       RadioButton rb2 = rootView.findViewById(id);
       if (rb2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_3;
+      id = R.id.rb_3;
       RadioButton rb3 = rootView.findViewById(id);
       if (rb3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_4;
+      id = R.id.rb_4;
       RadioButton rb4 = rootView.findViewById(id);
       if (rb4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_5;
+      id = R.id.rb_5;
       RadioButton rb5 = rootView.findViewById(id);
       if (rb5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_6;
+      id = R.id.rb_6;
       RadioButton rb6 = rootView.findViewById(id);
       if (rb6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_7;
+      id = R.id.rb_7;
       RadioButton rb7 = rootView.findViewById(id);
       if (rb7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg;
+      id = R.id.rg;
       RadioGroup rg = rootView.findViewById(id);
       if (rg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

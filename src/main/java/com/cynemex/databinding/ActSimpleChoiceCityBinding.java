@@ -60,13 +60,13 @@ public final class ActSimpleChoiceCityBinding implements ViewBinding {
   public static ActSimpleChoiceCityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.city_recycler;
+      id = R.id.city_recycler;
       RecyclerView cityRecycler = rootView.findViewById(id);
       if (cityRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

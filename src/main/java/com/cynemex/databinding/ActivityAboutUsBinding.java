@@ -53,7 +53,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   public static ActivityAboutUsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_aboutus;
+      id = R.id.tv_aboutus;
       TextView tvAboutus = rootView.findViewById(id);
       if (tvAboutus == null) {
         break missingId;

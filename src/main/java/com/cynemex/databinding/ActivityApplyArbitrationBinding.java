@@ -92,31 +92,31 @@ public final class ActivityApplyArbitrationBinding implements ViewBinding {
   public static ActivityApplyArbitrationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.apply_person;
+      id = R.id.apply_person;
       TextView applyPerson = rootView.findViewById(id);
       if (applyPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_type;
+      id = R.id.apply_type;
       TextView applyType = rootView.findViewById(id);
       if (applyType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit;
+      id = R.id.commit;
       Button commit = rootView.findViewById(id);
       if (commit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text;
+      id = R.id.edit_text;
       TextView editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_view;
+      id = R.id.edit_view;
       EditText editView = rootView.findViewById(id);
       if (editView == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class ActivityApplyArbitrationBinding implements ViewBinding {
 
       // Typed as a plain RecyclerView here. A SwipeRecyclerView subclass under this ID would also
       // satisfy the cast.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star;
+      id = R.id.tv_star;
       TextView tvStar = rootView.findViewById(id);
       if (tvStar == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.R.ViewIds;
 
 /**
  * Holds direct references to the views of R.layout.activity_apply_result, so callers avoid
@@ -112,67 +111,67 @@ public final class ActivityApplyResultBinding implements ViewBinding {
     // Reaching the end of the block means every view exists. Lookups run in field order, so when
     // several views are absent only the first is reported.
     missingId: {
-      id = ViewIds.apply_person;
+      id = R.id.apply_person;
       TextView applyPerson = rootView.findViewById(id);
       if (applyPerson == null) {
         break missingId;
       }
 
-      id = ViewIds.apply_result;
+      id = R.id.apply_result;
       TextView applyResult = rootView.findViewById(id);
       if (applyResult == null) {
         break missingId;
       }
 
-      id = ViewIds.apply_type;
+      id = R.id.apply_type;
       TextView applyType = rootView.findViewById(id);
       if (applyType == null) {
         break missingId;
       }
 
-      id = ViewIds.commit;
+      id = R.id.commit;
       Button commit = rootView.findViewById(id);
       if (commit == null) {
         break missingId;
       }
 
-      id = ViewIds.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_pic;
+      id = R.id.ll_pic;
       LinearLayout llPic = rootView.findViewById(id);
       if (llPic == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_pic2;
+      id = R.id.ll_pic2;
       LinearLayout llPic2 = rootView.findViewById(id);
       if (llPic2 == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view2;
+      id = R.id.recycler_view2;
       RecyclerView recyclerView2 = rootView.findViewById(id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_result_des;
+      id = R.id.tv_result_des;
       TextView tvResultDes = rootView.findViewById(id);
       if (tvResultDes == null) {
         break missingId;

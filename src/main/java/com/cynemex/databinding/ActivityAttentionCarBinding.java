@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.R.ViewIds;
 
 /**
  * Binding for R.layout.activity_attention_car. headerLayout is exposed as a nested
@@ -85,13 +84,13 @@ public final class ActivityAttentionCarBinding implements ViewBinding {
     // A break leaves id set to the view that was missing, and the message after the block names
     // it.
     missingId: {
-      id = ViewIds.contentView;
+      id = R.id.contentView;
       SwipeRefreshLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.header_layout;
+      id = R.id.header_layout;
       // Fetched as a plain View because the included layout is bound by its own binding class
       // next.
       View headerLayout = rootView.findViewById(id);
@@ -102,25 +101,25 @@ public final class ActivityAttentionCarBinding implements ViewBinding {
       // checked.
       ItemTitleBinding binding_headerLayout = ItemTitleBinding.bind(headerLayout);
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_header_layout;
+      id = R.id.recycler_header_layout;
       ConstraintLayout recyclerHeaderLayout = rootView.findViewById(id);
       if (recyclerHeaderLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

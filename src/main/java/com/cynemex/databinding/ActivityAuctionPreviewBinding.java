@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.R.ViewIds;
 
 import noman.weekcalendar.WeekCalendar;
 
@@ -75,25 +74,25 @@ public final class ActivityAuctionPreviewBinding implements ViewBinding {
     int id;
     // The first missing ID breaks out, so the order here decides which one the exception reports.
     missingId: {
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date2;
+      id = R.id.tv_date2;
       TextView tvDate2 = rootView.findViewById(id);
       if (tvDate2 == null) {
         break missingId;
       }
 
-      id = ViewIds.weekCalendar;
+      id = R.id.weekCalendar;
       WeekCalendar weekCalendar = rootView.findViewById(id);
       if (weekCalendar == null) {
         break missingId;

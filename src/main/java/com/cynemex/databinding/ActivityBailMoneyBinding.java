@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.R.ViewIds;
 
 /**
  * Binding for R.layout.activity_bail_money. The money fields come in key/value pairs of TextViews
@@ -119,19 +118,19 @@ public final class ActivityBailMoneyBinding implements ViewBinding {
     // There are thirteen required views. Any null one breaks out with id naming it, and the views
     // after it are not looked up.
     missingId: {
-      id = ViewIds.bt_cash_out;
+      id = R.id.bt_cash_out;
       Button btCashOut = rootView.findViewById(id);
       if (btCashOut == null) {
         break missingId;
       }
 
-      id = ViewIds.bt_deposit;
+      id = R.id.bt_deposit;
       Button btDeposit = rootView.findViewById(id);
       if (btDeposit == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       // The title bar is an included layout, so it is found as a plain View and wrapped by
       // ItemTitleBinding.bind below.
       View titleBar = rootView.findViewById(id);
@@ -141,61 +140,61 @@ public final class ActivityBailMoneyBinding implements ViewBinding {
       // If this throws, the key/value text views after it are never checked.
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = ViewIds.tv_available_money_key;
+      id = R.id.tv_available_money_key;
       TextView tvAvailableMoneyKey = rootView.findViewById(id);
       if (tvAvailableMoneyKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_available_money_value;
+      id = R.id.tv_available_money_value;
       TextView tvAvailableMoneyValue = rootView.findViewById(id);
       if (tvAvailableMoneyValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_credit_money_key;
+      id = R.id.tv_credit_money_key;
       TextView tvCreditMoneyKey = rootView.findViewById(id);
       if (tvCreditMoneyKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_credit_money_value;
+      id = R.id.tv_credit_money_value;
       TextView tvCreditMoneyValue = rootView.findViewById(id);
       if (tvCreditMoneyValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_frozen_money_key;
+      id = R.id.tv_frozen_money_key;
       TextView tvFrozenMoneyKey = rootView.findViewById(id);
       if (tvFrozenMoneyKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_frozen_money_value;
+      id = R.id.tv_frozen_money_value;
       TextView tvFrozenMoneyValue = rootView.findViewById(id);
       if (tvFrozenMoneyValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_qa;
+      id = R.id.tv_qa;
       TextView tvQa = rootView.findViewById(id);
       if (tvQa == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_real_money_key;
+      id = R.id.tv_real_money_key;
       TextView tvRealMoneyKey = rootView.findViewById(id);
       if (tvRealMoneyKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_real_money_value;
+      id = R.id.tv_real_money_value;
       TextView tvRealMoneyValue = rootView.findViewById(id);
       if (tvRealMoneyValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_total_money;
+      id = R.id.tv_total_money;
       TextView tvTotalMoney = rootView.findViewById(id);
       if (tvTotalMoney == null) {
         break missingId;

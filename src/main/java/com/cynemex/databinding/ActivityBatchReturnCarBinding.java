@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.R.ViewIds;
 
 /**
  * Binding for R.layout.activity_batch_return_car. Its root is a ConstraintLayout, so getRoot and
@@ -96,25 +95,25 @@ public final class ActivityBatchReturnCarBinding implements ViewBinding {
     // Breaking out leaves id on the view that could not be found. Only that first miss is
     // reported.
     missingId: {
-      id = ViewIds.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.et_tcdz;
+      id = R.id.et_tcdz;
       EditText etTcdz = rootView.findViewById(id);
       if (etTcdz == null) {
         break missingId;
       }
 
-      id = ViewIds.lin_info;
+      id = R.id.lin_info;
       LinearLayout linInfo = rootView.findViewById(id);
       if (linInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.top_bar;
+      id = R.id.top_bar;
       // top_bar is an included layout and is bound through ItemTitleBinding rather than kept as a
       // View.
       View topBar = rootView.findViewById(id);
@@ -124,31 +123,31 @@ public final class ActivityBatchReturnCarBinding implements ViewBinding {
       // If this throws, the lookups for tv_address_star onward do not run.
       ItemTitleBinding binding_topBar = ItemTitleBinding.bind(topBar);
 
-      id = ViewIds.tv_address_star;
+      id = R.id.tv_address_star;
       TextView tvAddressStar = rootView.findViewById(id);
       if (tvAddressStar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tcfs;
+      id = R.id.tv_tcfs;
       TextView tvTcfs = rootView.findViewById(id);
       if (tvTcfs == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_thdw;
+      id = R.id.tv_thdw;
       TextView tvThdw = rootView.findViewById(id);
       if (tvThdw == null) {
         break missingId;

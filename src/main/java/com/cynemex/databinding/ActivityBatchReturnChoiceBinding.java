@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.R.ViewIds;
 
 /**
  * Binding for R.layout.activity_batch_return_choice, with a ConstraintLayout root. Every field is
@@ -102,37 +101,37 @@ public final class ActivityBatchReturnChoiceBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id then holds its ID for the message below.
     // Reordering these blocks changes which ID is reported when several are missing.
     missingId: {
-      id = ViewIds.bottom_check_layout;
+      id = R.id.bottom_check_layout;
       LinearLayout bottomCheckLayout = rootView.findViewById(id);
       if (bottomCheckLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       LinearLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.car_list;
+      id = R.id.car_list;
       RecyclerView carList = rootView.findViewById(id);
       if (carList == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.img_check;
+      id = R.id.img_check;
       AppCompatImageView imgCheck = rootView.findViewById(id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -141,19 +140,19 @@ public final class ActivityBatchReturnChoiceBinding implements ViewBinding {
       // not checked.
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_choose_count;
+      id = R.id.tv_choose_count;
       TextView tvChooseCount = rootView.findViewById(id);
       if (tvChooseCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ActivityCCertificationStepFailBinding implements ViewBinding 
     // Each required view is looked up in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_retry;
+      id = R.id.btn_retry;
       Button btnRetry = rootView.findViewById(id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_progress;
+      id = R.id.img_progress;
       AppCompatImageView imgProgress = rootView.findViewById(id);
       if (imgProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityCCertificationStepFailBinding implements ViewBinding 
       // tv_reject_reason is checked.
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_reject_reason;
+      id = R.id.tv_reject_reason;
       TextView tvRejectReason = rootView.findViewById(id);
       if (tvRejectReason == null) {
         break missingId;

@@ -114,67 +114,67 @@ public final class ActivityCCertificationStepOneBinding implements ViewBinding {
     // The lookup order decides which missing view is named when several are absent; commit_btn is
     // checked first and later ids are not looked up after a failure.
     missingId: {
-      id = R.ViewIds.commit_btn;
+      id = R.id.commit_btn;
       Button commitBtn = rootView.findViewById(id);
       if (commitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = rootView.findViewById(id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_idcard;
+      id = R.id.et_idcard;
       EditText etIdcard = rootView.findViewById(id);
       if (etIdcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_market;
+      id = R.id.et_market;
       EditText etMarket = rootView.findViewById(id);
       if (etMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_progress;
+      id = R.id.img_progress;
       AppCompatImageView imgProgress = rootView.findViewById(id);
       if (imgProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic1;
+      id = R.id.iv_pic1;
       ImageView ivPic1 = rootView.findViewById(id);
       if (ivPic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic2;
+      id = R.id.iv_pic2;
       ImageView ivPic2 = rootView.findViewById(id);
       if (ivPic2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic3;
+      id = R.id.iv_pic3;
       ImageView ivPic3 = rootView.findViewById(id);
       if (ivPic3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       NestedScrollView scroll = rootView.findViewById(id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class ActivityCCertificationStepOneBinding implements ViewBinding {
       // here, so a failure inside it surfaces before tv_city is looked at.
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ActivityCCertificationStepThreeBinding implements ViewBinding
     // Each required view is looked up in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.img_progress;
+      id = R.id.img_progress;
       AppCompatImageView imgProgress = rootView.findViewById(id);
       if (imgProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class ActivityCCertificationStepThreeBinding implements ViewBinding
       // if one is missing.
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_cancel_auth;
+      id = R.id.tv_cancel_auth;
       TextView tvCancelAuth = rootView.findViewById(id);
       if (tvCancelAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_contract;
+      id = R.id.tv_create_contract;
       TextView tvCreateContract = rootView.findViewById(id);
       if (tvCreateContract == null) {
         break missingId;

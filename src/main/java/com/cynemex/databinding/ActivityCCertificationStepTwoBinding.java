@@ -99,49 +99,49 @@ public final class ActivityCCertificationStepTwoBinding implements ViewBinding {
     // Checks run in field order; the first absent view ends the block and its id is reported, so
     // later views are not looked up.
     missingId: {
-      id = R.ViewIds.commit_btn;
+      id = R.id.commit_btn;
       Button commitBtn = rootView.findViewById(id);
       if (commitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_dbr;
+      id = R.id.et_dbr;
       EditText etDbr = rootView.findViewById(id);
       if (etDbr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_frid;
+      id = R.id.et_frid;
       EditText etFrid = rootView.findViewById(id);
       if (etFrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_id;
+      id = R.id.et_id;
       EditText etId = rootView.findViewById(id);
       if (etId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_progress;
+      id = R.id.img_progress;
       AppCompatImageView imgProgress = rootView.findViewById(id);
       if (imgProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic1;
+      id = R.id.iv_pic1;
       ImageView ivPic1 = rootView.findViewById(id);
       if (ivPic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class ActivityCCertificationStepTwoBinding implements ViewBinding {
       // tv_company_type is checked.
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_company_type;
+      id = R.id.tv_company_type;
       TextView tvCompanyType = rootView.findViewById(id);
       if (tvCompanyType == null) {
         break missingId;

@@ -133,91 +133,91 @@ public final class ActivityCarDetailAiAnalysisBinding implements ViewBinding {
     // Fifteen lookups in field order; the first null jumps past the return, so only one missing id
     // is ever reported even if several are absent.
     missingId: {
-      id = R.ViewIds.avi;
+      id = R.id.avi;
       AVLoadingIndicatorView avi = rootView.findViewById(id);
       if (avi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_feedback;
+      id = R.id.iv_feedback;
       AppCompatImageView ivFeedback = rootView.findViewById(id);
       if (ivFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_voice;
+      id = R.id.iv_voice;
       AppCompatImageView ivVoice = rootView.findViewById(id);
       if (ivVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_bottom_btn;
+      id = R.id.lin_bottom_btn;
       LinearLayout linBottomBtn = rootView.findViewById(id);
       if (linBottomBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_get_advantage;
+      id = R.id.lin_get_advantage;
       LinearLayout linGetAdvantage = rootView.findViewById(id);
       if (linGetAdvantage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_get_price;
+      id = R.id.lin_get_price;
       LinearLayout linGetPrice = rootView.findViewById(id);
       if (linGetPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_loading;
+      id = R.id.lin_loading;
       LinearLayout linLoading = rootView.findViewById(id);
       if (linLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_back;
+      id = R.id.title_back;
       TextView titleBack = rootView.findViewById(id);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       RelativeLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_analysis;
+      id = R.id.tv_analysis;
       TextView tvAnalysis = rootView.findViewById(id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_analysis_hint;
+      id = R.id.tv_analysis_hint;
       TextView tvAnalysisHint = rootView.findViewById(id);
       if (tvAnalysisHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_advantage;
+      id = R.id.tv_get_advantage;
       TextView tvGetAdvantage = rootView.findViewById(id);
       if (tvGetAdvantage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_price;
+      id = R.id.tv_get_price;
       TextView tvGetPrice = rootView.findViewById(id);
       if (tvGetPrice == null) {
         break missingId;

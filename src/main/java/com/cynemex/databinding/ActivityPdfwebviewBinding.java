@@ -80,43 +80,43 @@ public final class ActivityPdfwebviewBinding implements ViewBinding {
         // lookup's id, the message below names only the first missing view, even if several are
         // missing.
         missingId: {
-            id = R.ViewIds.bt_copy;
+            id = R.id.bt_copy;
             Button btCopy = rootView.findViewById(id);
             if (btCopy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bt_qx;
+            id = R.id.bt_qx;
             Button btQx = rootView.findViewById(id);
             if (btQx == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.common_web_view;
+            id = R.id.common_web_view;
             WebView commonWebView = rootView.findViewById(id);
             if (commonWebView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_copy;
+            id = R.id.ll_copy;
             LinearLayout llCopy = rootView.findViewById(id);
             if (llCopy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_back;
+            id = R.id.title_back;
             TextView titleBack = rootView.findViewById(id);
             if (titleBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_share_img;
+            id = R.id.title_share_img;
             ImageView titleShareImg = rootView.findViewById(id);
             if (titleShareImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_text;
+            id = R.id.title_text;
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;

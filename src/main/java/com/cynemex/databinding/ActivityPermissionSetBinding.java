@@ -66,7 +66,7 @@ public final class ActivityPermissionSetBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. The id left in id is what the
         // exception reports.
         missingId: {
-            id = R.ViewIds.tv_call;
+            id = R.id.tv_call;
             // A view found under this id but of another type fails with ClassCastException on this
             // assignment, not with the missing-view message.
             TextView tvCall = rootView.findViewById(id);
@@ -74,25 +74,25 @@ public final class ActivityPermissionSetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_camera;
+            id = R.id.tv_camera;
             TextView tvCamera = rootView.findViewById(id);
             if (tvCamera == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_location;
+            id = R.id.tv_location;
             TextView tvLocation = rootView.findViewById(id);
             if (tvLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_rl;
+            id = R.id.tv_rl;
             TextView tvRl = rootView.findViewById(id);
             if (tvRl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_save;
+            id = R.id.tv_save;
             TextView tvSave = rootView.findViewById(id);
             if (tvSave == null) {
                 break missingId;

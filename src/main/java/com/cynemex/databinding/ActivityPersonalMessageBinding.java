@@ -94,7 +94,7 @@ public final class ActivityPersonalMessageBinding implements ViewBinding {
         // for the error message. Adding a view means adding one more step of the same shape, with
         // the same order as the constructor arguments.
         missingId: {
-            id = R.ViewIds.about_us_layout;
+            id = R.id.about_us_layout;
             // findViewById searches the root and all its descendants, so each id must be unique in
             // the layout for this lookup to get the intended view.
             LinearLayout aboutUsLayout = rootView.findViewById(id);
@@ -102,67 +102,67 @@ public final class ActivityPersonalMessageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.account_num;
+            id = R.id.account_num;
             TextView accountNum = rootView.findViewById(id);
             if (accountNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.change_password_layout;
+            id = R.id.change_password_layout;
             LinearLayout changePasswordLayout = rootView.findViewById(id);
             if (changePasswordLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.city;
+            id = R.id.city;
             TextView city = rootView.findViewById(id);
             if (city == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_person;
+            id = R.id.content_person;
             TextView contentPerson = rootView.findViewById(id);
             if (contentPerson == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_auction;
+            id = R.id.ll_auction;
             LinearLayout llAuction = rootView.findViewById(id);
             if (llAuction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_idcardnum;
+            id = R.id.ll_idcardnum;
             LinearLayout llIdcardnum = rootView.findViewById(id);
             if (llIdcardnum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name_text;
+            id = R.id.name_text;
             TextView nameText = rootView.findViewById(id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phone_num;
+            id = R.id.phone_num;
             TextView phoneNum = rootView.findViewById(id);
             if (phoneNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_auction;
+            id = R.id.tv_auction;
             TextView tvAuction = rootView.findViewById(id);
             if (tvAuction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_idcardnum;
+            id = R.id.tv_idcardnum;
             TextView tvIdcardnum = rootView.findViewById(id);
             if (tvIdcardnum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_name;
+            id = R.id.user_name;
             TextView userName = rootView.findViewById(id);
             if (userName == null) {
                 break missingId;

@@ -102,37 +102,37 @@ public final class ActivityPickUpCarOptionActionBinding implements ViewBinding {
         // Thirteen lookups run in sequence. The first one that returns null ends the block, and id
         // keeps that view's id for the exception below.
         missingId: {
-            id = R.ViewIds.dj_btn;
+            id = R.id.dj_btn;
             RadioButton djBtn = rootView.findViewById(id);
             if (djBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dt_btn;
+            id = R.id.dt_btn;
             RadioButton dtBtn = rootView.findViewById(id);
             if (dtBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_pickcar_cost_layout;
+            id = R.id.item_pickcar_cost_layout;
             LinearLayout itemPickcarCostLayout = rootView.findViewById(id);
             if (itemPickcarCostLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_pickcar_natural_layout;
+            id = R.id.item_pickcar_natural_layout;
             LinearLayout itemPickcarNaturalLayout = rootView.findViewById(id);
             if (itemPickcarNaturalLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_pickcar_self_layout;
+            id = R.id.item_pickcar_self_layout;
             LinearLayout itemPickcarSelfLayout = rootView.findViewById(id);
             if (itemPickcarSelfLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_pickcar_ship_layout;
+            id = R.id.item_pickcar_ship_layout;
             LinearLayout itemPickcarShipLayout = rootView.findViewById(id);
             if (itemPickcarShipLayout == null) {
                 break missingId;
@@ -140,43 +140,43 @@ public final class ActivityPickUpCarOptionActionBinding implements ViewBinding {
 
             // radioGroup1 and radioGroup2 are looked up by id alone. Nothing here checks which
             // radio buttons sit inside which group.
-            id = R.ViewIds.radio_group1;
+            id = R.id.radio_group1;
             RadioGroup radioGroup1 = rootView.findViewById(id);
             if (radioGroup1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radio_group2;
+            id = R.id.radio_group2;
             RadioGroup radioGroup2 = rootView.findViewById(id);
             if (radioGroup2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_agree;
+            id = R.id.tv_agree;
             TextView tvAgree = rootView.findViewById(id);
             if (tvAgree == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ysgs_btn;
+            id = R.id.ysgs_btn;
             RadioButton ysgsBtn = rootView.findViewById(id);
             if (ysgsBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zrr_btn;
+            id = R.id.zrr_btn;
             RadioButton zrrBtn = rootView.findViewById(id);
             if (zrrBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zt_btn;
+            id = R.id.zt_btn;
             RadioButton ztBtn = rootView.findViewById(id);
             if (ztBtn == null) {
                 break missingId;

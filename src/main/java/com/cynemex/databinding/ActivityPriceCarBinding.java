@@ -57,13 +57,13 @@ public final class ActivityPriceCarBinding implements ViewBinding {
         // Two lookups run in order. A missing contentView is reported before recyclerView is even
         // searched.
         missingId: {
-            id = R.ViewIds.contentView;
+            id = R.id.contentView;
             SwipeRefreshLayout contentView = rootView.findViewById(id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;

@@ -69,7 +69,7 @@ public final class ActivityPriceCarPriceBinding implements ViewBinding {
         // The lookups stop at the first missing view. id then holds that view's id, so only one
         // name appears in the exception even if several views are absent.
         missingId: {
-            id = R.ViewIds.commit;
+            id = R.id.commit;
             Button commit = rootView.findViewById(id);
             if (commit == null) {
                 break missingId;
@@ -77,25 +77,25 @@ public final class ActivityPriceCarPriceBinding implements ViewBinding {
 
             // findViewById is generic, so a view with this id that is not an EditText throws
             // ClassCastException here instead of breaking out.
-            id = R.ViewIds.save_price_edit;
+            id = R.id.save_price_edit;
             EditText savePriceEdit = rootView.findViewById(id);
             if (savePriceEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.save_price_layout;
+            id = R.id.save_price_layout;
             LinearLayout savePriceLayout = rootView.findViewById(id);
             if (savePriceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.start_price_edit;
+            id = R.id.start_price_edit;
             EditText startPriceEdit = rootView.findViewById(id);
             if (startPriceEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.start_price_text;
+            id = R.id.start_price_text;
             TextView startPriceText = rootView.findViewById(id);
             if (startPriceText == null) {
                 break missingId;

@@ -57,13 +57,13 @@ public final class ActivityPriceRecordBinding implements ViewBinding {
         // The first missing view breaks out of the block. id keeps its id for the message, and
         // later views are not searched.
         missingId: {
-            id = R.ViewIds.contentView;
+            id = R.id.contentView;
             SwipeRefreshLayout contentView = rootView.findViewById(id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;

@@ -118,7 +118,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break it names the view that was absent.
     // Lookups run in field order, and when several views are missing only the first is reported.
     missingId: {
-      id = R.ViewIds.cb_eyes;
+      id = R.id.cb_eyes;
       // A view with this id but of another class fails the cast with ClassCastException, not the
       // missing-view error.
       CheckBox cbEyes = (CheckBox) rootView.findViewById(id);
@@ -126,73 +126,73 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cb_eyes2;
+      id = R.id.cb_eyes2;
       CheckBox cbEyes2 = (CheckBox) rootView.findViewById(id);
       if (cbEyes2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_btn;
+      id = R.id.commit_btn;
       Button commitBtn = (Button) rootView.findViewById(id);
       if (commitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pic_code;
+      id = R.id.et_pic_code;
       EditText etPicCode = (EditText) rootView.findViewById(id);
       if (etPicCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_code_text;
+      id = R.id.get_code_text;
       TextView getCodeText = (TextView) rootView.findViewById(id);
       if (getCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic_code;
+      id = R.id.iv_pic_code;
       ImageView ivPicCode = (ImageView) rootView.findViewById(id);
       if (ivPicCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_check_box;
+      id = R.id.login_check_box;
       CheckBox loginCheckBox = (CheckBox) rootView.findViewById(id);
       if (loginCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_code;
+      id = R.id.register_code;
       EditText registerCode = (EditText) rootView.findViewById(id);
       if (registerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_password;
+      id = R.id.register_password;
       EditText registerPassword = (EditText) rootView.findViewById(id);
       if (registerPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_phone;
+      id = R.id.register_phone;
       EditText registerPhone = (EditText) rootView.findViewById(id);
       if (registerPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_repeat_password;
+      id = R.id.register_repeat_password;
       EditText registerRepeatPassword = (EditText) rootView.findViewById(id);
       if (registerRepeatPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_secret_rule;
+      id = R.id.tv_secret_rule;
       TextView tvSecretRule = (TextView) rootView.findViewById(id);
       if (tvSecretRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_rule;
+      id = R.id.tv_use_rule;
       TextView tvUseRule = (TextView) rootView.findViewById(id);
       if (tvUseRule == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class ActivityReportSearchDetailBinding implements ViewBinding {
     // The first absent id, in the order the lookups run, is the one reported. Later ids are not
     // checked.
     missingId: {
-      id = R.ViewIds.tv_model;
+      id = R.id.tv_model;
       // findViewById searches rootView and its descendants. Where an id occurs more than once, the
       // first match is taken.
       TextView tvModel = (TextView) rootView.findViewById(id);
@@ -107,55 +107,55 @@ public final class ActivityReportSearchDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_money;
+      id = R.id.tv_pay_money;
       TextView tvPayMoney = (TextView) rootView.findViewById(id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = (TextView) rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_report_type;
+      id = R.id.tv_report_type;
       TextView tvReportType = (TextView) rootView.findViewById(id);
       if (tvReportType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_return_money;
+      id = R.id.tv_return_money;
       TextView tvReturnMoney = (TextView) rootView.findViewById(id);
       if (tvReturnMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_return_status;
+      id = R.id.tv_return_status;
       TextView tvReturnStatus = (TextView) rootView.findViewById(id);
       if (tvReturnStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_status;
+      id = R.id.tv_search_status;
       TextView tvSearchStatus = (TextView) rootView.findViewById(id);
       if (tvSearchStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_source;
+      id = R.id.tv_source;
       TextView tvSource = (TextView) rootView.findViewById(id);
       if (tvSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vin;
+      id = R.id.tv_vin;
       TextView tvVin = (TextView) rootView.findViewById(id);
       if (tvVin == null) {
         break missingId;

@@ -118,37 +118,37 @@ public final class ActivitySaleCarBinding implements ViewBinding {
     // id always holds the last id tried, so a break leaves it on the absent view. Ids are tried in
     // the order shown.
     missingId: {
-      id = R.ViewIds.car_model_layout;
+      id = R.id.car_model_layout;
       LinearLayout carModelLayout = (LinearLayout) rootView.findViewById(id);
       if (carModelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_model_text;
+      id = R.id.car_model_text;
       TextView carModelText = (TextView) rootView.findViewById(id);
       if (carModelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_layout;
+      id = R.id.city_layout;
       LinearLayout cityLayout = (LinearLayout) rootView.findViewById(id);
       if (cityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_text;
+      id = R.id.city_text;
       TextView cityText = (TextView) rootView.findViewById(id);
       if (cityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_edit;
+      id = R.id.code_edit;
       EditText codeEdit = (EditText) rootView.findViewById(id);
       if (codeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       EditText customerName = (EditText) rootView.findViewById(id);
       if (customerName == null) {
         break missingId;
@@ -156,43 +156,43 @@ public final class ActivitySaleCarBinding implements ViewBinding {
 
       // These three id constants are also looked up by ActivityRegisterBinding. An id alone does
       // not tell which layout a view came from.
-      id = R.ViewIds.et_pic_code;
+      id = R.id.et_pic_code;
       EditText etPicCode = (EditText) rootView.findViewById(id);
       if (etPicCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_code_text;
+      id = R.id.get_code_text;
       TextView getCodeText = (TextView) rootView.findViewById(id);
       if (getCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic_code;
+      id = R.id.iv_pic_code;
       ImageView ivPicCode = (ImageView) rootView.findViewById(id);
       if (ivPicCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_edit;
+      id = R.id.phone_edit;
       EditText phoneEdit = (EditText) rootView.findViewById(id);
       if (phoneEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_year_layout;
+      id = R.id.register_year_layout;
       LinearLayout registerYearLayout = (LinearLayout) rootView.findViewById(id);
       if (registerYearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_year_text;
+      id = R.id.register_year_text;
       TextView registerYearText = (TextView) rootView.findViewById(id);
       if (registerYearText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_commit;
+      id = R.id.to_commit;
       // A view with this id that is not a Button fails the cast with ClassCastException.
       Button toCommit = (Button) rootView.findViewById(id);
       if (toCommit == null) {

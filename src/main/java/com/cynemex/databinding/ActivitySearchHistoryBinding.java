@@ -65,13 +65,13 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
     int id;
     // Order matters for the message: recycler_view is reported before swipe when both are absent.
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe;
+      id = R.id.swipe;
       SwipeRefreshLayout swipe = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipe == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
 
       // The title_bar view is looked up as a plain View and checked for null before its own
       // binding is made.
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;

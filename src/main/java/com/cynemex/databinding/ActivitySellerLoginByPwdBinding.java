@@ -126,80 +126,80 @@ public final class ActivitySellerLoginByPwdBinding implements ViewBinding {
     // labels have their own namespace.
     missingId:
     {
-      id = R.ViewIds.auto_layout;
-      FlexboxLayout autoLayout = rootView.findViewById(R.ViewIds.auto_layout);
+      id = R.id.auto_layout;
+      FlexboxLayout autoLayout = rootView.findViewById(R.id.auto_layout);
       if (autoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_eyes;
-      CheckBox cbEyes = rootView.findViewById(R.ViewIds.cb_eyes);
+      id = R.id.cb_eyes;
+      CheckBox cbEyes = rootView.findViewById(R.id.cb_eyes);
       if (cbEyes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_image;
-      ImageView codeImage = rootView.findViewById(R.ViewIds.code_image);
+      id = R.id.code_image;
+      ImageView codeImage = rootView.findViewById(R.id.code_image);
       if (codeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_check_box;
-      CheckBox loginCheckBox = rootView.findViewById(R.ViewIds.login_check_box);
+      id = R.id.login_check_box;
+      CheckBox loginCheckBox = rootView.findViewById(R.id.login_check_box);
       if (loginCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_code;
-      EditText loginCode = rootView.findViewById(R.ViewIds.login_code);
+      id = R.id.login_code;
+      EditText loginCode = rootView.findViewById(R.id.login_code);
       if (loginCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_name;
-      AutoCompleteTextView loginName = rootView.findViewById(R.ViewIds.login_name);
+      id = R.id.login_name;
+      AutoCompleteTextView loginName = rootView.findViewById(R.id.login_name);
       if (loginName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_password;
-      EditText loginPassword = rootView.findViewById(R.ViewIds.login_password);
+      id = R.id.login_password;
+      EditText loginPassword = rootView.findViewById(R.id.login_password);
       if (loginPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_back;
-      AppCompatImageView titleBack = rootView.findViewById(R.ViewIds.title_back);
+      id = R.id.title_back;
+      AppCompatImageView titleBack = rootView.findViewById(R.id.title_back);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to_login;
-      Button toLogin = rootView.findViewById(R.ViewIds.to_login);
+      id = R.id.to_login;
+      Button toLogin = rootView.findViewById(R.id.to_login);
       if (toLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget_pwd;
-      TextView tvForgetPwd = rootView.findViewById(R.ViewIds.tv_forget_pwd);
+      id = R.id.tv_forget_pwd;
+      TextView tvForgetPwd = rootView.findViewById(R.id.tv_forget_pwd);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_platform_rule;
-      TextView tvPlatformRule = rootView.findViewById(R.ViewIds.tv_platform_rule);
+      id = R.id.tv_platform_rule;
+      TextView tvPlatformRule = rootView.findViewById(R.id.tv_platform_rule);
       if (tvPlatformRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_secret_rule;
-      TextView tvSecretRule = rootView.findViewById(R.ViewIds.tv_secret_rule);
+      id = R.id.tv_secret_rule;
+      TextView tvSecretRule = rootView.findViewById(R.id.tv_secret_rule);
       if (tvSecretRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_rule;
-      TextView tvUseRule = rootView.findViewById(R.ViewIds.tv_use_rule);
+      id = R.id.tv_use_rule;
+      TextView tvUseRule = rootView.findViewById(R.id.tv_use_rule);
       if (tvUseRule == null) {
         break missingId;
       }

@@ -80,34 +80,34 @@ public final class ActivitySellerMaterialFillListBinding implements ViewBinding 
     int id;
     missingId:
     {
-      id = R.ViewIds.contentView;
-      LinearLayout contentView = rootView.findViewById(R.ViewIds.contentView);
+      id = R.id.contentView;
+      LinearLayout contentView = rootView.findViewById(R.id.contentView);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_edit;
-      EditText searchEdit = rootView.findViewById(R.ViewIds.search_edit);
+      id = R.id.search_edit;
+      EditText searchEdit = rootView.findViewById(R.id.search_edit);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewIds.swipe_refresh_layout);
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       // This is looked up as a plain View because the nested binding is built from it only after
       // the null check, so it never receives null.
-      View titleBar = rootView.findViewById(R.ViewIds.title_bar);
+      View titleBar = rootView.findViewById(R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }

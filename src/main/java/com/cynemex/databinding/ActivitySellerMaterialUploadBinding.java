@@ -166,139 +166,139 @@ public final class ActivitySellerMaterialUploadBinding implements ViewBinding {
     {
       // Lookups run in field-name order and stop at the first null. Views after a missing one are
       // never checked, so restoring one missing id can reveal the next.
-      id = R.ViewIds.btn_submit;
-      Button btnSubmit = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      Button btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csl_img_layout1;
-      ConstraintLayout cslImgLayout1 = rootView.findViewById(R.ViewIds.csl_img_layout1);
+      id = R.id.csl_img_layout1;
+      ConstraintLayout cslImgLayout1 = rootView.findViewById(R.id.csl_img_layout1);
       if (cslImgLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csl_img_layout2;
-      ConstraintLayout cslImgLayout2 = rootView.findViewById(R.ViewIds.csl_img_layout2);
+      id = R.id.csl_img_layout2;
+      ConstraintLayout cslImgLayout2 = rootView.findViewById(R.id.csl_img_layout2);
       if (cslImgLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csl_img_layout3;
-      ConstraintLayout cslImgLayout3 = rootView.findViewById(R.ViewIds.csl_img_layout3);
+      id = R.id.csl_img_layout3;
+      ConstraintLayout cslImgLayout3 = rootView.findViewById(R.id.csl_img_layout3);
       if (cslImgLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_transfer_page;
+      id = R.id.divider_transfer_page;
       // This is typed as a plain View, so only View methods are available on this field without a
       // cast.
-      View dividerTransferPage = rootView.findViewById(R.ViewIds.divider_transfer_page);
+      View dividerTransferPage = rootView.findViewById(R.id.divider_transfer_page);
       if (dividerTransferPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_add_1;
-      AppCompatImageView imgAdd1 = rootView.findViewById(R.ViewIds.img_add_1);
+      id = R.id.img_add_1;
+      AppCompatImageView imgAdd1 = rootView.findViewById(R.id.img_add_1);
       if (imgAdd1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_add_2;
-      AppCompatImageView imgAdd2 = rootView.findViewById(R.ViewIds.img_add_2);
+      id = R.id.img_add_2;
+      AppCompatImageView imgAdd2 = rootView.findViewById(R.id.img_add_2);
       if (imgAdd2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_add_3;
-      AppCompatImageView imgAdd3 = rootView.findViewById(R.ViewIds.img_add_3);
+      id = R.id.img_add_3;
+      AppCompatImageView imgAdd3 = rootView.findViewById(R.id.img_add_3);
       if (imgAdd3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_del_1;
-      ImageView imgDel1 = rootView.findViewById(R.ViewIds.img_del_1);
+      id = R.id.img_del_1;
+      ImageView imgDel1 = rootView.findViewById(R.id.img_del_1);
       if (imgDel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_del_2;
-      ImageView imgDel2 = rootView.findViewById(R.ViewIds.img_del_2);
+      id = R.id.img_del_2;
+      ImageView imgDel2 = rootView.findViewById(R.id.img_del_2);
       if (imgDel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_del_3;
-      ImageView imgDel3 = rootView.findViewById(R.ViewIds.img_del_3);
+      id = R.id.img_del_3;
+      ImageView imgDel3 = rootView.findViewById(R.id.img_del_3);
       if (imgDel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_transfer_page;
-      LinearLayout linTransferPage = rootView.findViewById(R.ViewIds.lin_transfer_page);
+      id = R.id.lin_transfer_page;
+      LinearLayout linTransferPage = rootView.findViewById(R.id.lin_transfer_page);
       if (linTransferPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_content;
-      NestedScrollView scrollContent = rootView.findViewById(R.ViewIds.scroll_content);
+      id = R.id.scroll_content;
+      NestedScrollView scrollContent = rootView.findViewById(R.id.scroll_content);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
-      Space space = rootView.findViewById(R.ViewIds.space);
+      id = R.id.space;
+      Space space = rootView.findViewById(R.id.space);
       if (space == null) {
         break missingId;
       }
 
       // The nested binding is built only after this null check. The constructor receives that
       // binding, not the raw View.
-      id = R.ViewIds.title_bar;
-      View titleBar = rootView.findViewById(R.ViewIds.title_bar);
+      id = R.id.title_bar;
+      View titleBar = rootView.findViewById(R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_city;
-      TextView tvCity = rootView.findViewById(R.ViewIds.tv_city);
+      id = R.id.tv_city;
+      TextView tvCity = rootView.findViewById(R.id.tv_city);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des_1;
-      TextView tvDes1 = rootView.findViewById(R.ViewIds.tv_des_1);
+      id = R.id.tv_des_1;
+      TextView tvDes1 = rootView.findViewById(R.id.tv_des_1);
       if (tvDes1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des_2;
-      TextView tvDes2 = rootView.findViewById(R.ViewIds.tv_des_2);
+      id = R.id.tv_des_2;
+      TextView tvDes2 = rootView.findViewById(R.id.tv_des_2);
       if (tvDes2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des_3;
-      TextView tvDes3 = rootView.findViewById(R.ViewIds.tv_des_3);
+      id = R.id.tv_des_3;
+      TextView tvDes3 = rootView.findViewById(R.id.tv_des_3);
       if (tvDes3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_date;
-      TextView tvInvoiceDate = rootView.findViewById(R.ViewIds.tv_invoice_date);
+      id = R.id.tv_invoice_date;
+      TextView tvInvoiceDate = rootView.findViewById(R.id.tv_invoice_date);
       if (tvInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_date;
-      TextView tvTransferDate = rootView.findViewById(R.ViewIds.tv_transfer_date);
+      id = R.id.tv_transfer_date;
+      TextView tvTransferDate = rootView.findViewById(R.id.tv_transfer_date);
       if (tvTransferDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_page;
-      TextView tvTransferPage = rootView.findViewById(R.ViewIds.tv_transfer_page);
+      id = R.id.tv_transfer_page;
+      TextView tvTransferPage = rootView.findViewById(R.id.tv_transfer_page);
       if (tvTransferPage == null) {
         break missingId;
       }

@@ -119,56 +119,56 @@ public final class ActivitySendAuctionCarListBinding implements ViewBinding {
     // search meets first.
     missingId:
     {
-      id = R.ViewIds.condition_layout;
-      LinearLayout conditionLayout = rootView.findViewById(R.ViewIds.condition_layout);
+      id = R.id.condition_layout;
+      LinearLayout conditionLayout = rootView.findViewById(R.id.condition_layout);
       if (conditionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentView;
-      LinearLayout contentView = rootView.findViewById(R.ViewIds.contentView);
+      id = R.id.contentView;
+      LinearLayout contentView = rootView.findViewById(R.id.contentView);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_auction_time_end;
-      LinearLayout linAuctionTimeEnd = rootView.findViewById(R.ViewIds.lin_auction_time_end);
+      id = R.id.lin_auction_time_end;
+      LinearLayout linAuctionTimeEnd = rootView.findViewById(R.id.lin_auction_time_end);
       if (linAuctionTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_auction_time_start;
-      LinearLayout linAuctionTimeStart = rootView.findViewById(R.ViewIds.lin_auction_time_start);
+      id = R.id.lin_auction_time_start;
+      LinearLayout linAuctionTimeStart = rootView.findViewById(R.id.lin_auction_time_start);
       if (linAuctionTimeStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_car_status;
-      LinearLayout linCarStatus = rootView.findViewById(R.ViewIds.lin_car_status);
+      id = R.id.lin_car_status;
+      LinearLayout linCarStatus = rootView.findViewById(R.id.lin_car_status);
       if (linCarStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_edit;
-      EditText searchEdit = rootView.findViewById(R.ViewIds.search_edit);
+      id = R.id.search_edit;
+      EditText searchEdit = rootView.findViewById(R.id.search_edit);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewIds.swipe_refresh_layout);
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
-      View titleBar = rootView.findViewById(R.ViewIds.title_bar);
+      id = R.id.title_bar;
+      View titleBar = rootView.findViewById(R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }
@@ -176,20 +176,20 @@ public final class ActivitySendAuctionCarListBinding implements ViewBinding {
       // never receives null.
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_auction_time_end;
-      TextView tvAuctionTimeEnd = rootView.findViewById(R.ViewIds.tv_auction_time_end);
+      id = R.id.tv_auction_time_end;
+      TextView tvAuctionTimeEnd = rootView.findViewById(R.id.tv_auction_time_end);
       if (tvAuctionTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auction_time_start;
-      TextView tvAuctionTimeStart = rootView.findViewById(R.ViewIds.tv_auction_time_start);
+      id = R.id.tv_auction_time_start;
+      TextView tvAuctionTimeStart = rootView.findViewById(R.id.tv_auction_time_start);
       if (tvAuctionTimeStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
-      TextView tvStatus = rootView.findViewById(R.ViewIds.tv_status);
+      id = R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }

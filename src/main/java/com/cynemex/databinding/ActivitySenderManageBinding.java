@@ -117,71 +117,71 @@ public final class ActivitySenderManageBinding implements ViewBinding {
         // A failed lookup breaks out of this block to the error path below. id then holds the id
         // of the first view not found, and no later lookups run.
         missingId: {
-            id = R.ViewIds.auction_scene_img;
+            id = R.id.auction_scene_img;
             // findViewById searches rootView and its descendants. A view found under this id but
             // of another type fails the cast with ClassCastException, not the NullPointerException
             // below.
-            ImageView auctionSceneImg = (ImageView) rootView.findViewById(R.ViewIds.auction_scene_img);
+            ImageView auctionSceneImg = (ImageView) rootView.findViewById(R.id.auction_scene_img);
             if (auctionSceneImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auction_scene_text;
-            TextView auctionSceneText = (TextView) rootView.findViewById(R.ViewIds.auction_scene_text);
+            id = R.id.auction_scene_text;
+            TextView auctionSceneText = (TextView) rootView.findViewById(R.id.auction_scene_text);
             if (auctionSceneText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contentView;
-            SwipeRefreshLayout contentView = (SwipeRefreshLayout) rootView.findViewById(R.ViewIds.contentView);
+            id = R.id.contentView;
+            SwipeRefreshLayout contentView = (SwipeRefreshLayout) rootView.findViewById(R.id.contentView);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.csl_smart_bar;
-            ConstraintLayout cslSmartBar = (ConstraintLayout) rootView.findViewById(R.ViewIds.csl_smart_bar);
+            id = R.id.csl_smart_bar;
+            ConstraintLayout cslSmartBar = (ConstraintLayout) rootView.findViewById(R.id.csl_smart_bar);
             if (cslSmartBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.menu_layout;
-            LinearLayout menuLayout = (LinearLayout) rootView.findViewById(R.ViewIds.menu_layout);
+            id = R.id.menu_layout;
+            LinearLayout menuLayout = (LinearLayout) rootView.findViewById(R.id.menu_layout);
             if (menuLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
-            SwipeRecyclerView recyclerView = (SwipeRecyclerView) rootView.findViewById(R.ViewIds.recycler_view);
+            id = R.id.recycler_view;
+            SwipeRecyclerView recyclerView = (SwipeRecyclerView) rootView.findViewById(R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_create;
-            TextView tvCreate = (TextView) rootView.findViewById(R.ViewIds.tv_create);
+            id = R.id.tv_create;
+            TextView tvCreate = (TextView) rootView.findViewById(R.id.tv_create);
             if (tvCreate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_smart_confirm;
-            TextView tvSmartConfirm = (TextView) rootView.findViewById(R.ViewIds.tv_smart_confirm);
+            id = R.id.tv_smart_confirm;
+            TextView tvSmartConfirm = (TextView) rootView.findViewById(R.id.tv_smart_confirm);
             if (tvSmartConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_smart_return;
-            TextView tvSmartReturn = (TextView) rootView.findViewById(R.ViewIds.tv_smart_return);
+            id = R.id.tv_smart_return;
+            TextView tvSmartReturn = (TextView) rootView.findViewById(R.id.tv_smart_return);
             if (tvSmartReturn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_wait_confirm_count;
-            TextView tvWaitConfirmCount = (TextView) rootView.findViewById(R.ViewIds.tv_wait_confirm_count);
+            id = R.id.tv_wait_confirm_count;
+            TextView tvWaitConfirmCount = (TextView) rootView.findViewById(R.id.tv_wait_confirm_count);
             if (tvWaitConfirmCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_wait_return_count;
-            TextView tvWaitReturnCount = (TextView) rootView.findViewById(R.ViewIds.tv_wait_return_count);
+            id = R.id.tv_wait_return_count;
+            TextView tvWaitReturnCount = (TextView) rootView.findViewById(R.id.tv_wait_return_count);
             if (tvWaitReturnCount == null) {
                 break missingId;
             }

@@ -73,26 +73,26 @@ public final class ActivitySenderManageOptionPickBinding implements ViewBinding 
         // The first lookup that returns null ends this block, and id then names that view in the
         // exception.
         missingId: {
-            id = R.ViewIds.et_tcr;
-            EditText etTcr = (EditText) rootView.findViewById(R.ViewIds.et_tcr);
+            id = R.id.et_tcr;
+            EditText etTcr = (EditText) rootView.findViewById(R.id.et_tcr);
             if (etTcr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_tcrdh;
-            EditText etTcrdh = (EditText) rootView.findViewById(R.ViewIds.et_tcrdh);
+            id = R.id.et_tcrdh;
+            EditText etTcrdh = (EditText) rootView.findViewById(R.id.et_tcrdh);
             if (etTcrdh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_agree;
-            TextView tvAgree = (TextView) rootView.findViewById(R.ViewIds.tv_agree);
+            id = R.id.tv_agree;
+            TextView tvAgree = (TextView) rootView.findViewById(R.id.tv_agree);
             if (tvAgree == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
-            TextView tvCancel = (TextView) rootView.findViewById(R.ViewIds.tv_cancel);
+            id = R.id.tv_cancel;
+            TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
             if (tvCancel == null) {
                 break missingId;
             }

@@ -169,144 +169,144 @@ public final class ActivitySetBinding implements ViewBinding {
         int id;
         // Each null lookup breaks to the error path with id set to that view's id.
         missingId: {
-            id = R.ViewIds.about_us_layout;
-            TextView aboutUsLayout = (TextView) rootView.findViewById(R.ViewIds.about_us_layout);
+            id = R.id.about_us_layout;
+            TextView aboutUsLayout = (TextView) rootView.findViewById(R.id.about_us_layout);
             if (aboutUsLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.auto_play_switch;
+            id = R.id.auto_play_switch;
             // The cast is to android.widget.Switch, so the element under this id must be that
             // class or a subclass. An androidx SwitchCompat does not extend it and would fail
             // here.
-            Switch autoPlaySwitch = (Switch) rootView.findViewById(R.ViewIds.auto_play_switch);
+            Switch autoPlaySwitch = (Switch) rootView.findViewById(R.id.auto_play_switch);
             if (autoPlaySwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.change_password_layout;
-            TextView changePasswordLayout = (TextView) rootView.findViewById(R.ViewIds.change_password_layout);
+            id = R.id.change_password_layout;
+            TextView changePasswordLayout = (TextView) rootView.findViewById(R.id.change_password_layout);
             if (changePasswordLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clean_cache_layout;
-            LinearLayout cleanCacheLayout = (LinearLayout) rootView.findViewById(R.ViewIds.clean_cache_layout);
+            id = R.id.clean_cache_layout;
+            LinearLayout cleanCacheLayout = (LinearLayout) rootView.findViewById(R.id.clean_cache_layout);
             if (cleanCacheLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clean_cache_text;
-            TextView cleanCacheText = (TextView) rootView.findViewById(R.ViewIds.clean_cache_text);
+            id = R.id.clean_cache_text;
+            TextView cleanCacheText = (TextView) rootView.findViewById(R.id.clean_cache_text);
             if (cleanCacheText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider_bid;
+            id = R.id.divider_bid;
             // No cast, so presence is the only requirement for this id.
-            View dividerBid = rootView.findViewById(R.ViewIds.divider_bid);
+            View dividerBid = rootView.findViewById(R.id.divider_bid);
             if (dividerBid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider_break_account;
-            View dividerBreakAccount = rootView.findViewById(R.ViewIds.divider_break_account);
+            id = R.id.divider_break_account;
+            View dividerBreakAccount = rootView.findViewById(R.id.divider_break_account);
             if (dividerBreakAccount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider_change_pwd;
-            View dividerChangePwd = rootView.findViewById(R.ViewIds.divider_change_pwd);
+            id = R.id.divider_change_pwd;
+            View dividerChangePwd = rootView.findViewById(R.id.divider_change_pwd);
             if (dividerChangePwd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider_contact_person;
-            View dividerContactPerson = rootView.findViewById(R.ViewIds.divider_contact_person);
+            id = R.id.divider_contact_person;
+            View dividerContactPerson = rootView.findViewById(R.id.divider_contact_person);
             if (dividerContactPerson == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bid_lock_setting;
-            TextView llBidLockSetting = (TextView) rootView.findViewById(R.ViewIds.ll_bid_lock_setting);
+            id = R.id.ll_bid_lock_setting;
+            TextView llBidLockSetting = (TextView) rootView.findViewById(R.id.ll_bid_lock_setting);
             if (llBidLockSetting == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_break_account;
-            TextView llBreakAccount = (TextView) rootView.findViewById(R.ViewIds.ll_break_account);
+            id = R.id.ll_break_account;
+            TextView llBreakAccount = (TextView) rootView.findViewById(R.id.ll_break_account);
             if (llBreakAccount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_contact_person_manage;
-            TextView llContactPersonManage = (TextView) rootView.findViewById(R.ViewIds.ll_contact_person_manage);
+            id = R.id.ll_contact_person_manage;
+            TextView llContactPersonManage = (TextView) rootView.findViewById(R.id.ll_contact_person_manage);
             if (llContactPersonManage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_fuwu;
-            TextView llFuwu = (TextView) rootView.findViewById(R.ViewIds.ll_fuwu);
+            id = R.id.ll_fuwu;
+            TextView llFuwu = (TextView) rootView.findViewById(R.id.ll_fuwu);
             if (llFuwu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sdk;
-            TextView llSdk = (TextView) rootView.findViewById(R.ViewIds.ll_sdk);
+            id = R.id.ll_sdk;
+            TextView llSdk = (TextView) rootView.findViewById(R.id.ll_sdk);
             if (llSdk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sys_setting;
-            TextView llSysSetting = (TextView) rootView.findViewById(R.ViewIds.ll_sys_setting);
+            id = R.id.ll_sys_setting;
+            TextView llSysSetting = (TextView) rootView.findViewById(R.id.ll_sys_setting);
             if (llSysSetting == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_ys;
-            TextView llYs = (TextView) rootView.findViewById(R.ViewIds.ll_ys);
+            id = R.id.ll_ys;
+            TextView llYs = (TextView) rootView.findViewById(R.id.ll_ys);
             if (llYs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_ysqd;
-            TextView llYsqd = (TextView) rootView.findViewById(R.ViewIds.ll_ysqd);
+            id = R.id.ll_ysqd;
+            TextView llYsqd = (TextView) rootView.findViewById(R.id.ll_ysqd);
             if (llYsqd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.log_out_text;
-            Button logOutText = (Button) rootView.findViewById(R.ViewIds.log_out_text);
+            id = R.id.log_out_text;
+            Button logOutText = (Button) rootView.findViewById(R.id.log_out_text);
             if (logOutText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.privacy_policy_text;
-            TextView privacyPolicyText = (TextView) rootView.findViewById(R.ViewIds.privacy_policy_text);
+            id = R.id.privacy_policy_text;
+            TextView privacyPolicyText = (TextView) rootView.findViewById(R.id.privacy_policy_text);
             if (privacyPolicyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.service_agreement_text;
-            TextView serviceAgreementText = (TextView) rootView.findViewById(R.ViewIds.service_agreement_text);
+            id = R.id.service_agreement_text;
+            TextView serviceAgreementText = (TextView) rootView.findViewById(R.id.service_agreement_text);
             if (serviceAgreementText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switch1;
-            Switch switch1 = (Switch) rootView.findViewById(R.ViewIds.switch1);
+            id = R.id.switch1;
+            Switch switch1 = (Switch) rootView.findViewById(R.id.switch1);
             if (switch1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView6;
-            TextView textView6 = (TextView) rootView.findViewById(R.ViewIds.textView6);
+            id = R.id.textView6;
+            TextView textView6 = (TextView) rootView.findViewById(R.id.textView6);
             if (textView6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.version_text;
-            TextView versionText = (TextView) rootView.findViewById(R.ViewIds.version_text);
+            id = R.id.version_text;
+            TextView versionText = (TextView) rootView.findViewById(R.id.version_text);
             if (versionText == null) {
                 break missingId;
             }

@@ -142,40 +142,40 @@ public final class ActivitySmartAiChatBinding implements ViewBinding {
         int id;
         // Any failed lookup breaks out of this block, leaving id set to the first id not found.
         missingId: {
-            id = R.ViewIds.avi;
-            AVLoadingIndicatorView avi = (AVLoadingIndicatorView) rootView.findViewById(R.ViewIds.avi);
+            id = R.id.avi;
+            AVLoadingIndicatorView avi = (AVLoadingIndicatorView) rootView.findViewById(R.id.avi);
             if (avi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.csl_vin_layout;
-            ConstraintLayout cslVinLayout = (ConstraintLayout) rootView.findViewById(R.ViewIds.csl_vin_layout);
+            id = R.id.csl_vin_layout;
+            ConstraintLayout cslVinLayout = (ConstraintLayout) rootView.findViewById(R.id.csl_vin_layout);
             if (cslVinLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider;
-            View divider = rootView.findViewById(R.ViewIds.divider);
+            id = R.id.divider;
+            View divider = rootView.findViewById(R.id.divider);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_scan;
-            AppCompatImageView imgScan = (AppCompatImageView) rootView.findViewById(R.ViewIds.img_scan);
+            id = R.id.img_scan;
+            AppCompatImageView imgScan = (AppCompatImageView) rootView.findViewById(R.id.img_scan);
             if (imgScan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_to_bottom;
-            AppCompatImageView imgToBottom = (AppCompatImageView) rootView.findViewById(R.ViewIds.img_to_bottom);
+            id = R.id.img_to_bottom;
+            AppCompatImageView imgToBottom = (AppCompatImageView) rootView.findViewById(R.id.img_to_bottom);
             if (imgToBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_layout;
+            id = R.id.input_layout;
             // Looked up as a plain View because only its presence is checked here. Its own
             // children are resolved by ChatInputLayoutBinding.bind.
-            View inputLayout = rootView.findViewById(R.ViewIds.input_layout);
+            View inputLayout = rootView.findViewById(R.id.input_layout);
             if (inputLayout == null) {
                 break missingId;
             }
@@ -184,68 +184,68 @@ public final class ActivitySmartAiChatBinding implements ViewBinding {
             // covers views of this layout.
             ChatInputLayoutBinding binding_inputLayout = ChatInputLayoutBinding.bind(inputLayout);
 
-            id = R.ViewIds.iv_feedback;
-            AppCompatImageView ivFeedback = (AppCompatImageView) rootView.findViewById(R.ViewIds.iv_feedback);
+            id = R.id.iv_feedback;
+            AppCompatImageView ivFeedback = (AppCompatImageView) rootView.findViewById(R.id.iv_feedback);
             if (ivFeedback == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_voice;
-            AppCompatImageView ivVoice = (AppCompatImageView) rootView.findViewById(R.ViewIds.iv_voice);
+            id = R.id.iv_voice;
+            AppCompatImageView ivVoice = (AppCompatImageView) rootView.findViewById(R.id.iv_voice);
             if (ivVoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_voice_setting;
-            AppCompatImageView ivVoiceSetting = (AppCompatImageView) rootView.findViewById(R.ViewIds.iv_voice_setting);
+            id = R.id.iv_voice_setting;
+            AppCompatImageView ivVoiceSetting = (AppCompatImageView) rootView.findViewById(R.id.iv_voice_setting);
             if (ivVoiceSetting == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lin_loading;
-            LinearLayout linLoading = (LinearLayout) rootView.findViewById(R.ViewIds.lin_loading);
+            id = R.id.lin_loading;
+            LinearLayout linLoading = (LinearLayout) rootView.findViewById(R.id.lin_loading);
             if (linLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_chat;
-            RecyclerView rvChat = (RecyclerView) rootView.findViewById(R.ViewIds.rv_chat);
+            id = R.id.rv_chat;
+            RecyclerView rvChat = (RecyclerView) rootView.findViewById(R.id.rv_chat);
             if (rvChat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_back;
-            TextView titleBack = (TextView) rootView.findViewById(R.ViewIds.title_back);
+            id = R.id.title_back;
+            TextView titleBack = (TextView) rootView.findViewById(R.id.title_back);
             if (titleBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_text;
-            TextView titleText = (TextView) rootView.findViewById(R.ViewIds.title_text);
+            id = R.id.title_text;
+            TextView titleText = (TextView) rootView.findViewById(R.id.title_text);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_bar;
-            RelativeLayout topBar = (RelativeLayout) rootView.findViewById(R.ViewIds.top_bar);
+            id = R.id.top_bar;
+            RelativeLayout topBar = (RelativeLayout) rootView.findViewById(R.id.top_bar);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_chat_hint;
-            TextView tvChatHint = (TextView) rootView.findViewById(R.ViewIds.tv_chat_hint);
+            id = R.id.tv_chat_hint;
+            TextView tvChatHint = (TextView) rootView.findViewById(R.id.tv_chat_hint);
             if (tvChatHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_thinking;
-            TextView tvThinking = (TextView) rootView.findViewById(R.ViewIds.tv_thinking);
+            id = R.id.tv_thinking;
+            TextView tvThinking = (TextView) rootView.findViewById(R.id.tv_thinking);
             if (tvThinking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voice_recording_view;
-            AppCompatImageView voiceRecordingView = (AppCompatImageView) rootView.findViewById(R.ViewIds.voice_recording_view);
+            id = R.id.voice_recording_view;
+            AppCompatImageView voiceRecordingView = (AppCompatImageView) rootView.findViewById(R.id.voice_recording_view);
             if (voiceRecordingView == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Each id is remembered before its lookup so a missing view can be named.
     int id;
     missingId: {
-      id = com.cynemex.R.ViewIds.iv_splash;
+      id = com.cynemex.R.id.iv_splash;
       AppCompatImageView ivSplash = rootView.findViewById(id);
       if (ivSplash == null) {
         break missingId;

@@ -106,61 +106,61 @@ public final class ActivityStreamManageBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. When several views are absent, only
       // the earliest one is named in the exception.
-      id = com.cynemex.R.ViewIds.auction_scene_img;
+      id = com.cynemex.R.id.auction_scene_img;
       ImageView auctionSceneImg = rootView.findViewById(id);
       if (auctionSceneImg == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.auction_scene_text;
+      id = com.cynemex.R.id.auction_scene_text;
       TextView auctionSceneText = rootView.findViewById(id);
       if (auctionSceneText == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.contentView;
+      id = com.cynemex.R.id.contentView;
       SwipeRefreshLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.csl_smart_bar;
+      id = com.cynemex.R.id.csl_smart_bar;
       ConstraintLayout cslSmartBar = rootView.findViewById(id);
       if (cslSmartBar == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.menu_layout;
+      id = com.cynemex.R.id.menu_layout;
       LinearLayout menuLayout = rootView.findViewById(id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.recycler_view;
+      id = com.cynemex.R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.tv_smart_confirm;
+      id = com.cynemex.R.id.tv_smart_confirm;
       TextView tvSmartConfirm = rootView.findViewById(id);
       if (tvSmartConfirm == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.tv_smart_receive;
+      id = com.cynemex.R.id.tv_smart_receive;
       TextView tvSmartReceive = rootView.findViewById(id);
       if (tvSmartReceive == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.tv_wait_confirm_count;
+      id = com.cynemex.R.id.tv_wait_confirm_count;
       TextView tvWaitConfirmCount = rootView.findViewById(id);
       if (tvWaitConfirmCount == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.tv_wait_receive_count;
+      id = com.cynemex.R.id.tv_wait_receive_count;
       TextView tvWaitReceiveCount = rootView.findViewById(id);
       if (tvWaitReceiveCount == null) {
         break missingId;

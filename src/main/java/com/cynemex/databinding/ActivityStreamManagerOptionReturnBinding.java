@@ -72,13 +72,13 @@ public final class ActivityStreamManagerOptionReturnBinding implements ViewBindi
     int id;
     // Views are checked in declaration order, and only the first missing id is reported.
     missingId: {
-      id = com.cynemex.R.ViewIds.et_tcr;
+      id = com.cynemex.R.id.et_tcr;
       EditText etTcr = rootView.findViewById(id);
       if (etTcr == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.et_tcrdh;
+      id = com.cynemex.R.id.et_tcrdh;
       EditText etTcrdh = rootView.findViewById(id);
       if (etTcrdh == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ActivityStreamManagerOptionReturnBinding implements ViewBindi
 
       // title_bar is looked up as a plain View and handed to ItemTitleBinding.bind. The nested
       // binding, not this class, decides what the title bar must contain.
-      id = com.cynemex.R.ViewIds.title_bar;
+      id = com.cynemex.R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ActivityStreamManagerOptionReturnBinding implements ViewBindi
       // missingId path below.
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = com.cynemex.R.ViewIds.tv_agree;
+      id = com.cynemex.R.id.tv_agree;
       TextView tvAgree = rootView.findViewById(id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.tv_cancel;
+      id = com.cynemex.R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

@@ -166,7 +166,7 @@ public final class ActivitySubscribeBinding implements ViewBinding {
     missingId: {
       // Twenty-three lookups run in field order, and the block is left at the first null. A layout
       // missing several views reports only the earliest of them.
-      id = com.cynemex.R.ViewIds.bar_view;
+      id = com.cynemex.R.id.bar_view;
       // findViewById is generic, so its result is cast to the declared type. If the view with this
       // id is of another class, the assignment throws ClassCastException instead of reaching the
       // null check.
@@ -175,73 +175,73 @@ public final class ActivitySubscribeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_brand_layout;
+      id = com.cynemex.R.id.car_brand_layout;
       LinearLayout carBrandLayout = rootView.findViewById(id);
       if (carBrandLayout == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_brand_text;
+      id = com.cynemex.R.id.car_brand_text;
       TextView carBrandText = rootView.findViewById(id);
       if (carBrandText == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_location_layout;
+      id = com.cynemex.R.id.car_location_layout;
       LinearLayout carLocationLayout = rootView.findViewById(id);
       if (carLocationLayout == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_location_text;
+      id = com.cynemex.R.id.car_location_text;
       TextView carLocationText = rootView.findViewById(id);
       if (carLocationText == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_model_layout;
+      id = com.cynemex.R.id.car_model_layout;
       LinearLayout carModelLayout = rootView.findViewById(id);
       if (carModelLayout == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_model_text;
+      id = com.cynemex.R.id.car_model_text;
       TextView carModelText = rootView.findViewById(id);
       if (carModelText == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_plate_place_layout;
+      id = com.cynemex.R.id.car_plate_place_layout;
       LinearLayout carPlatePlaceLayout = rootView.findViewById(id);
       if (carPlatePlaceLayout == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_plate_place_text;
+      id = com.cynemex.R.id.car_plate_place_text;
       TextView carPlatePlaceText = rootView.findViewById(id);
       if (carPlatePlaceText == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_price_text;
+      id = com.cynemex.R.id.car_price_text;
       TextView carPriceText = rootView.findViewById(id);
       if (carPriceText == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.car_year_text;
+      id = com.cynemex.R.id.car_year_text;
       TextView carYearText = rootView.findViewById(id);
       if (carYearText == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.commit_btn;
+      id = com.cynemex.R.id.commit_btn;
       Button commitBtn = rootView.findViewById(id);
       if (commitBtn == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.nsv;
+      id = com.cynemex.R.id.nsv;
       // Custom view classes are matched by type too. A layout change that swaps nsv or a seek bar
       // for a stock widget breaks here, not at its later use.
       LockableNestedScrollView nsv = rootView.findViewById(id);
@@ -249,61 +249,61 @@ public final class ActivitySubscribeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.rv_bf;
+      id = com.cynemex.R.id.rv_bf;
       RecyclerView rvBf = rootView.findViewById(id);
       if (rvBf == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.rv_bsx;
+      id = com.cynemex.R.id.rv_bsx;
       RecyclerView rvBsx = rootView.findViewById(id);
       if (rvBsx == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.rv_rl;
+      id = com.cynemex.R.id.rv_rl;
       RecyclerView rvRl = rootView.findViewById(id);
       if (rvRl == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.rv_syr;
+      id = com.cynemex.R.id.rv_syr;
       RecyclerView rvSyr = rootView.findViewById(id);
       if (rvSyr == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.seek_bar_cs;
+      id = com.cynemex.R.id.seek_bar_cs;
       SeekBarPressure seekBarCs = rootView.findViewById(id);
       if (seekBarCs == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.seek_bar_dis;
+      id = com.cynemex.R.id.seek_bar_dis;
       SeekBarPressure seekBarDis = rootView.findViewById(id);
       if (seekBarDis == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.seek_bar_price;
+      id = com.cynemex.R.id.seek_bar_price;
       SeekBarPressure seekBarPrice = rootView.findViewById(id);
       if (seekBarPrice == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.seek_bar_year;
+      id = com.cynemex.R.id.seek_bar_year;
       SeekBarPressure seekBarYear = rootView.findViewById(id);
       if (seekBarYear == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.tv_cs;
+      id = com.cynemex.R.id.tv_cs;
       TextView tvCs = rootView.findViewById(id);
       if (tvCs == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.tv_dis;
+      id = com.cynemex.R.id.tv_dis;
       TextView tvDis = rootView.findViewById(id);
       if (tvDis == null) {
         break missingId;

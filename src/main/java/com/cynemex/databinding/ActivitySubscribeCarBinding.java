@@ -60,13 +60,13 @@ public final class ActivitySubscribeCarBinding implements ViewBinding {
     missingId: {
       // The contentView and recycler_view ids are also used by other layouts. The search is
       // limited to rootView's subtree, so only this layout's views are found.
-      id = com.cynemex.R.ViewIds.contentView;
+      id = com.cynemex.R.id.contentView;
       SwipeRefreshLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.recycler_view;
+      id = com.cynemex.R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ActivityTransactionRecordBinding implements ViewBinding {
     missingId: {
       // Only the first missing view in this order is reported. Once it is added, the next absent
       // one, if any, is reported on the following run.
-      id = com.cynemex.R.ViewIds.contentView;
+      id = com.cynemex.R.id.contentView;
       SwipeRefreshLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.lin_smart_get;
+      id = com.cynemex.R.id.lin_smart_get;
       LinearLayout linSmartGet = rootView.findViewById(id);
       if (linSmartGet == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.recycler_view;
+      id = com.cynemex.R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.tv_smart_get;
+      id = com.cynemex.R.id.tv_smart_get;
       TextView tvSmartGet = rootView.findViewById(id);
       if (tvSmartGet == null) {
         break missingId;
       }
 
-      id = com.cynemex.R.ViewIds.tv_wait_get_count;
+      id = com.cynemex.R.id.tv_wait_get_count;
       TextView tvWaitGetCount = rootView.findViewById(id);
       if (tvWaitGetCount == null) {
         break missingId;

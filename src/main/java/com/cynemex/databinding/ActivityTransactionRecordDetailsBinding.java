@@ -136,49 +136,49 @@ public final class ActivityTransactionRecordDetailsBinding implements ViewBindin
   public static ActivityTransactionRecordDetailsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.actual_total_price_text;
+      id = R.id.actual_total_price_text;
       TextView actualTotalPriceText = rootView.findViewById(id);
       if (actualTotalPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arbitration_status_text;
+      id = R.id.arbitration_status_text;
       TextView arbitrationStatusText = rootView.findViewById(id);
       if (arbitrationStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arbitration_text;
+      id = R.id.arbitration_text;
       TextView arbitrationText = rootView.findViewById(id);
       if (arbitrationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_event_text;
+      id = R.id.auction_event_text;
       TextView auctionEventText = rootView.findViewById(id);
       if (auctionEventText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_index_text;
+      id = R.id.auction_index_text;
       TextView auctionIndexText = rootView.findViewById(id);
       if (auctionIndexText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_num_text;
+      id = R.id.auction_num_text;
       TextView auctionNumText = rootView.findViewById(id);
       if (auctionNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_start_price_text;
+      id = R.id.auction_start_price_text;
       TextView auctionStartPriceText = rootView.findViewById(id);
       if (auctionStartPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.break_price_text;
+      id = R.id.break_price_text;
       TextView breakPriceText = rootView.findViewById(id);
       if (breakPriceText == null) {
         break missingId;
@@ -186,73 +186,73 @@ public final class ActivityTransactionRecordDetailsBinding implements ViewBindin
 
       // Declared as LinearLayout. If the XML puts another view class under this id, the assignment
       // throws ClassCastException instead of breaking out.
-      id = R.ViewIds.car_message_layout;
+      id = R.id.car_message_layout;
       LinearLayout carMessageLayout = rootView.findViewById(id);
       if (carMessageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_price_text;
+      id = R.id.deal_price_text;
       TextView dealPriceText = rootView.findViewById(id);
       if (dealPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_status_text;
+      id = R.id.deal_status_text;
       TextView dealStatusText = rootView.findViewById(id);
       if (dealStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deal_time_text;
+      id = R.id.deal_time_text;
       TextView dealTimeText = rootView.findViewById(id);
       if (dealTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fee_service_price_text;
+      id = R.id.fee_service_price_text;
       TextView feeServicePriceText = rootView.findViewById(id);
       if (feeServicePriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.max_price_text;
+      id = R.id.max_price_text;
       TextView maxPriceText = rootView.findViewById(id);
       if (maxPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_price_text;
+      id = R.id.total_price_text;
       TextView totalPriceText = rootView.findViewById(id);
       if (totalPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_after_discount_price;
+      id = R.id.tv_after_discount_price;
       TextView tvAfterDiscountPrice = rootView.findViewById(id);
       if (tvAfterDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deal_type;
+      id = R.id.tv_deal_type;
       TextView tvDealType = rootView.findViewById(id);
       if (tvDealType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_price;
+      id = R.id.tv_discount_price;
       TextView tvDiscountPrice = rootView.findViewById(id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_out_stock_fee;
+      id = R.id.tv_out_stock_fee;
       TextView tvOutStockFee = rootView.findViewById(id);
       if (tvOutStockFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_fee;
+      id = R.id.tv_transfer_fee;
       TextView tvTransferFee = rootView.findViewById(id);
       if (tvTransferFee == null) {
         break missingId;

@@ -67,31 +67,31 @@ public final class ActivityTransferInformationBinding implements ViewBinding {
   public static ActivityTransferInformationBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_layout;
+      id = R.id.confirm_layout;
       LinearLayout confirmLayout = rootView.findViewById(id);
       if (confirmLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject;
+      id = R.id.reject;
       TextView reject = rootView.findViewById(id);
       if (reject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_text;
+      id = R.id.reject_text;
       TextView rejectText = rootView.findViewById(id);
       if (rejectText == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ActivityTransferUserListBinding implements ViewBinding {
     missingId: {
       // Looked up as LinearLayout here, while other layouts declare contentView as
       // SwipeRefreshLayout. A mismatch with the XML throws ClassCastException.
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       LinearLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csl_smart_bar;
+      id = R.id.csl_smart_bar;
       ConstraintLayout cslSmartBar = rootView.findViewById(id);
       if (cslSmartBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_edit;
+      id = R.id.search_edit;
       EditText searchEdit = rootView.findViewById(id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ActivityTransferUserListBinding implements ViewBinding {
 
       // The included layout is found as a plain View and then bound separately. A view missing
       // inside it is reported by ItemTitleBinding.bind, not by this method's message.
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class ActivityTransferUserListBinding implements ViewBinding {
       // later views here are also missing.
       ItemTitleBinding binding_titleBar = ItemTitleBinding.bind(titleBar);
 
-      id = R.ViewIds.tv_smart_confirm;
+      id = R.id.tv_smart_confirm;
       TextView tvSmartConfirm = rootView.findViewById(id);
       if (tvSmartConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wait_confirm_count;
+      id = R.id.tv_wait_confirm_count;
       TextView tvWaitConfirmCount = rootView.findViewById(id);
       if (tvWaitConfirmCount == null) {
         break missingId;

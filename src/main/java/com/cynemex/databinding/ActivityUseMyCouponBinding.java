@@ -73,7 +73,7 @@ public final class ActivityUseMyCouponBinding implements ViewBinding {
   public static ActivityUseMyCouponBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bt_unuse;
+      id = R.id.bt_unuse;
       Button btUnuse = rootView.findViewById(id);
       if (btUnuse == null) {
         break missingId;
@@ -81,31 +81,31 @@ public final class ActivityUseMyCouponBinding implements ViewBinding {
 
       // Declared here as SwipeRefreshLayout. If the XML element under contentView is another
       // class, the assignment throws ClassCastException.
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       SwipeRefreshLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_1;
+      id = R.id.rb_1;
       RadioButton rb1 = rootView.findViewById(id);
       if (rb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_2;
+      id = R.id.rb_2;
       RadioButton rb2 = rootView.findViewById(id);
       if (rb2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
   public static ActivityVideoPlayerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_start;
+      id = R.id.img_start;
       ImageView imgStart = rootView.findViewById(id);
       if (imgStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video;
+      id = R.id.img_video;
       ImageView imgVideo = rootView.findViewById(id);
       if (imgVideo == null) {
         break missingId;
@@ -86,25 +86,25 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
 
       // The lookup type is the library VideoView. Any other class under this id throws
       // ClassCastException.
-      id = R.ViewIds.player;
+      id = R.id.player;
       VideoView player = rootView.findViewById(id);
       if (player == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_back;
+      id = R.id.title_back;
       TextView titleBack = rootView.findViewById(id);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
+      id = R.id.title_text;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = rootView.findViewById(id);
       if (tvStart == null) {
         break missingId;

@@ -55,13 +55,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
   public static ActivityWebviewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bt_sure;
+      id = R.id.bt_sure;
       Button btSure = rootView.findViewById(id);
       if (btSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_web_view;
+      id = R.id.common_web_view;
       WebView commonWebView = rootView.findViewById(id);
       if (commonWebView == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class ActivityWeibaorecordBinding implements ViewBinding {
   public static ActivityWeibaorecordBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       SwipeRefreshLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

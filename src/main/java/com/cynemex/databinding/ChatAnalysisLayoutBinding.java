@@ -59,7 +59,7 @@ public final class ChatAnalysisLayoutBinding implements ViewBinding {
         // Looks up each required view in order; the first one missing is reported by its ID.
         int id;
         missingId: {
-            id = R.ViewIds.avi;
+            id = R.id.avi;
             AVLoadingIndicatorView avi = rootView.findViewById(id);
             if (avi == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ChatAnswerLayoutBinding implements ViewBinding {
         missingId: {
             // The lookup order decides which ID the exception names when several are missing.
             // csl_answer_bg is checked before msg_body_tv.
-            id = R.ViewIds.csl_answer_bg;
+            id = R.id.csl_answer_bg;
             ConstraintLayout cslAnswerBg = rootView.findViewById(id);
             if (cslAnswerBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.msg_body_tv;
+            id = R.id.msg_body_tv;
             TextView msgBodyTv = rootView.findViewById(id);
             if (msgBodyTv == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class ChatAskLayoutBinding implements ViewBinding {
         // Looks up each required view in order; the first one missing is reported by its ID.
         int id;
         missingId: {
-            id = R.ViewIds.csl_ask_bg;
+            id = R.id.csl_ask_bg;
             ConstraintLayout cslAskBg = rootView.findViewById(id);
             if (cslAskBg == null) {
                 break missingId;
@@ -68,7 +68,7 @@ public final class ChatAskLayoutBinding implements ViewBinding {
 
             // msg_body_tv is resolved only inside this root, so the same ID in the answer layout
             // cannot be picked up here.
-            id = R.ViewIds.msg_body_tv;
+            id = R.id.msg_body_tv;
             TextView msgBodyTv = rootView.findViewById(id);
             if (msgBodyTv == null) {
                 break missingId;

@@ -91,7 +91,7 @@ public final class ChatInputLayoutBinding implements ViewBinding {
             // All seven views must exist. The first absent one in this order, from
             // chat_message_input through voice_input_switch, is named in the exception, and no
             // partial binding is ever returned.
-            id = R.ViewIds.chat_message_input;
+            id = R.id.chat_message_input;
             // If a view with this ID exists but is not an EditText, the assignment throws
             // ClassCastException instead of the missing-view exception.
             EditText chatMessageInput = rootView.findViewById(id);
@@ -99,37 +99,37 @@ public final class ChatInputLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.chat_text_layout;
+            id = R.id.chat_text_layout;
             LinearLayout chatTextLayout = rootView.findViewById(id);
             if (chatTextLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chat_voice_input;
+            id = R.id.chat_voice_input;
             TextView chatVoiceInput = rootView.findViewById(id);
             if (chatVoiceInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chat_voice_layout;
+            id = R.id.chat_voice_layout;
             ConstraintLayout chatVoiceLayout = rootView.findViewById(id);
             if (chatVoiceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.send_btn;
+            id = R.id.send_btn;
             AppCompatImageView sendBtn = rootView.findViewById(id);
             if (sendBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voice_btn;
+            id = R.id.voice_btn;
             AppCompatImageView voiceBtn = rootView.findViewById(id);
             if (voiceBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voice_input_switch;
+            id = R.id.voice_input_switch;
             AppCompatImageView voiceInputSwitch = rootView.findViewById(id);
             if (voiceInputSwitch == null) {
                 break missingId;

@@ -100,43 +100,43 @@ public final class CustomdialogBinding implements ViewBinding {
             // A view found under an ID but of another type, such as cancel_btn not being a Button,
             // fails with ClassCastException at the assignment rather than with the missing-view
             // message.
-            id = R.ViewIds.cancel_btn;
+            id = R.id.cancel_btn;
             Button cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.confirm_btn;
+            id = R.id.confirm_btn;
             Button confirmBtn = rootView.findViewById(id);
             if (confirmBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content;
+            id = R.id.content;
             LinearLayout content = rootView.findViewById(id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout;
+            id = R.id.layout;
             LinearLayout layout = rootView.findViewById(id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.message;
+            id = R.id.message;
             TextView message = rootView.findViewById(id);
             if (message == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.neutral_btn;
+            id = R.id.neutral_btn;
             Button neutralBtn = rootView.findViewById(id);
             if (neutralBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.second_line;
+            id = R.id.second_line;
             LinearLayout secondLine = rootView.findViewById(id);
             if (secondLine == null) {
                 break missingId;
@@ -144,13 +144,13 @@ public final class CustomdialogBinding implements ViewBinding {
 
             // Both second_line and single_line must exist in the layout, even if only one is shown
             // at a time.
-            id = R.ViewIds.single_line;
+            id = R.id.single_line;
             LinearLayout singleLine = rootView.findViewById(id);
             if (singleLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class DamageAreaImgViewBinding implements ViewBinding {
         // Looks up each required view in order; the first one missing is reported by its ID.
         int id;
         missingId: {
-            id = R.ViewIds.outside_draw_img;
+            id = R.id.outside_draw_img;
             ImageView outsideDrawImg = rootView.findViewById(id);
             if (outsideDrawImg == null) {
                 break missingId;

@@ -85,7 +85,7 @@ public final class DialogAccountCreateEditBinding implements ViewBinding {
         missingId: {
             // The lookup order decides which ID is reported when several are missing.
             // et_contact_person is checked first and tv_title last.
-            id = R.ViewIds.et_contact_person;
+            id = R.id.et_contact_person;
             // The assignment throws ClassCastException if et_contact_person exists but is not an
             // EditText.
             EditText etContactPerson = rootView.findViewById(id);
@@ -93,31 +93,31 @@ public final class DialogAccountCreateEditBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.et_contact_phone;
+            id = R.id.et_contact_phone;
             EditText etContactPhone = rootView.findViewById(id);
             if (etContactPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lin_info;
+            id = R.id.lin_info;
             LinearLayout linInfo = rootView.findViewById(id);
             if (linInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class DialogAgreementConfirmBinding implements ViewBinding {
         missingId: {
             // tv_cancel, tv_confirm and tv_title share IDs with the account dialog layout, but
             // each lookup searches only this root, so they do not collide.
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;

@@ -78,7 +78,7 @@ public final class DialogAlipayBottomBinding implements ViewBinding {
         missingId: {
             // btn_pay is looked up as a TextView, so any TextView subclass in the layout satisfies
             // it. A view of another type throws ClassCastException at the assignment.
-            id = R.ViewIds.btn_pay;
+            id = R.id.btn_pay;
             TextView btnPay = rootView.findViewById(id);
             if (btnPay == null) {
                 break missingId;
@@ -86,25 +86,25 @@ public final class DialogAlipayBottomBinding implements ViewBinding {
 
             // img_close must be an AppCompatImageView or a subclass of it. A plain ImageView with
             // this ID would fail the assignment.
-            id = R.ViewIds.img_close;
+            id = R.id.img_close;
             AppCompatImageView imgClose = rootView.findViewById(id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_money;
+            id = R.id.tv_money;
             TextView tvMoney = rootView.findViewById(id);
             if (tvMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pay_price;
+            id = R.id.tv_pay_price;
             TextView tvPayPrice = rootView.findViewById(id);
             if (tvPayPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_query_type;
+            id = R.id.tv_query_type;
             TextView tvQueryType = rootView.findViewById(id);
             if (tvQueryType == null) {
                 break missingId;

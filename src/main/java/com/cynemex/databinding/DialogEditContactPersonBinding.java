@@ -91,44 +91,44 @@ public final class DialogEditContactPersonBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.et_account;
-      EditText etAccount = rootView.findViewById(R.ViewIds.et_account);
+      id = R.id.et_account;
+      EditText etAccount = rootView.findViewById(R.id.et_account);
       if (etAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_contact_person;
-      EditText etContactPerson = rootView.findViewById(R.ViewIds.et_contact_person);
+      id = R.id.et_contact_person;
+      EditText etContactPerson = rootView.findViewById(R.id.et_contact_person);
       if (etContactPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_contact_phone;
-      EditText etContactPhone = rootView.findViewById(R.ViewIds.et_contact_phone);
+      id = R.id.et_contact_phone;
+      EditText etContactPhone = rootView.findViewById(R.id.et_contact_phone);
       if (etContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_info;
-      LinearLayout linInfo = rootView.findViewById(R.ViewIds.lin_info);
+      id = R.id.lin_info;
+      LinearLayout linInfo = rootView.findViewById(R.id.lin_info);
       if (linInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(R.ViewIds.tv_confirm);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

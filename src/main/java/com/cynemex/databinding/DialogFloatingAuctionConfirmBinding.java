@@ -112,74 +112,74 @@ public final class DialogFloatingAuctionConfirmBinding implements ViewBinding {
     missingId: {
       // findViewById searches rootView and its descendants only, so ids shared with other dialogs,
       // such as tv_title, do not clash between separately inflated layouts.
-      id = R.ViewIds.lin_info;
-      LinearLayout linInfo = rootView.findViewById(R.ViewIds.lin_info);
+      id = R.id.lin_info;
+      LinearLayout linInfo = rootView.findViewById(R.id.lin_info);
       if (linInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_number;
-      TextView tvCarNumber = rootView.findViewById(R.ViewIds.tv_car_number);
+      id = R.id.tv_car_number;
+      TextView tvCarNumber = rootView.findViewById(R.id.tv_car_number);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type;
-      TextView tvCarType = rootView.findViewById(R.ViewIds.tv_car_type);
+      id = R.id.tv_car_type;
+      TextView tvCarType = rootView.findViewById(R.id.tv_car_type);
       if (tvCarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_vin;
-      TextView tvCarVin = rootView.findViewById(R.ViewIds.tv_car_vin);
+      id = R.id.tv_car_vin;
+      TextView tvCarVin = rootView.findViewById(R.id.tv_car_vin);
       if (tvCarVin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(R.ViewIds.tv_confirm);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_person;
-      TextView tvConnectPerson = rootView.findViewById(R.ViewIds.tv_connect_person);
+      id = R.id.tv_connect_person;
+      TextView tvConnectPerson = rootView.findViewById(R.id.tv_connect_person);
       if (tvConnectPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_phone;
-      TextView tvConnectPhone = rootView.findViewById(R.ViewIds.tv_connect_phone);
+      id = R.id.tv_connect_phone;
+      TextView tvConnectPhone = rootView.findViewById(R.id.tv_connect_phone);
       if (tvConnectPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_return_address;
-      TextView tvReturnAddress = rootView.findViewById(R.ViewIds.tv_return_address);
+      id = R.id.tv_return_address;
+      TextView tvReturnAddress = rootView.findViewById(R.id.tv_return_address);
       if (tvReturnAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_return_company;
-      TextView tvReturnCompany = rootView.findViewById(R.ViewIds.tv_return_company);
+      id = R.id.tv_return_company;
+      TextView tvReturnCompany = rootView.findViewById(R.id.tv_return_company);
       if (tvReturnCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_return_method;
-      TextView tvReturnMethod = rootView.findViewById(R.ViewIds.tv_return_method);
+      id = R.id.tv_return_method;
+      TextView tvReturnMethod = rootView.findViewById(R.id.tv_return_method);
       if (tvReturnMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

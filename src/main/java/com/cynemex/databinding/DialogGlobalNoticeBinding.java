@@ -74,26 +74,26 @@ public final class DialogGlobalNoticeBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      TextView tvConfirm = rootView.findViewById(R.ViewIds.tv_confirm);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(R.id.tv_confirm);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
-      ScrollTextView tvContent = rootView.findViewById(R.ViewIds.tv_content);
+      id = R.id.tv_content;
+      ScrollTextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -113,62 +113,62 @@ public final class DialogGuideBinding implements ViewBinding {
 
       // The four guidelines are required as well. Removing one from the layout makes bind throw
       // even if all the step text views are still present.
-      id = R.ViewIds.guideline1;
-      Guideline guideline1 = rootView.findViewById(R.ViewIds.guideline1);
+      id = R.id.guideline1;
+      Guideline guideline1 = rootView.findViewById(R.id.guideline1);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
-      Guideline guideline2 = rootView.findViewById(R.ViewIds.guideline2);
+      id = R.id.guideline2;
+      Guideline guideline2 = rootView.findViewById(R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = rootView.findViewById(R.ViewIds.guideline3);
+      id = R.id.guideline3;
+      Guideline guideline3 = rootView.findViewById(R.id.guideline3);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
-      Guideline guideline4 = rootView.findViewById(R.ViewIds.guideline4);
+      id = R.id.guideline4;
+      Guideline guideline4 = rootView.findViewById(R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      AppCompatImageView imgClose = rootView.findViewById(R.ViewIds.img_close);
+      id = R.id.img_close;
+      AppCompatImageView imgClose = rootView.findViewById(R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_guide_bg;
-      AppCompatImageView imgGuideBg = rootView.findViewById(R.ViewIds.img_guide_bg);
+      id = R.id.img_guide_bg;
+      AppCompatImageView imgGuideBg = rootView.findViewById(R.id.img_guide_bg);
       if (imgGuideBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step1;
-      TextView tvStep1 = rootView.findViewById(R.ViewIds.tv_step1);
+      id = R.id.tv_step1;
+      TextView tvStep1 = rootView.findViewById(R.id.tv_step1);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step2;
-      TextView tvStep2 = rootView.findViewById(R.ViewIds.tv_step2);
+      id = R.id.tv_step2;
+      TextView tvStep2 = rootView.findViewById(R.id.tv_step2);
       if (tvStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step3;
-      TextView tvStep3 = rootView.findViewById(R.ViewIds.tv_step3);
+      id = R.id.tv_step3;
+      TextView tvStep3 = rootView.findViewById(R.id.tv_step3);
       if (tvStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step4;
-      TextView tvStep4 = rootView.findViewById(R.ViewIds.tv_step4);
+      id = R.id.tv_step4;
+      TextView tvStep4 = rootView.findViewById(R.id.tv_step4);
       if (tvStep4 == null) {
         break missingId;
       }

@@ -66,20 +66,20 @@ public final class DialogMainAdBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_ad_middle;
-      ConstraintLayout clAdMiddle = rootView.findViewById(R.ViewIds.cl_ad_middle);
+      id = R.id.cl_ad_middle;
+      ConstraintLayout clAdMiddle = rootView.findViewById(R.id.cl_ad_middle);
       if (clAdMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_ad_bg;
-      AppCompatImageView imgAdBg = rootView.findViewById(R.ViewIds.img_ad_bg);
+      id = R.id.img_ad_bg;
+      AppCompatImageView imgAdBg = rootView.findViewById(R.id.img_ad_bg);
       if (imgAdBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      AppCompatImageView imgClose = rootView.findViewById(R.ViewIds.img_close);
+      id = R.id.img_close;
+      AppCompatImageView imgClose = rootView.findViewById(R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }

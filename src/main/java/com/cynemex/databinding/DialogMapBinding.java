@@ -65,20 +65,20 @@ public final class DialogMapBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_baidu;
-      TextView tvBaidu = rootView.findViewById(R.ViewIds.tv_baidu);
+      id = R.id.tv_baidu;
+      TextView tvBaidu = rootView.findViewById(R.id.tv_baidu);
       if (tvBaidu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gaode;
-      TextView tvGaode = rootView.findViewById(R.ViewIds.tv_gaode);
+      id = R.id.tv_gaode;
+      TextView tvGaode = rootView.findViewById(R.id.tv_gaode);
       if (tvGaode == null) {
         break missingId;
       }

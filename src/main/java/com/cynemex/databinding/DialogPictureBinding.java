@@ -64,20 +64,20 @@ public final class DialogPictureBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_album;
-      TextView tvAlbum = rootView.findViewById(R.ViewIds.tv_album);
+      id = R.id.tv_album;
+      TextView tvAlbum = rootView.findViewById(R.id.tv_album);
       if (tvAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera;
-      TextView tvCamera = rootView.findViewById(R.ViewIds.tv_camera);
+      id = R.id.tv_camera;
+      TextView tvCamera = rootView.findViewById(R.id.tv_camera);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }

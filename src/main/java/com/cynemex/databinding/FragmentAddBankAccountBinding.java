@@ -160,127 +160,127 @@ public final class FragmentAddBankAccountBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.et1_aba;
+      id = R.id.et1_aba;
       EditText et1Aba = rootView.findViewById(id);
       if (et1Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et2_aba;
+      id = R.id.et2_aba;
       EditText et2Aba = rootView.findViewById(id);
       if (et2Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et3_aba;
+      id = R.id.et3_aba;
       EditText et3Aba = rootView.findViewById(id);
       if (et3Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete_wtzm;
+      id = R.id.img_delete_wtzm;
       ImageView imgDeleteWtzm = rootView.findViewById(id);
       if (imgDeleteWtzm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_ocr_aba;
+      id = R.id.img_ocr_aba;
       ImageView imgOcrAba = rootView.findViewById(id);
       if (imgOcrAba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_wtzm;
+      id = R.id.img_wtzm;
       ImageView imgWtzm = rootView.findViewById(id);
       if (imgWtzm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_et1_aba;
+      id = R.id.lay_et1_aba;
       ConstraintLayout layEt1Aba = rootView.findViewById(id);
       if (layEt1Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_et2_aba;
+      id = R.id.lay_et2_aba;
       ConstraintLayout layEt2Aba = rootView.findViewById(id);
       if (layEt2Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_et3_aba;
+      id = R.id.lay_et3_aba;
       ConstraintLayout layEt3Aba = rootView.findViewById(id);
       if (layEt3Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agree_itemba;
+      id = R.id.tv_agree_itemba;
       TextView tvAgreeItemba = rootView.findViewById(id);
       if (tvAgreeItemba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_demo;
+      id = R.id.tv_demo;
       TextView tvDemo = rootView.findViewById(id);
       if (tvDemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reject_itemba;
+      id = R.id.tv_reject_itemba;
       TextView tvRejectItemba = rootView.findViewById(id);
       if (tvRejectItemba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag1_aba;
+      id = R.id.tv_tag1_aba;
       TextView tvTag1Aba = rootView.findViewById(id);
       if (tvTag1Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag2_aba;
+      id = R.id.tv_tag2_aba;
       TextView tvTag2Aba = rootView.findViewById(id);
       if (tvTag2Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag3_aba;
+      id = R.id.tv_tag3_aba;
       TextView tvTag3Aba = rootView.findViewById(id);
       if (tvTag3Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_template;
+      id = R.id.tv_template;
       TextView tvTemplate = rootView.findViewById(id);
       if (tvTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title1_aba;
+      id = R.id.tv_title1_aba;
       TextView tvTitle1Aba = rootView.findViewById(id);
       if (tvTitle1Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title2_aba;
+      id = R.id.tv_title2_aba;
       TextView tvTitle2Aba = rootView.findViewById(id);
       if (tvTitle2Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title3_aba;
+      id = R.id.tv_title3_aba;
       TextView tvTitle3Aba = rootView.findViewById(id);
       if (tvTitle3Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title4_aba;
+      id = R.id.tv_title4_aba;
       TextView tvTitle4Aba = rootView.findViewById(id);
       if (tvTitle4Aba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_aba;
+      id = R.id.tv_upload_aba;
       TextView tvUploadAba = rootView.findViewById(id);
       if (tvUploadAba == null) {
         break missingId;

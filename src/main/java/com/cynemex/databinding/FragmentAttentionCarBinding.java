@@ -90,7 +90,7 @@ public final class FragmentAttentionCarBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       SwipeRefreshLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class FragmentAttentionCarBinding implements ViewBinding {
       // missing id.
       LinearLayout fragmentAttention = (LinearLayout) rootView;
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       View headerLayout = rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class FragmentAttentionCarBinding implements ViewBinding {
       // here; any exception from ItemTitleBinding.bind propagates out of this method unchanged.
       ItemTitleBinding binding_headerLayout = ItemTitleBinding.bind(headerLayout);
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_header_layout;
+      id = R.id.recycler_header_layout;
       ConstraintLayout recyclerHeaderLayout = rootView.findViewById(id);
       if (recyclerHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

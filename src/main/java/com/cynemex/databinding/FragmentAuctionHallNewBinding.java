@@ -98,49 +98,49 @@ public final class FragmentAuctionHallNewBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_coupon;
+      id = R.id.iv_coupon;
       AppCompatImageView ivCoupon = rootView.findViewById(id);
       if (ivCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_all;
+      id = R.id.rb_all;
       RadioButton rbAll = rootView.findViewById(id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_longtime;
+      id = R.id.rb_longtime;
       RadioButton rbLongtime = rootView.findViewById(id);
       if (rbLongtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_specialized;
+      id = R.id.rb_specialized;
       RadioButton rbSpecialized = rootView.findViewById(id);
       if (rbSpecialized == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_sync;
+      id = R.id.rb_sync;
       RadioButton rbSync = rootView.findViewById(id);
       if (rbSync == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_type;
+      id = R.id.rg_type;
       RadioGroup rgType = rootView.findViewById(id);
       if (rgType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe;
+      id = R.id.swipe;
       SwipeRefreshLayout swipe = rootView.findViewById(id);
       if (swipe == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class FragmentBankAccountlistBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.lay_sipe;
+      id = R.id.lay_sipe;
       SwipeRefreshLayout laySipe = rootView.findViewById(id);
       if (laySipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

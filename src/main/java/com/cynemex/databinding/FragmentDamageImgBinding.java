@@ -78,25 +78,25 @@ public final class FragmentDamageImgBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.damage_img;
+      id = R.id.damage_img;
       PhotoView damageImg = rootView.findViewById(id);
       if (damageImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video_play;
+      id = R.id.img_video_play;
       ImageView imgVideoPlay = rootView.findViewById(id);
       if (imgVideoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close_text;
+      id = R.id.tv_close_text;
       TextView tvCloseText = rootView.findViewById(id);
       if (tvCloseText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_cover_img;
+      id = R.id.video_cover_img;
       AppCompatImageView videoCoverImg = rootView.findViewById(id);
       if (videoCoverImg == null) {
         break missingId;

@@ -231,55 +231,55 @@ public final class IncludeBuyerCenterBinding implements ViewBinding {
         // the block it holds the id that was not found. Only the first missing view is reported,
         // in the order written here.
         missingId: {
-            id = R.ViewIds.buyer_address;
+            id = R.id.buyer_address;
             TextView buyerAddress = rootView.findViewById(id);
             if (buyerAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buyer_name;
+            id = R.id.buyer_name;
             TextView buyerName = rootView.findViewById(id);
             if (buyerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buyer_phone;
+            id = R.id.buyer_phone;
             TextView buyerPhone = rootView.findViewById(id);
             if (buyerPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.csl_deposit_block;
+            id = R.id.csl_deposit_block;
             ConstraintLayout cslDepositBlock = rootView.findViewById(id);
             if (cslDepositBlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_deposit_entrance;
+            id = R.id.img_deposit_entrance;
             AppCompatImageView imgDepositEntrance = rootView.findViewById(id);
             if (imgDepositEntrance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_cx;
+            id = R.id.ll_cx;
             LinearLayout llCx = rootView.findViewById(id);
             if (llCx == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_order;
+            id = R.id.ll_order;
             LinearLayout llOrder = rootView.findViewById(id);
             if (llOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_transaction_record;
+            id = R.id.ll_transaction_record;
             LinearLayout llTransactionRecord = rootView.findViewById(id);
             if (llTransactionRecord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_wb;
+            id = R.id.ll_wb;
             LinearLayout llWb = rootView.findViewById(id);
             if (llWb == null) {
                 break missingId;
@@ -290,145 +290,145 @@ public final class IncludeBuyerCenterBinding implements ViewBinding {
             // NestedScrollView.
             NestedScrollView scrollBuyer = (NestedScrollView) rootView;
 
-            id = R.ViewIds.tv_bail_status;
+            id = R.id.tv_bail_status;
             TextView tvBailStatus = rootView.findViewById(id);
             if (tvBailStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_break;
+            id = R.id.tv_break;
             TextView tvBreak = rootView.findViewById(id);
             if (tvBreak == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_deal_money;
+            id = R.id.tv_deal_money;
             TextView tvDealMoney = rootView.findViewById(id);
             if (tvDealMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_deposit_money;
+            id = R.id.tv_deposit_money;
             TextView tvDepositMoney = rootView.findViewById(id);
             if (tvDepositMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_dy;
+            id = R.id.tv_dy;
             TextView tvDy = rootView.findViewById(id);
             if (tvDy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback;
+            id = R.id.tv_feedback;
             TextView tvFeedback = rootView.findViewById(id);
             if (tvFeedback == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_get_car;
+            id = R.id.tv_get_car;
             TextView tvGetCar = rootView.findViewById(id);
             if (tvGetCar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_has_pay;
+            id = R.id.tv_has_pay;
             TextView tvHasPay = rootView.findViewById(id);
             if (tvHasPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_invoice;
+            id = R.id.tv_invoice;
             TextView tvInvoice = rootView.findViewById(id);
             if (tvInvoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_my_deposit;
+            id = R.id.tv_my_deposit;
             TextView tvMyDeposit = rootView.findViewById(id);
             if (tvMyDeposit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_ncph;
+            id = R.id.tv_ncph;
             TextView tvNcph = rootView.findViewById(id);
             if (tvNcph == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_qb;
+            id = R.id.tv_qb;
             TextView tvQb = rootView.findViewById(id);
             if (tvQb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_rule;
+            id = R.id.tv_rule;
             TextView tvRule = rootView.findViewById(id);
             if (tvRule == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shiming;
+            id = R.id.tv_shiming;
             TextView tvShiming = rootView.findViewById(id);
             if (tvShiming == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shiming_status;
+            id = R.id.tv_shiming_status;
             TextView tvShimingStatus = rootView.findViewById(id);
             if (tvShimingStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_skzh;
+            id = R.id.tv_skzh;
             TextView tvSkzh = rootView.findViewById(id);
             if (tvSkzh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_unique_custom_service;
+            id = R.id.tv_unique_custom_service;
             TextView tvUniqueCustomService = rootView.findViewById(id);
             if (tvUniqueCustomService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_unique_custom_service_name;
+            id = R.id.tv_unique_custom_service_name;
             TextView tvUniqueCustomServiceName = rootView.findViewById(id);
             if (tvUniqueCustomServiceName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_wait_confirm;
+            id = R.id.tv_wait_confirm;
             TextView tvWaitConfirm = rootView.findViewById(id);
             if (tvWaitConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_wait_pay;
+            id = R.id.tv_wait_pay;
             TextView tvWaitPay = rootView.findViewById(id);
             if (tvWaitPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_wenda;
+            id = R.id.tv_wenda;
             TextView tvWenda = rootView.findViewById(id);
             if (tvWenda == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_wymc;
+            id = R.id.tv_wymc;
             TextView tvWymc = rootView.findViewById(id);
             if (tvWymc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_yhq;
+            id = R.id.tv_yhq;
             TextView tvYhq = rootView.findViewById(id);
             if (tvYhq == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_message_layout;
+            id = R.id.user_message_layout;
             LinearLayout userMessageLayout = rootView.findViewById(id);
             if (userMessageLayout == null) {
                 break missingId;

@@ -90,37 +90,37 @@ public final class IncludeCarBaseInfoExtraBinding implements ViewBinding {
             // missing-view error. The cast throws if rootView is not a LinearLayout.
             LinearLayout llDetailInfo = (LinearLayout) rootView;
 
-            id = R.ViewIds.tv_bs;
+            id = R.id.tv_bs;
             TextView tvBs = rootView.findViewById(id);
             if (tvBs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cp;
+            id = R.id.tv_cp;
             TextView tvCp = rootView.findViewById(id);
             if (tvCp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_fdj;
+            id = R.id.tv_fdj;
             TextView tvFdj = rootView.findViewById(id);
             if (tvFdj == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_qd;
+            id = R.id.tv_qd;
             TextView tvQd = rootView.findViewById(id);
             if (tvQd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = rootView.findViewById(id);
             if (tvTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tips_key;
+            id = R.id.tv_tips_key;
             TextView tvTipsKey = rootView.findViewById(id);
             if (tvTipsKey == null) {
                 break missingId;

@@ -98,43 +98,43 @@ public final class IncludeCarTagLineBinding implements ViewBinding {
         // Lookups run in the order written and stop at the first miss. After the block, id holds
         // the id of that missing view.
         missingId: {
-            id = R.ViewIds.car_faulty;
+            id = R.id.car_faulty;
             TextView carFaulty = rootView.findViewById(id);
             if (carFaulty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.car_location_type;
+            id = R.id.car_location_type;
             TextView carLocationType = rootView.findViewById(id);
             if (carLocationType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.car_plate_num;
+            id = R.id.car_plate_num;
             TextView carPlateNum = rootView.findViewById(id);
             if (carPlateNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.car_scrap;
+            id = R.id.car_scrap;
             TextView carScrap = rootView.findViewById(id);
             if (carScrap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.car_shop_text;
+            id = R.id.car_shop_text;
             TextView carShopText = rootView.findViewById(id);
             if (carShopText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.car_type_text;
+            id = R.id.car_type_text;
             TextView carTypeText = rootView.findViewById(id);
             if (carTypeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emission_text;
+            id = R.id.emission_text;
             TextView emissionText = rootView.findViewById(id);
             if (emissionText == null) {
                 break missingId;
@@ -145,7 +145,7 @@ public final class IncludeCarTagLineBinding implements ViewBinding {
             // LinearLayout.
             LinearLayout linCarSpecialTag = (LinearLayout) rootView;
 
-            id = R.ViewIds.order_num_text;
+            id = R.id.order_num_text;
             TextView orderNumText = rootView.findViewById(id);
             if (orderNumText == null) {
                 break missingId;

@@ -95,49 +95,49 @@ public final class IncludeCarTopInfoBinding implements ViewBinding {
         // The first failed lookup leaves the block with id naming the missing view. Later views
         // are not checked.
         missingId: {
-            id = R.ViewIds.tv_first_date_key;
+            id = R.id.tv_first_date_key;
             TextView tvFirstDateKey = rootView.findViewById(id);
             if (tvFirstDateKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_first_date_value;
+            id = R.id.tv_first_date_value;
             TextView tvFirstDateValue = rootView.findViewById(id);
             if (tvFirstDateValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_mileage_key;
+            id = R.id.tv_mileage_key;
             TextView tvMileageKey = rootView.findViewById(id);
             if (tvMileageKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_mileage_value;
+            id = R.id.tv_mileage_value;
             TextView tvMileageValue = rootView.findViewById(id);
             if (tvMileageValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_source_key;
+            id = R.id.tv_source_key;
             TextView tvSourceKey = rootView.findViewById(id);
             if (tvSourceKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_source_value;
+            id = R.id.tv_source_value;
             TextView tvSourceValue = rootView.findViewById(id);
             if (tvSourceValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_property_key;
+            id = R.id.tv_user_property_key;
             TextView tvUserPropertyKey = rootView.findViewById(id);
             if (tvUserPropertyKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_property_value;
+            id = R.id.tv_user_property_value;
             TextView tvUserPropertyValue = rootView.findViewById(id);
             if (tvUserPropertyValue == null) {
                 break missingId;

@@ -109,7 +109,7 @@ public final class IncludeMotoBoatFloatingBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null leaves the block with id still
     // holding that view's ID, so only that view is reported and later ones are not checked.
     missingId: {
-      id = R.ViewIds.lin_damage_index;
+      id = R.id.lin_damage_index;
       LinearLayout linDamageIndex = rootView.findViewById(id);
       if (linDamageIndex == null) {
         break missingId;
@@ -119,61 +119,61 @@ public final class IncludeMotoBoatFloatingBinding implements ViewBinding {
       // the same LinearLayout. The cast throws ClassCastException if the root is another type.
       LinearLayout llJump = (LinearLayout) rootView;
 
-      id = R.ViewIds.rb_base;
+      id = R.id.rb_base;
       RadioButton rbBase = rootView.findViewById(id);
       if (rbBase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_report;
+      id = R.id.rb_report;
       RadioButton rbReport = rootView.findViewById(id);
       if (rbReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_technology;
+      id = R.id.rb_technology;
       RadioButton rbTechnology = rootView.findViewById(id);
       if (rbTechnology == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_moto_boat;
+      id = R.id.rg_moto_boat;
       RadioGroup rgMotoBoat = rootView.findViewById(id);
       if (rgMotoBoat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_damage_dl;
+      id = R.id.tv_damage_dl;
       TextView tvDamageDl = rootView.findViewById(id);
       if (tvDamageDl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_damage_ele;
+      id = R.id.tv_damage_ele;
       TextView tvDamageEle = rootView.findViewById(id);
       if (tvDamageEle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_damage_jpq;
+      id = R.id.tv_damage_jpq;
       TextView tvDamageJpq = rootView.findViewById(id);
       if (tvDamageJpq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_damage_other;
+      id = R.id.tv_damage_other;
       TextView tvDamageOther = rootView.findViewById(id);
       if (tvDamageOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_damage_tj;
+      id = R.id.tv_damage_tj;
       TextView tvDamageTj = rootView.findViewById(id);
       if (tvDamageTj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_damage_wg;
+      id = R.id.tv_damage_wg;
       TextView tvDamageWg = rootView.findViewById(id);
       if (tvDamageWg == null) {
         break missingId;

@@ -115,79 +115,79 @@ public final class IncludeMotoBoatMsgBinding implements ViewBinding {
     // Each findViewById searches the whole subtree of rootView, including rootView itself. A null
     // result ends the block with id set to the ID that failed.
     missingId: {
-      id = R.ViewIds.boat_location_type;
+      id = R.id.boat_location_type;
       TextView boatLocationType = rootView.findViewById(id);
       if (boatLocationType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.boat_model_name;
+      id = R.id.boat_model_name;
       TextView boatModelName = rootView.findViewById(id);
       if (boatModelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.boat_scrap;
+      id = R.id.boat_scrap;
       TextView boatScrap = rootView.findViewById(id);
       if (boatScrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.boat_shop_tv;
+      id = R.id.boat_shop_tv;
       TextView boatShopTv = rootView.findViewById(id);
       if (boatShopTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.boat_user_property_tv;
+      id = R.id.boat_user_property_tv;
       TextView boatUserPropertyTv = rootView.findViewById(id);
       if (boatUserPropertyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_attention;
+      id = R.id.iv_attention;
       ImageView ivAttention = rootView.findViewById(id);
       if (ivAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_boat_special_tag;
+      id = R.id.lin_boat_special_tag;
       LinearLayout linBoatSpecialTag = rootView.findViewById(id);
       if (linBoatSpecialTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_num_tv;
+      id = R.id.order_num_tv;
       TextView orderNumTv = rootView.findViewById(id);
       if (orderNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auction_time;
+      id = R.id.tv_auction_time;
       TextView tvAuctionTime = rootView.findViewById(id);
       if (tvAuctionTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_boat_equip;
+      id = R.id.tv_boat_equip;
       TextView tvBoatEquip = rootView.findViewById(id);
       if (tvBoatEquip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hepai;
+      id = R.id.tv_hepai;
       TextView tvHepai = rootView.findViewById(id);
       if (tvHepai == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_modification;
+      id = R.id.tv_modification;
       TextView tvModification = rootView.findViewById(id);
       if (tvModification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_price;
+      id = R.id.tv_start_price;
       TextView tvStartPrice = rootView.findViewById(id);
       if (tvStartPrice == null) {
         break missingId;

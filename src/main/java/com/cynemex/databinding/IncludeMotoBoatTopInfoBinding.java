@@ -89,49 +89,49 @@ public final class IncludeMotoBoatTopInfoBinding implements ViewBinding {
     // Views are checked in field order. The first missing one breaks out of the block and is the
     // only one named in the exception.
     missingId: {
-      id = R.ViewIds.tv_hour_key;
+      id = R.id.tv_hour_key;
       TextView tvHourKey = rootView.findViewById(id);
       if (tvHourKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hour_value;
+      id = R.id.tv_hour_value;
       TextView tvHourValue = rootView.findViewById(id);
       if (tvHourValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_register_date_key;
+      id = R.id.tv_register_date_key;
       TextView tvRegisterDateKey = rootView.findViewById(id);
       if (tvRegisterDateKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_register_date_value;
+      id = R.id.tv_register_date_value;
       TextView tvRegisterDateValue = rootView.findViewById(id);
       if (tvRegisterDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_source_key;
+      id = R.id.tv_source_key;
       TextView tvSourceKey = rootView.findViewById(id);
       if (tvSourceKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_source_value;
+      id = R.id.tv_source_value;
       TextView tvSourceValue = rootView.findViewById(id);
       if (tvSourceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_property_key;
+      id = R.id.tv_user_property_key;
       TextView tvUserPropertyKey = rootView.findViewById(id);
       if (tvUserPropertyKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_property_value;
+      id = R.id.tv_user_property_value;
       TextView tvUserPropertyValue = rootView.findViewById(id);
       if (tvUserPropertyValue == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class IncludeNormalSearchBarBinding implements ViewBinding {
     int id;
     // The first view not found ends the lookups, leaving its ID in id for the error below.
     missingId: {
-      id = R.ViewIds.edit_clear_img;
+      id = R.id.edit_clear_img;
       ImageView editClearImg = rootView.findViewById(id);
       if (editClearImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_edit;
+      id = R.id.search_edit;
       EditText searchEdit = rootView.findViewById(id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_back;
+      id = R.id.title_back;
       TextView titleBack = rootView.findViewById(id);
       if (titleBack == null) {
         break missingId;

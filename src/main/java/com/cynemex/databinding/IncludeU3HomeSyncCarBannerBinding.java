@@ -99,56 +99,56 @@ public final class IncludeU3HomeSyncCarBannerBinding implements ViewBinding {
     // Each lookup sets id before searching. On break, id names the first view that was missing,
     // and later views are never looked up.
     missingId: {
-      id = R.ViewIds.csl_sync_root;
-      ConstraintLayout cslSyncRoot = rootView.findViewById(R.ViewIds.csl_sync_root);
+      id = R.id.csl_sync_root;
+      ConstraintLayout cslSyncRoot = rootView.findViewById(R.id.csl_sync_root);
       if (cslSyncRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
-      Guideline guideline = rootView.findViewById(R.ViewIds.guideline);
+      id = R.id.guideline;
+      Guideline guideline = rootView.findViewById(R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_replacement_sync;
-      AppCompatImageView imgReplacementSync = rootView.findViewById(R.ViewIds.img_replacement_sync);
+      id = R.id.img_replacement_sync;
+      AppCompatImageView imgReplacementSync = rootView.findViewById(R.id.img_replacement_sync);
       if (imgReplacementSync == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sync_hint;
-      AppCompatImageView imgSyncHint = rootView.findViewById(R.ViewIds.img_sync_hint);
+      id = R.id.img_sync_hint;
+      AppCompatImageView imgSyncHint = rootView.findViewById(R.id.img_sync_hint);
       if (imgSyncHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sync_new;
-      AppCompatImageView imgSyncNew = rootView.findViewById(R.ViewIds.img_sync_new);
+      id = R.id.img_sync_new;
+      AppCompatImageView imgSyncNew = rootView.findViewById(R.id.img_sync_new);
       if (imgSyncNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sync_banner;
-      Banner syncBanner = rootView.findViewById(R.ViewIds.sync_banner);
+      id = R.id.sync_banner;
+      Banner syncBanner = rootView.findViewById(R.id.sync_banner);
       if (syncBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sync_guideline1;
-      Guideline syncGuideline1 = rootView.findViewById(R.ViewIds.sync_guideline1);
+      id = R.id.sync_guideline1;
+      Guideline syncGuideline1 = rootView.findViewById(R.id.sync_guideline1);
       if (syncGuideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sync_guideline2;
-      Guideline syncGuideline2 = rootView.findViewById(R.ViewIds.sync_guideline2);
+      id = R.id.sync_guideline2;
+      Guideline syncGuideline2 = rootView.findViewById(R.id.sync_guideline2);
       if (syncGuideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car_num;
-      TextView tvSyncCarNum = rootView.findViewById(R.ViewIds.tv_sync_car_num);
+      id = R.id.tv_sync_car_num;
+      TextView tvSyncCarNum = rootView.findViewById(R.id.tv_sync_car_num);
       if (tvSyncCarNum == null) {
         break missingId;
       }

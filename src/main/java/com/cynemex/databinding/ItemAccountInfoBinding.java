@@ -77,32 +77,32 @@ public final class ItemAccountInfoBinding implements ViewBinding {
     // id is updated before every lookup, so the exception reports exactly the view that was
     // absent.
     missingId: {
-      id = R.ViewIds.tv_account_status;
-      TextView tvAccountStatus = rootView.findViewById(R.ViewIds.tv_account_status);
+      id = R.id.tv_account_status;
+      TextView tvAccountStatus = rootView.findViewById(R.id.tv_account_status);
       if (tvAccountStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_disable;
-      TextView tvDisable = rootView.findViewById(R.ViewIds.tv_disable);
+      id = R.id.tv_disable;
+      TextView tvDisable = rootView.findViewById(R.id.tv_disable);
       if (tvDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit;
-      TextView tvEdit = rootView.findViewById(R.ViewIds.tv_edit);
+      id = R.id.tv_edit;
+      TextView tvEdit = rootView.findViewById(R.id.tv_edit);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_name;
-      TextView tvPersonName = rootView.findViewById(R.ViewIds.tv_person_name);
+      id = R.id.tv_person_name;
+      TextView tvPersonName = rootView.findViewById(R.id.tv_person_name);
       if (tvPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_phone;
-      TextView tvPersonPhone = rootView.findViewById(R.ViewIds.tv_person_phone);
+      id = R.id.tv_person_phone;
+      TextView tvPersonPhone = rootView.findViewById(R.id.tv_person_phone);
       if (tvPersonPhone == null) {
         break missingId;
       }

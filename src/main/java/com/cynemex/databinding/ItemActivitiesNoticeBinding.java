@@ -65,20 +65,20 @@ public final class ItemActivitiesNoticeBinding implements ViewBinding {
     int id;
     // Lookups run in field order. If several views are missing, only the first one is reported.
     missingId: {
-      id = R.ViewIds.activity_img;
-      ImageView activityImg = rootView.findViewById(R.ViewIds.activity_img);
+      id = R.id.activity_img;
+      ImageView activityImg = rootView.findViewById(R.id.activity_img);
       if (activityImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_text;
-      TextView activityText = rootView.findViewById(R.ViewIds.activity_text);
+      id = R.id.activity_text;
+      TextView activityText = rootView.findViewById(R.id.activity_text);
       if (activityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -55,8 +55,8 @@ public final class ItemAiThinkingBinding implements ViewBinding {
     int id;
     // With a single required view, the break can only ever report avi.
     missingId: {
-      id = R.ViewIds.avi;
-      AVLoadingIndicatorView avi = rootView.findViewById(R.ViewIds.avi);
+      id = R.id.avi;
+      AVLoadingIndicatorView avi = rootView.findViewById(R.id.avi);
       if (avi == null) {
         break missingId;
       }

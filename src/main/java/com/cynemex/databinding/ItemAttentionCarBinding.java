@@ -67,20 +67,20 @@ public final class ItemAttentionCarBinding implements ViewBinding {
     // When any lookup returns null, control jumps past the return with id still holding that
     // view's ID, and the NullPointerException names it.
     missingId: {
-      id = R.ViewIds.auction_time_text;
-      TextView auctionTimeText = rootView.findViewById(R.ViewIds.auction_time_text);
+      id = R.id.auction_time_text;
+      TextView auctionTimeText = rootView.findViewById(R.id.auction_time_text);
       if (auctionTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_type_text;
-      TextView auctionTypeText = rootView.findViewById(R.ViewIds.auction_type_text);
+      id = R.id.auction_type_text;
+      TextView auctionTypeText = rootView.findViewById(R.id.auction_type_text);
       if (auctionTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_attention_record_child;
-      LinearLayout itemAttentionRecordChild = rootView.findViewById(R.ViewIds.item_attention_record_child);
+      id = R.id.item_attention_record_child;
+      LinearLayout itemAttentionRecordChild = rootView.findViewById(R.id.item_attention_record_child);
       if (itemAttentionRecordChild == null) {
         break missingId;
       }

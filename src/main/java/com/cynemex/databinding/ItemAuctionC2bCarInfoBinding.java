@@ -134,98 +134,98 @@ public final class ItemAuctionC2bCarInfoBinding implements ViewBinding {
     // The sixteen lookups run in sequence, and a missing view stops the scan at that point. A
     // later missing view goes unreported until the first one is restored.
     missingId: {
-      id = R.ViewIds.car_num_text;
-      TextView carNumText = rootView.findViewById(R.ViewIds.car_num_text);
+      id = R.id.car_num_text;
+      TextView carNumText = rootView.findViewById(R.id.car_num_text);
       if (carNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_text;
-      TextView dateText = rootView.findViewById(R.ViewIds.date_text);
+      id = R.id.date_text;
+      TextView dateText = rootView.findViewById(R.id.date_text);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_attention;
-      AppCompatImageView imgAttention = rootView.findViewById(R.ViewIds.img_attention);
+      id = R.id.img_attention;
+      AppCompatImageView imgAttention = rootView.findViewById(R.id.img_attention);
       if (imgAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_car_cover;
-      AppCompatImageView imgCarCover = rootView.findViewById(R.ViewIds.img_car_cover);
+      id = R.id.img_car_cover;
+      AppCompatImageView imgCarCover = rootView.findViewById(R.id.img_car_cover);
       if (imgCarCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_auction_during;
-      TextView itemAuctionDuring = rootView.findViewById(R.ViewIds.item_auction_during);
+      id = R.id.item_auction_during;
+      TextView itemAuctionDuring = rootView.findViewById(R.id.item_auction_during);
       if (itemAuctionDuring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_end_text;
-      TextView itemPriceEndText = rootView.findViewById(R.ViewIds.item_price_end_text);
+      id = R.id.item_price_end_text;
+      TextView itemPriceEndText = rootView.findViewById(R.id.item_price_end_text);
       if (itemPriceEndText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_text;
-      TextView itemPriceText = rootView.findViewById(R.ViewIds.item_price_text);
+      id = R.id.item_price_text;
+      TextView itemPriceText = rootView.findViewById(R.id.item_price_text);
       if (itemPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_car_price_root;
-      LinearLayout linCarPriceRoot = rootView.findViewById(R.ViewIds.lin_car_price_root);
+      id = R.id.lin_car_price_root;
+      LinearLayout linCarPriceRoot = rootView.findViewById(R.id.lin_car_price_root);
       if (linCarPriceRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mileage_text;
-      TextView mileageText = rootView.findViewById(R.ViewIds.mileage_text);
+      id = R.id.mileage_text;
+      TextView mileageText = rootView.findViewById(R.id.mileage_text);
       if (mileageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_text;
-      TextView transferText = rootView.findViewById(R.ViewIds.transfer_text);
+      id = R.id.transfer_text;
+      TextView transferText = rootView.findViewById(R.id.transfer_text);
       if (transferText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attention_count;
-      TextView tvAttentionCount = rootView.findViewById(R.ViewIds.tv_attention_count);
+      id = R.id.tv_attention_count;
+      TextView tvAttentionCount = rootView.findViewById(R.id.tv_attention_count);
       if (tvAttentionCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auction_status;
-      TextView tvAuctionStatus = rootView.findViewById(R.ViewIds.tv_auction_status);
+      id = R.id.tv_auction_status;
+      TextView tvAuctionStatus = rootView.findViewById(R.id.tv_auction_status);
       if (tvAuctionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_location;
-      TextView tvCarLocation = rootView.findViewById(R.ViewIds.tv_car_location);
+      id = R.id.tv_car_location;
+      TextView tvCarLocation = rootView.findViewById(R.id.tv_car_location);
       if (tvCarLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_model;
-      TextView tvCarModel = rootView.findViewById(R.ViewIds.tv_car_model);
+      id = R.id.tv_car_model;
+      TextView tvCarModel = rootView.findViewById(R.id.tv_car_model);
       if (tvCarModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_storage;
-      TextView tvCarStorage = rootView.findViewById(R.ViewIds.tv_car_storage);
+      id = R.id.tv_car_storage;
+      TextView tvCarStorage = rootView.findViewById(R.id.tv_car_storage);
       if (tvCarStorage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_is_scrap;
-      TextView tvIsScrap = rootView.findViewById(R.ViewIds.tv_is_scrap);
+      id = R.id.tv_is_scrap;
+      TextView tvIsScrap = rootView.findViewById(R.id.tv_is_scrap);
       if (tvIsScrap == null) {
         break missingId;
       }

@@ -89,49 +89,49 @@ public final class ItemAuctionRecordBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. Breaking out therefore reports the
     // first missing view in lookup order, and the views after it are never searched.
     missingId: {
-      id = R.id_2.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.id_2.car_cont;
+      id = R.id.car_cont;
       TextView carCont = rootView.findViewById(id);
       if (carCont == null) {
         break missingId;
       }
 
-      id = R.id_2.car_price;
+      id = R.id.car_price;
       TextView carPrice = rootView.findViewById(id);
       if (carPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.item_auction_record_center_layout;
+      id = R.id.item_auction_record_center_layout;
       LinearLayout itemAuctionRecordCenterLayout = rootView.findViewById(id);
       if (itemAuctionRecordCenterLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_bottom_layout;
+      id = R.id.item_record_bottom_layout;
       LinearLayout itemRecordBottomLayout = rootView.findViewById(id);
       if (itemRecordBottomLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_place;
+      id = R.id.item_record_place;
       TextView itemRecordPlace = rootView.findViewById(id);
       if (itemRecordPlace == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_time;
+      id = R.id.item_record_time;
       TextView itemRecordTime = rootView.findViewById(id);
       if (itemRecordTime == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_top_layout;
+      id = R.id.item_record_top_layout;
       LinearLayout itemRecordTopLayout = rootView.findViewById(id);
       if (itemRecordTopLayout == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class ItemAuctionRecoredCarBinding implements ViewBinding {
     // id always holds the ID of the lookup in progress. A break names the first absent view, and
     // the views after it are not searched.
     missingId: {
-      id = R.id_2.buyer_confirm_text;
+      id = R.id.buyer_confirm_text;
       TextView buyerConfirmText = rootView.findViewById(id);
       if (buyerConfirmText == null) {
         break missingId;
@@ -134,73 +134,73 @@ public final class ItemAuctionRecoredCarBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.id_2.item_main_img;
+      id = R.id.item_main_img;
       ImageView itemMainImg = rootView.findViewById(id);
       if (itemMainImg == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_name;
+      id = R.id.item_record_name;
       TextView itemRecordName = rootView.findViewById(id);
       if (itemRecordName == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_num;
+      id = R.id.item_record_num;
       TextView itemRecordNum = rootView.findViewById(id);
       if (itemRecordNum == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_start_price;
+      id = R.id.item_record_start_price;
       TextView itemRecordStartPrice = rootView.findViewById(id);
       if (itemRecordStartPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_yong_price;
+      id = R.id.item_record_yong_price;
       TextView itemRecordYongPrice = rootView.findViewById(id);
       if (itemRecordYongPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_your_price;
+      id = R.id.item_record_your_price;
       TextView itemRecordYourPrice = rootView.findViewById(id);
       if (itemRecordYourPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.item_yong_height_price;
+      id = R.id.item_yong_height_price;
       TextView itemYongHeightPrice = rootView.findViewById(id);
       if (itemYongHeightPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_starflag;
+      id = R.id.iv_starflag;
       ImageView ivStarflag = rootView.findViewById(id);
       if (ivStarflag == null) {
         break missingId;
       }
 
-      id = R.id_2.total_price_layout;
+      id = R.id.total_price_layout;
       LinearLayout totalPriceLayout = rootView.findViewById(id);
       if (totalPriceLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.total_price_text;
+      id = R.id.total_price_text;
       TextView totalPriceText = rootView.findViewById(id);
       if (totalPriceText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_out_stock_fee;
+      id = R.id.tv_out_stock_fee;
       TextView tvOutStockFee = rootView.findViewById(id);
       if (tvOutStockFee == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_source;
+      id = R.id.tv_source;
       TextView tvSource = rootView.findViewById(id);
       if (tvSource == null) {
         break missingId;

@@ -93,49 +93,49 @@ public final class ItemCarDetailsCheckMessageBinding implements ViewBinding {
     // The eight IDs are checked in this fixed order, and id is updated before each check. When
     // several views are missing, only the first one in this order appears in the exception.
     missingId: {
-      id = R.id_2.assess_message_layout;
+      id = R.id.assess_message_layout;
       LinearLayout assessMessageLayout = rootView.findViewById(id);
       if (assessMessageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.danger_record_img;
+      id = R.id.danger_record_img;
       ImageView dangerRecordImg = rootView.findViewById(id);
       if (dangerRecordImg == null) {
         break missingId;
       }
 
-      id = R.id_2.danger_record_layout;
+      id = R.id.danger_record_layout;
       LinearLayout dangerRecordLayout = rootView.findViewById(id);
       if (dangerRecordLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.danger_record_text;
+      id = R.id.danger_record_text;
       TextView dangerRecordText = rootView.findViewById(id);
       if (dangerRecordText == null) {
         break missingId;
       }
 
-      id = R.id_2.maintenance_record_img;
+      id = R.id.maintenance_record_img;
       ImageView maintenanceRecordImg = rootView.findViewById(id);
       if (maintenanceRecordImg == null) {
         break missingId;
       }
 
-      id = R.id_2.maintenance_record_layout;
+      id = R.id.maintenance_record_layout;
       LinearLayout maintenanceRecordLayout = rootView.findViewById(id);
       if (maintenanceRecordLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.maintenance_record_text;
+      id = R.id.maintenance_record_text;
       TextView maintenanceRecordText = rootView.findViewById(id);
       if (maintenanceRecordText == null) {
         break missingId;
       }
 
-      id = R.id_2.test_report_layout;
+      id = R.id.test_report_layout;
       LinearLayout testReportLayout = rootView.findViewById(id);
       if (testReportLayout == null) {
         break missingId;

@@ -152,7 +152,7 @@ public final class ItemCarEachDamageBinding implements ViewBinding {
     // not found, so the message below names exactly that view. If several are absent, only the
     // first in this order is reported.
     missingId: {
-      id = R.ViewIds.csl_gj_root;
+      id = R.id.csl_gj_root;
       View cslGjRoot = rootView.findViewById(id);
       if (cslGjRoot == null) {
         break missingId;
@@ -161,111 +161,111 @@ public final class ItemCarEachDamageBinding implements ViewBinding {
       // found. A failure inside that bind therefore surfaces before the remaining lookups run.
       ItemCarDamageThumbnailBinding binding_cslGjRoot = ItemCarDamageThumbnailBinding.bind(cslGjRoot);
 
-      id = R.ViewIds.csl_jd_root;
+      id = R.id.csl_jd_root;
       ConstraintLayout cslJdRoot = rootView.findViewById(id);
       if (cslJdRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csl_ns_root;
+      id = R.id.csl_ns_root;
       View cslNsRoot = rootView.findViewById(id);
       if (cslNsRoot == null) {
         break missingId;
       }
       ItemCarDamageThumbnailBinding binding_cslNsRoot = ItemCarDamageThumbnailBinding.bind(cslNsRoot);
 
-      id = R.ViewIds.csl_wg_root;
+      id = R.id.csl_wg_root;
       View cslWgRoot = rootView.findViewById(id);
       if (cslWgRoot == null) {
         break missingId;
       }
       ItemCarDamageThumbnailBinding binding_cslWgRoot = ItemCarDamageThumbnailBinding.bind(cslWgRoot);
 
-      id = R.ViewIds.group_jd_damage;
+      id = R.id.group_jd_damage;
       Group groupJdDamage = rootView.findViewById(id);
       if (groupJdDamage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_jd_arrow;
+      id = R.id.img_jd_arrow;
       AppCompatImageView imgJdArrow = rootView.findViewById(id);
       if (imgJdArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jd_divider1;
+      id = R.id.jd_divider1;
       View jdDivider1 = rootView.findViewById(id);
       if (jdDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jd_divider2;
+      id = R.id.jd_divider2;
       View jdDivider2 = rootView.findViewById(id);
       if (jdDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jd_pager;
+      id = R.id.jd_pager;
       ViewPager2 jdPager = rootView.findViewById(id);
       if (jdPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_jd_display_damage;
+      id = R.id.lin_jd_display_damage;
       LinearLayout linJdDisplayDamage = rootView.findViewById(id);
       if (linJdDisplayDamage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_jd_score_group;
+      id = R.id.lin_jd_score_group;
       LinearLayout linJdScoreGroup = rootView.findViewById(id);
       if (linJdScoreGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jd_block_name;
+      id = R.id.tv_jd_block_name;
       TextView tvJdBlockName = rootView.findViewById(id);
       if (tvJdBlockName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jd_key;
+      id = R.id.tv_jd_key;
       TextView tvJdKey = rootView.findViewById(id);
       if (tvJdKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jd_level_one;
+      id = R.id.tv_jd_level_one;
       TextView tvJdLevelOne = rootView.findViewById(id);
       if (tvJdLevelOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jd_level_three;
+      id = R.id.tv_jd_level_three;
       TextView tvJdLevelThree = rootView.findViewById(id);
       if (tvJdLevelThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jd_level_two;
+      id = R.id.tv_jd_level_two;
       TextView tvJdLevelTwo = rootView.findViewById(id);
       if (tvJdLevelTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jd_no_damage;
+      id = R.id.tv_jd_no_damage;
       TextView tvJdNoDamage = rootView.findViewById(id);
       if (tvJdNoDamage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jd_remark;
+      id = R.id.tv_jd_remark;
       TextView tvJdRemark = rootView.findViewById(id);
       if (tvJdRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_report_remark;
+      id = R.id.tv_report_remark;
       TextView tvReportRemark = rootView.findViewById(id);
       if (tvReportRemark == null) {
         break missingId;

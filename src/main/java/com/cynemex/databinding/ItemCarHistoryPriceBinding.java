@@ -62,13 +62,13 @@ public final class ItemCarHistoryPriceBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so a break reports the exact view that is missing.
     missingId: {
-      id = R.ViewIds.ll_car;
+      id = R.id.ll_car;
       LinearLayout llCar = rootView.findViewById(id);
       if (llCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -160,139 +160,139 @@ public final class ItemCarInfoBinding implements ViewBinding {
     // missing. Adding a view to the layout means adding a matching lookup here and a constructor
     // argument.
     missingId: {
-      id = R.ViewIds.lin_base_info;
+      id = R.id.lin_base_info;
       LinearLayout linBaseInfo = rootView.findViewById(id);
       if (linBaseInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_battery_info;
+      id = R.id.lin_battery_info;
       LinearLayout linBatteryInfo = rootView.findViewById(id);
       if (linBatteryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_battery_type;
+      id = R.id.tv_battery_type;
       TextView tvBatteryType = rootView.findViewById(id);
       if (tvBatteryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_vin;
+      id = R.id.tv_car_vin;
       TextView tvCarVin = rootView.findViewById(id);
       if (tvCarVin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_result;
+      id = R.id.tv_check_result;
       TextView tvCheckResult = rootView.findViewById(id);
       if (tvCheckResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_color;
+      id = R.id.tv_color;
       TextView tvColor = rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail_report;
+      id = R.id.tv_detail_report;
       TextView tvDetailReport = rootView.findViewById(id);
       if (tvDetailReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ghcs;
+      id = R.id.tv_ghcs;
       TextView tvGhcs = rootView.findViewById(id);
       if (tvGhcs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gl;
+      id = R.id.tv_gl;
       TextView tvGl = rootView.findViewById(id);
       if (tvGl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_insulation;
+      id = R.id.tv_insulation;
       TextView tvInsulation = rootView.findViewById(id);
       if (tvInsulation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pfbz;
+      id = R.id.tv_pfbz;
       TextView tvPfbz = rootView.findViewById(id);
       if (tvPfbz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pfbz_key;
+      id = R.id.tv_pfbz_key;
       TextView tvPfbzKey = rootView.findViewById(id);
       if (tvPfbzKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_r_date;
+      id = R.id.tv_r_date;
       TextView tvRDate = rootView.findViewById(id);
       if (tvRDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ry;
+      id = R.id.tv_ry;
       TextView tvRy = rootView.findViewById(id);
       if (tvRy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_soc;
+      id = R.id.tv_soc;
       TextView tvSoc = rootView.findViewById(id);
       if (tvSoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_soh;
+      id = R.id.tv_soh;
       TextView tvSoh = rootView.findViewById(id);
       if (tvSoh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_syrxz;
+      id = R.id.tv_syrxz;
       TextView tvSyrxz = rootView.findViewById(id);
       if (tvSyrxz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_syrxz_key;
+      id = R.id.tv_syrxz_key;
       TextView tvSyrxzKey = rootView.findViewById(id);
       if (tvSyrxzKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_syx;
+      id = R.id.tv_syx;
       TextView tvSyx = rootView.findViewById(id);
       if (tvSyx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_temperature;
+      id = R.id.tv_temperature;
       TextView tvTemperature = rootView.findViewById(id);
       if (tvTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_energy;
+      id = R.id.tv_total_energy;
       TextView tvTotalEnergy = rootView.findViewById(id);
       if (tvTotalEnergy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_voltage;
+      id = R.id.tv_voltage;
       TextView tvVoltage = rootView.findViewById(id);
       if (tvVoltage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zws;
+      id = R.id.tv_zws;
       TextView tvZws = rootView.findViewById(id);
       if (tvZws == null) {
         break missingId;

@@ -154,121 +154,121 @@ public final class ItemCarMessageBinding implements ViewBinding {
     // Every failed lookup breaks out of this labeled block to the error path below. The block is
     // left normally only by the return at its end.
     missingId: {
-      id = R.id_2.car_img;
+      id = R.id.car_img;
       ImageView carImg = rootView.findViewById(id);
       if (carImg == null) {
         break missingId;
       }
 
-      id = R.id_2.car_name_text;
+      id = R.id.car_name_text;
       TextView carNameText = rootView.findViewById(id);
       if (carNameText == null) {
         break missingId;
       }
 
-      id = R.id_2.car_num_text;
+      id = R.id.car_num_text;
       TextView carNumText = rootView.findViewById(id);
       if (carNumText == null) {
         break missingId;
       }
 
-      id = R.id_2.carStorage_text;
+      id = R.id.carStorage_text;
       TextView carStorageText = rootView.findViewById(id);
       if (carStorageText == null) {
         break missingId;
       }
 
-      id = R.id_2.date_text;
+      id = R.id.date_text;
       TextView dateText = rootView.findViewById(id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R.id_2.img_attention;
+      id = R.id.img_attention;
       AppCompatImageView imgAttention = rootView.findViewById(id);
       if (imgAttention == null) {
         break missingId;
       }
 
-      id = R.id_2.is_auctioning_text;
+      id = R.id.is_auctioning_text;
       TextView isAuctioningText = rootView.findViewById(id);
       if (isAuctioningText == null) {
         break missingId;
       }
 
-      id = R.id_2.is_together_auction_text;
+      id = R.id.is_together_auction_text;
       TextView isTogetherAuctionText = rootView.findViewById(id);
       if (isTogetherAuctionText == null) {
         break missingId;
       }
 
-      id = R.id_2.item_main_car_message_text;
+      id = R.id.item_main_car_message_text;
       TextView itemMainCarMessageText = rootView.findViewById(id);
       if (itemMainCarMessageText == null) {
         break missingId;
       }
 
-      id = R.id_2.item_main_car_shop_text;
+      id = R.id.item_main_car_shop_text;
       TextView itemMainCarShopText = rootView.findViewById(id);
       if (itemMainCarShopText == null) {
         break missingId;
       }
 
-      id = R.id_2.item_price_end_text;
+      id = R.id.item_price_end_text;
       TextView itemPriceEndText = rootView.findViewById(id);
       if (itemPriceEndText == null) {
         break missingId;
       }
 
-      id = R.id_2.item_price_start_text;
+      id = R.id.item_price_start_text;
       TextView itemPriceStartText = rootView.findViewById(id);
       if (itemPriceStartText == null) {
         break missingId;
       }
 
-      id = R.id_2.item_price_text;
+      id = R.id.item_price_text;
       TextView itemPriceText = rootView.findViewById(id);
       if (itemPriceText == null) {
         break missingId;
       }
 
-      id = R.id_2.lin_car_price_root;
+      id = R.id.lin_car_price_root;
       LinearLayout linCarPriceRoot = rootView.findViewById(id);
       if (linCarPriceRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.mileage_text;
+      id = R.id.mileage_text;
       TextView mileageText = rootView.findViewById(id);
       if (mileageText == null) {
         break missingId;
       }
 
-      id = R.id_2.order_num_text;
+      id = R.id.order_num_text;
       TextView orderNumText = rootView.findViewById(id);
       if (orderNumText == null) {
         break missingId;
       }
 
-      id = R.id_2.transfer_text;
+      id = R.id.transfer_text;
       TextView transferText = rootView.findViewById(id);
       if (transferText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_attention_count;
+      id = R.id.tv_attention_count;
       TextView tvAttentionCount = rootView.findViewById(id);
       if (tvAttentionCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_car_location;
+      id = R.id.tv_car_location;
       TextView tvCarLocation = rootView.findViewById(id);
       if (tvCarLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_is_scrap;
+      id = R.id.tv_is_scrap;
       TextView tvIsScrap = rootView.findViewById(id);
       if (tvIsScrap == null) {
         break missingId;

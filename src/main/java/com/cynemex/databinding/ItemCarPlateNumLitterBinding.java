@@ -65,7 +65,7 @@ public final class ItemCarPlateNumLitterBinding implements ViewBinding {
     int id;
     // litter_text is the only required child; if it is absent, its name is reported below.
     missingId: {
-      id = R.ViewIds.litter_text;
+      id = R.id.litter_text;
       TextView litterText = rootView.findViewById(id);
       if (litterText == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemCarPlateNumProvinceBinding implements ViewBinding {
     // province_text is the single required child; when it is missing, id still holds its ID for
     // the message below.
     missingId: {
-      id = R.ViewIds.province_text;
+      id = R.id.province_text;
       TextView provinceText = rootView.findViewById(id);
       if (provinceText == null) {
         break missingId;

@@ -106,49 +106,49 @@ public final class ItemCouponCarInfoBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.item_main_img;
+      id = R.id.item_main_img;
       ImageView itemMainImg = rootView.findViewById(id);
       if (itemMainImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_record_num;
+      id = R.id.item_record_num;
       TextView itemRecordNum = rootView.findViewById(id);
       if (itemRecordNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_text_layout;
+      id = R.id.item_text_layout;
       LinearLayout itemTextLayout = rootView.findViewById(id);
       if (itemTextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_starflag;
+      id = R.id.iv_starflag;
       ImageView ivStarflag = rootView.findViewById(id);
       if (ivStarflag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auction_type;
+      id = R.id.tv_auction_type;
       TextView tvAuctionType = rootView.findViewById(id);
       if (tvAuctionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deal_type;
+      id = R.id.tv_deal_type;
       TextView tvDealType = rootView.findViewById(id);
       if (tvDealType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hepai;
+      id = R.id.tv_hepai;
       TextView tvHepai = rootView.findViewById(id);
       if (tvHepai == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_model;
+      id = R.id.tv_model;
       TextView tvModel = rootView.findViewById(id);
       if (tvModel == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ItemDamageSubDisplayBinding implements ViewBinding {
     // Any null lookup breaks out of this block, skipping the constructor, with id set to the view
     // that was missing.
     missingId: {
-      id = R.ViewIds.tv_display_name;
+      id = R.id.tv_display_name;
       TextView tvDisplayName = rootView.findViewById(id);
       if (tvDisplayName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_part_name;
+      id = R.id.tv_part_name;
       TextView tvPartName = rootView.findViewById(id);
       if (tvPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class ItemDelconfirmBinding implements ViewBinding {
     int id;
     // Lookups run in this order, so the first absent id here is the one named in the exception.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
@@ -139,79 +139,79 @@ public final class ItemDelconfirmBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout itemAuctionRecordCenterLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.item_inventory;
+      id = R.id.item_inventory;
       TextView itemInventory = rootView.findViewById(id);
       if (itemInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_main_img;
+      id = R.id.item_main_img;
       ImageView itemMainImg = rootView.findViewById(id);
       if (itemMainImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_record_bottom_layout;
+      id = R.id.item_record_bottom_layout;
       LinearLayout itemRecordBottomLayout = rootView.findViewById(id);
       if (itemRecordBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_record_name;
+      id = R.id.item_record_name;
       TextView itemRecordName = rootView.findViewById(id);
       if (itemRecordName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_state;
+      id = R.id.tv_car_state;
       TextView tvCarState = rootView.findViewById(id);
       if (tvCarState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delivery_note;
+      id = R.id.tv_delivery_note;
       TextView tvDeliveryNote = rootView.findViewById(id);
       if (tvDeliveryNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_max_price;
+      id = R.id.tv_max_price;
       TextView tvMaxPrice = rootView.findViewById(id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plate;
+      id = R.id.tv_plate;
       TextView tvPlate = rootView.findViewById(id);
       if (tvPlate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_protocol_price;
+      id = R.id.tv_protocol_price;
       TextView tvProtocolPrice = rootView.findViewById(id);
       if (tvProtocolPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reserve_price;
+      id = R.id.tv_reserve_price;
       TextView tvReservePrice = rootView.findViewById(id);
       if (tvReservePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_price;
+      id = R.id.tv_start_price;
       TextView tvStartPrice = rootView.findViewById(id);
       if (tvStartPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vin;
+      id = R.id.tv_vin;
       TextView tvVin = rootView.findViewById(id);
       if (tvVin == null) {
         break missingId;

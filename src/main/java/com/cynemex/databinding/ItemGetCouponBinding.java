@@ -89,43 +89,43 @@ public final class ItemGetCouponBinding implements ViewBinding {
     // Each missing view breaks out of this block with id set to it, so the constructor runs only
     // when all lookups succeeded.
     missingId: {
-      id = R.ViewIds.bt_get;
+      id = R.id.bt_get;
       Button btGet = rootView.findViewById(id);
       if (btGet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_type;
+      id = R.id.tv_discount_type;
       TextView tvDiscountType = rootView.findViewById(id);
       if (tvDiscountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_site;
+      id = R.id.tv_site;
       TextView tvSite = rootView.findViewById(id);
       if (tvSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sitetype;
+      id = R.id.tv_sitetype;
       TextView tvSitetype = rootView.findViewById(id);
       if (tvSitetype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_time;
+      id = R.id.tv_use_time;
       TextView tvUseTime = rootView.findViewById(id);
       if (tvUseTime == null) {
         break missingId;

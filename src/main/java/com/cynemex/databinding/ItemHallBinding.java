@@ -90,43 +90,43 @@ public final class ItemHallBinding implements ViewBinding {
     // Lookups search the whole tree under rootView. The first one that returns null ends the block
     // with id still naming it.
     missingId: {
-      id = R.ViewIds.iv_auction_cover;
+      id = R.id.iv_auction_cover;
       ImageView ivAuctionCover = rootView.findViewById(id);
       if (ivAuctionCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = rootView.findViewById(id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auction_des;
+      id = R.id.tv_auction_des;
       TextView tvAuctionDes = rootView.findViewById(id);
       if (tvAuctionDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_auction_method;
+      id = R.id.tv_car_auction_method;
       TextView tvCarAuctionMethod = rootView.findViewById(id);
       if (tvCarAuctionMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_num;
+      id = R.id.tv_car_num;
       TextView tvCarNum = rootView.findViewById(id);
       if (tvCarNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timer;
+      id = R.id.tv_timer;
       TextView tvTimer = rootView.findViewById(id);
       if (tvTimer == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ItemHomeBannerBinding implements ViewBinding {
     // A null lookup jumps past the constructor with id naming the missing view, so a binding is
     // only built when all five are found.
     missingId: {
-      id = R.ViewIds.avi_status;
+      id = R.id.avi_status;
       AVLoadingIndicatorView aviStatus = rootView.findViewById(id);
       if (aviStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car;
+      id = R.id.iv_car;
       ShapeableImageView ivCar = rootView.findViewById(id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_model;
+      id = R.id.tv_model;
       TextView tvModel = rootView.findViewById(id);
       if (tvModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = rootView.findViewById(id);
       if (tvStoreName == null) {
         break missingId;

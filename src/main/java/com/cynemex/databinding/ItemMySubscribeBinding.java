@@ -85,38 +85,38 @@ public final class ItemMySubscribeBinding implements ViewBinding {
     // Lookups run in field order and the first null one breaks out. If several views are missing,
     // only the earliest id is reported.
     missingId: {
-      id = R.ViewIds.car_message;
-      TextView carMessage = rootView.findViewById(R.ViewIds.car_message);
+      id = R.id.car_message;
+      TextView carMessage = rootView.findViewById(R.id.car_message);
       if (carMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_model;
-      TextView carModel = rootView.findViewById(R.ViewIds.car_model);
+      id = R.id.car_model;
+      TextView carModel = rootView.findViewById(R.id.car_model);
       if (carModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_img;
-      ImageView deleteImg = rootView.findViewById(R.ViewIds.delete_img);
+      id = R.id.delete_img;
+      ImageView deleteImg = rootView.findViewById(R.id.delete_img);
       if (deleteImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car_brand;
-      ImageView ivCarBrand = rootView.findViewById(R.ViewIds.iv_car_brand);
+      id = R.id.iv_car_brand;
+      ImageView ivCarBrand = rootView.findViewById(R.id.iv_car_brand);
       if (ivCarBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
-      TextView text1 = rootView.findViewById(R.ViewIds.text1);
+      id = R.id.text1;
+      TextView text1 = rootView.findViewById(R.id.text1);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text2;
-      TextView text2 = rootView.findViewById(R.ViewIds.text2);
+      id = R.id.text2;
+      TextView text2 = rootView.findViewById(R.id.text2);
       if (text2 == null) {
         break missingId;
       }

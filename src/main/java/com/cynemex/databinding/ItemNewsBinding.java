@@ -63,14 +63,14 @@ public final class ItemNewsBinding implements ViewBinding {
     int id;
     // news_message is checked first, so if both views are missing only it is named.
     missingId: {
-      id = R.ViewIds.news_message;
-      TextView newsMessage = rootView.findViewById(R.ViewIds.news_message);
+      id = R.id.news_message;
+      TextView newsMessage = rootView.findViewById(R.id.news_message);
       if (newsMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.news_time;
-      TextView newsTime = rootView.findViewById(R.ViewIds.news_time);
+      id = R.id.news_time;
+      TextView newsTime = rootView.findViewById(R.id.news_time);
       if (newsTime == null) {
         break missingId;
       }

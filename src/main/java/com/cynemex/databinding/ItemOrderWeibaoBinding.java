@@ -86,44 +86,44 @@ public final class ItemOrderWeibaoBinding implements ViewBinding {
     // only id reported.
     missingId: {
       // id is set before each lookup, so at any break it names the view that came back null.
-      id = R.ViewIds.tv_orderid;
-      TextView tvOrderid = rootView.findViewById(R.ViewIds.tv_orderid);
+      id = R.id.tv_orderid;
+      TextView tvOrderid = rootView.findViewById(R.id.tv_orderid);
       if (tvOrderid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ordertime;
-      TextView tvOrdertime = rootView.findViewById(R.ViewIds.tv_ordertime);
+      id = R.id.tv_ordertime;
+      TextView tvOrdertime = rootView.findViewById(R.id.tv_ordertime);
       if (tvOrdertime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund;
-      TextView tvRefund = rootView.findViewById(R.ViewIds.tv_refund);
+      id = R.id.tv_refund;
+      TextView tvRefund = rootView.findViewById(R.id.tv_refund);
       if (tvRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
-      TextView tvState = rootView.findViewById(R.ViewIds.tv_state);
+      id = R.id.tv_state;
+      TextView tvState = rootView.findViewById(R.id.tv_state);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vin;
-      TextView tvVin = rootView.findViewById(R.ViewIds.tv_vin);
+      id = R.id.tv_vin;
+      TextView tvVin = rootView.findViewById(R.id.tv_vin);
       if (tvVin == null) {
         break missingId;
       }

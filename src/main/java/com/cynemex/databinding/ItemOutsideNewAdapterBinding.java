@@ -68,19 +68,19 @@ public final class ItemOutsideNewAdapterBinding implements ViewBinding {
         // Each lookup records its id before the null check, so the exception names the first view
         // that was not found.
         missingId: {
-            id = R.id_2.no_damage_text;
+            id = R.id.no_damage_text;
             TextView noDamageText = (TextView) rootView.findViewById(id);
             if (noDamageText == null) {
                 break missingId;
             }
 
-            id = R.id_2.report_img;
+            id = R.id.report_img;
             ImageView reportImg = (ImageView) rootView.findViewById(id);
             if (reportImg == null) {
                 break missingId;
             }
 
-            id = R.id_2.report_text;
+            id = R.id.report_text;
             TextView reportText = (TextView) rootView.findViewById(id);
             if (reportText == null) {
                 break missingId;

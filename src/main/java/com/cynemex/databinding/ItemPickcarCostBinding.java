@@ -73,20 +73,20 @@ public final class ItemPickcarCostBinding implements ViewBinding {
     // Only the three EditTexts are looked up. Their order decides which id is named when more than
     // one is missing.
     missingId: {
-      id = R.ViewIds.et_cost_t1;
-      EditText etCostT1 = rootView.findViewById(R.ViewIds.et_cost_t1);
+      id = R.id.et_cost_t1;
+      EditText etCostT1 = rootView.findViewById(R.id.et_cost_t1);
       if (etCostT1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_cost_t2;
-      EditText etCostT2 = rootView.findViewById(R.ViewIds.et_cost_t2);
+      id = R.id.et_cost_t2;
+      EditText etCostT2 = rootView.findViewById(R.id.et_cost_t2);
       if (etCostT2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_cost_t3;
-      EditText etCostT3 = rootView.findViewById(R.ViewIds.et_cost_t3);
+      id = R.id.et_cost_t3;
+      EditText etCostT3 = rootView.findViewById(R.id.et_cost_t3);
       if (etCostT3 == null) {
         break missingId;
       }

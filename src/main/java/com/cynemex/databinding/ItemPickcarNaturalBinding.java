@@ -92,22 +92,22 @@ public final class ItemPickcarNaturalBinding implements ViewBinding {
     int id;
     // Lookups run in the order below, and the first null ends the block. Only that id is reported.
     missingId: {
-      id = R.ViewIds.et_natural_id;
+      id = R.id.et_natural_id;
       // findViewById is generic, so a view with this id that is not an EditText fails with
       // ClassCastException at this assignment, not with the missing-id message.
-      EditText etNaturalId = rootView.findViewById(R.ViewIds.et_natural_id);
+      EditText etNaturalId = rootView.findViewById(R.id.et_natural_id);
       if (etNaturalId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_natural_name;
-      EditText etNaturalName = rootView.findViewById(R.ViewIds.et_natural_name);
+      id = R.id.et_natural_name;
+      EditText etNaturalName = rootView.findViewById(R.id.et_natural_name);
       if (etNaturalName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_natural_phone;
-      EditText etNaturalPhone = rootView.findViewById(R.ViewIds.et_natural_phone);
+      id = R.id.et_natural_phone;
+      EditText etNaturalPhone = rootView.findViewById(R.id.et_natural_phone);
       if (etNaturalPhone == null) {
         break missingId;
       }
@@ -117,26 +117,26 @@ public final class ItemPickcarNaturalBinding implements ViewBinding {
       // missing-id message.
       LinearLayout itemAuctionRecordCenterLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.iv_natural_pic1;
-      ImageView ivNaturalPic1 = rootView.findViewById(R.ViewIds.iv_natural_pic1);
+      id = R.id.iv_natural_pic1;
+      ImageView ivNaturalPic1 = rootView.findViewById(R.id.iv_natural_pic1);
       if (ivNaturalPic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_natural_pic2;
-      ImageView ivNaturalPic2 = rootView.findViewById(R.ViewIds.iv_natural_pic2);
+      id = R.id.iv_natural_pic2;
+      ImageView ivNaturalPic2 = rootView.findViewById(R.id.iv_natural_pic2);
       if (ivNaturalPic2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_natural_cylxr;
-      TextView tvNaturalCylxr = rootView.findViewById(R.ViewIds.tv_natural_cylxr);
+      id = R.id.tv_natural_cylxr;
+      TextView tvNaturalCylxr = rootView.findViewById(R.id.tv_natural_cylxr);
       if (tvNaturalCylxr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_natural_save;
-      TextView tvNaturalSave = rootView.findViewById(R.ViewIds.tv_natural_save);
+      id = R.id.tv_natural_save;
+      TextView tvNaturalSave = rootView.findViewById(R.id.tv_natural_save);
       if (tvNaturalSave == null) {
         break missingId;
       }

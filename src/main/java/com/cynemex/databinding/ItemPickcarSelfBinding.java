@@ -88,32 +88,32 @@ public final class ItemPickcarSelfBinding implements ViewBinding {
 
       // From here each id is assigned before its lookup, so the break reports the view that was
       // null.
-      id = R.ViewIds.iv_self_pic1;
-      ImageView ivSelfPic1 = rootView.findViewById(R.ViewIds.iv_self_pic1);
+      id = R.id.iv_self_pic1;
+      ImageView ivSelfPic1 = rootView.findViewById(R.id.iv_self_pic1);
       if (ivSelfPic1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_self_pic2;
-      ImageView ivSelfPic2 = rootView.findViewById(R.ViewIds.iv_self_pic2);
+      id = R.id.iv_self_pic2;
+      ImageView ivSelfPic2 = rootView.findViewById(R.id.iv_self_pic2);
       if (ivSelfPic2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_self_id;
-      TextView tvSelfId = rootView.findViewById(R.ViewIds.tv_self_id);
+      id = R.id.tv_self_id;
+      TextView tvSelfId = rootView.findViewById(R.id.tv_self_id);
       if (tvSelfId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_self_name;
-      TextView tvSelfName = rootView.findViewById(R.ViewIds.tv_self_name);
+      id = R.id.tv_self_name;
+      TextView tvSelfName = rootView.findViewById(R.id.tv_self_name);
       if (tvSelfName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_self_phone;
-      TextView tvSelfPhone = rootView.findViewById(R.ViewIds.tv_self_phone);
+      id = R.id.tv_self_phone;
+      TextView tvSelfPhone = rootView.findViewById(R.id.tv_self_phone);
       if (tvSelfPhone == null) {
         break missingId;
       }

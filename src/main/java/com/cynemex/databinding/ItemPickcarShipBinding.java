@@ -72,20 +72,20 @@ public final class ItemPickcarShipBinding implements ViewBinding {
     int id;
     // The three EditTexts are checked in order. The first missing one is the only id named.
     missingId: {
-      id = R.ViewIds.et_ship_t1;
-      EditText etShipT1 = rootView.findViewById(R.ViewIds.et_ship_t1);
+      id = R.id.et_ship_t1;
+      EditText etShipT1 = rootView.findViewById(R.id.et_ship_t1);
       if (etShipT1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_ship_t2;
-      EditText etShipT2 = rootView.findViewById(R.ViewIds.et_ship_t2);
+      id = R.id.et_ship_t2;
+      EditText etShipT2 = rootView.findViewById(R.id.et_ship_t2);
       if (etShipT2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_ship_t3;
-      EditText etShipT3 = rootView.findViewById(R.ViewIds.et_ship_t3);
+      id = R.id.et_ship_t3;
+      EditText etShipT3 = rootView.findViewById(R.id.et_ship_t3);
       if (etShipT3 == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ItemPopupwindowTxtInfoBinding implements ViewBinding {
     int id;
     // img_checked is checked first, so it alone is reported if both are missing.
     missingId: {
-      id = R.ViewIds.img_checked;
-      ImageView imgChecked = rootView.findViewById(R.ViewIds.img_checked);
+      id = R.id.img_checked;
+      ImageView imgChecked = rootView.findViewById(R.id.img_checked);
       if (imgChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_name;
-      TextView tvItemName = rootView.findViewById(R.ViewIds.tv_item_name);
+      id = R.id.tv_item_name;
+      TextView tvItemName = rootView.findViewById(R.id.tv_item_name);
       if (tvItemName == null) {
         break missingId;
       }

@@ -62,16 +62,16 @@ public final class ItemPreferenceCarBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rlv_itempc;
+      id = R.id.rlv_itempc;
       // findViewById is generic, so a view with this id that is not a RecyclerView fails with
       // ClassCastException here, not with the missing-id message.
-      RecyclerView rlvItempc = rootView.findViewById(R.ViewIds.rlv_itempc);
+      RecyclerView rlvItempc = rootView.findViewById(R.id.rlv_itempc);
       if (rlvItempc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_itempc;
-      TextView tvTitleItempc = rootView.findViewById(R.ViewIds.tv_title_itempc);
+      id = R.id.tv_title_itempc;
+      TextView tvTitleItempc = rootView.findViewById(R.id.tv_title_itempc);
       if (tvTitleItempc == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ItemPreferenceCarChildBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException here.
       LinearLayout layRootItempcc = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_info_itempcc;
+      id = R.id.tv_info_itempcc;
       TextView tvInfoItempcc = (TextView) rootView.findViewById(id);
       if (tvInfoItempcc == null) {
         break missingId;

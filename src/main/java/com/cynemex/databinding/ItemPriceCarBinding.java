@@ -116,7 +116,7 @@ public final class ItemPriceCarBinding implements ViewBinding {
     // Lookups run in field order and the first absent id ends the chain. Only that id is named in
     // the exception, even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.auction_event_name_text;
+      id = R.id.auction_event_name_text;
       // findViewById searches the root and all its descendants. A view of the wrong class under
       // this id throws ClassCastException, not the missing-view error.
       TextView auctionEventNameText = (TextView) rootView.findViewById(id);
@@ -124,26 +124,26 @@ public final class ItemPriceCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       // This is kept as a plain View, so any widget type under this id binds without a cast.
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_from_text;
+      id = R.id.car_from_text;
       TextView carFromText = (TextView) rootView.findViewById(id);
       if (carFromText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_price;
+      id = R.id.edit_price;
       TextView editPrice = (TextView) rootView.findViewById(id);
       if (editPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fixed_price_status;
+      id = R.id.fixed_price_status;
       TextView fixedPriceStatus = (TextView) rootView.findViewById(id);
       if (fixedPriceStatus == null) {
         break missingId;
@@ -153,49 +153,49 @@ public final class ItemPriceCarBinding implements ViewBinding {
       // same object getRoot() returns.
       LinearLayout itemAuctionRecordCenterLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.item_main_img;
+      id = R.id.item_main_img;
       ImageView itemMainImg = (ImageView) rootView.findViewById(id);
       if (itemMainImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_record_name;
+      id = R.id.item_record_name;
       TextView itemRecordName = (TextView) rootView.findViewById(id);
       if (itemRecordName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_record_num;
+      id = R.id.item_record_num;
       TextView itemRecordNum = (TextView) rootView.findViewById(id);
       if (itemRecordNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_record_start_price;
+      id = R.id.item_record_start_price;
       TextView itemRecordStartPrice = (TextView) rootView.findViewById(id);
       if (itemRecordStartPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_record_your_price;
+      id = R.id.item_record_your_price;
       TextView itemRecordYourPrice = (TextView) rootView.findViewById(id);
       if (itemRecordYourPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_text_layout;
+      id = R.id.item_text_layout;
       LinearLayout itemTextLayout = (LinearLayout) rootView.findViewById(id);
       if (itemTextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one_price;
+      id = R.id.one_price;
       TextView onePrice = (TextView) rootView.findViewById(id);
       if (onePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_price;
+      id = R.id.save_price;
       TextView savePrice = (TextView) rootView.findViewById(id);
       if (savePrice == null) {
         break missingId;

@@ -102,19 +102,19 @@ public final class ItemPriceCarScreenPopBinding implements ViewBinding {
     // Ids are checked in field order, so the exception names the first absent one, starting with
     // auction_scene.
     missingId: {
-      id = R.ViewIds.auction_scene;
+      id = R.id.auction_scene;
       TextView auctionScene = (TextView) rootView.findViewById(id);
       if (auctionScene == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_scene_layout;
+      id = R.id.auction_scene_layout;
       LinearLayout auctionSceneLayout = (LinearLayout) rootView.findViewById(id);
       if (auctionSceneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auction_type_auto;
+      id = R.id.auction_type_auto;
       // Both AutoLinefeedLayout casts require that exact type. A plain layout under these ids
       // throws ClassCastException instead of the missing-view error.
       AutoLinefeedLayout auctionTypeAuto = (AutoLinefeedLayout) rootView.findViewById(id);
@@ -122,43 +122,43 @@ public final class ItemPriceCarScreenPopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.auction_type_layout;
+      id = R.id.auction_type_layout;
       LinearLayout auctionTypeLayout = (LinearLayout) rootView.findViewById(id);
       if (auctionTypeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_time_text;
+      id = R.id.end_time_text;
       TextView endTimeText = (TextView) rootView.findViewById(id);
       if (endTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evaluate_ticket_level_layout;
+      id = R.id.evaluate_ticket_level_layout;
       LinearLayout evaluateTicketLevelLayout = (LinearLayout) rootView.findViewById(id);
       if (evaluateTicketLevelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_text;
+      id = R.id.finish_text;
       TextView finishText = (TextView) rootView.findViewById(id);
       if (finishText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_evaluate_ticket_level;
+      id = R.id.item_evaluate_ticket_level;
       AutoLinefeedLayout itemEvaluateTicketLevel = (AutoLinefeedLayout) rootView.findViewById(id);
       if (itemEvaluateTicketLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_text;
+      id = R.id.reset_text;
       TextView resetText = (TextView) rootView.findViewById(id);
       if (resetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_time_text;
+      id = R.id.start_time_text;
       TextView startTimeText = (TextView) rootView.findViewById(id);
       if (startTimeText == null) {
         break missingId;

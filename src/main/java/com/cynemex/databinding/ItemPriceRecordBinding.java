@@ -76,19 +76,19 @@ public final class ItemPriceRecordBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException before any id is checked.
       LinearLayout mainHeadLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.price_money;
+      id = R.id.price_money;
       TextView priceMoney = (TextView) rootView.findViewById(id);
       if (priceMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_time;
+      id = R.id.price_time;
       TextView priceTime = (TextView) rootView.findViewById(id);
       if (priceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_car_bottom_line;
+      id = R.id.send_car_bottom_line;
       // Both lines are bound as plain View, so their widget class in the layout can change without
       // touching this code.
       View sendCarBottomLine = rootView.findViewById(id);
@@ -96,7 +96,7 @@ public final class ItemPriceRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.send_car_top_line;
+      id = R.id.send_car_top_line;
       View sendCarTopLine = rootView.findViewById(id);
       if (sendCarTopLine == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemProcurementCluesTextLayoutBinding implements ViewBinding 
     // A missing view leaves the block with its id set, for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.item_procurement_clues_text;
+      id = R.id.item_procurement_clues_text;
       // This view is found anywhere under the root. If absent, bind throws NullPointerException
       // naming this id rather than returning a partial binding.
       TextView itemProcurementCluesText = (TextView) rootView.findViewById(id);

@@ -54,7 +54,7 @@ public final class ItemProgressDialogBinding implements ViewBinding {
     // A missing view leaves the block with its id set, for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.avi;
+      id = R.id.avi;
       // This must be an AVLoadingIndicatorView. Any other view class under this id throws
       // ClassCastException.
       AVLoadingIndicatorView avi = (AVLoadingIndicatorView) rootView.findViewById(id);

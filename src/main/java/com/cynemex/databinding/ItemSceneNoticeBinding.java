@@ -55,7 +55,7 @@ public final class ItemSceneNoticeBinding implements ViewBinding {
     // A missing view leaves the block with its id set, for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.notice_text;
+      id = R.id.notice_text;
       TextView noticeText = (TextView) rootView.findViewById(id);
       if (noticeText == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
     // Checked in the order tv_model, tv_status, tv_time, tv_vin. If both tv_status and tv_vin are
     // missing, only tv_status is named.
     missingId: {
-      id = R.ViewIds.tv_model;
+      id = R.id.tv_model;
       TextView tvModel = (TextView) rootView.findViewById(id);
       if (tvModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = (TextView) rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vin;
+      id = R.id.tv_vin;
       TextView tvVin = (TextView) rootView.findViewById(id);
       if (tvVin == null) {
         break missingId;

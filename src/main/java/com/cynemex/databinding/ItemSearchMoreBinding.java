@@ -64,7 +64,7 @@ public final class ItemSearchMoreBinding implements ViewBinding {
       // type throws ClassCastException first.
       LinearLayout litterLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.litter_text;
+      id = R.id.litter_text;
       TextView litterText = (TextView) rootView.findViewById(id);
       if (litterText == null) {
         break missingId;

@@ -58,10 +58,10 @@ public final class ItemSendAuctionDetailBinding implements ViewBinding {
         // id keeps the last ID looked up, so the exception below names the first required view
         // that is missing.
         missingId: {
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = rootView.findViewById(id);
             if (tvContent != null) {
-                id = R.ViewIds.tv_title;
+                id = R.id.tv_title;
                 TextView tvTitle = rootView.findViewById(id);
                 if (tvTitle != null) {
                     return new ItemSendAuctionDetailBinding((LinearLayout) rootView, tvContent,

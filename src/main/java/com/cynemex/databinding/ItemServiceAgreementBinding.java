@@ -51,7 +51,7 @@ public final class ItemServiceAgreementBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before the lookup so the message below can name this view if it is absent.
-            id = R.ViewIds.privacy_policy_text;
+            id = R.id.privacy_policy_text;
             TextView privacyPolicyText = rootView.findViewById(id);
             if (privacyPolicyText != null) {
                 // Throws ClassCastException if the layout's root is not a LinearLayout.

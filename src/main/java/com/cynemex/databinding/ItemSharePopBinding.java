@@ -63,16 +63,16 @@ public final class ItemSharePopBinding implements ViewBinding {
         // Views are checked in declaration order, and the first missing one ends the search. id
         // then still holds that view's ID, which the exception reports.
         missingId: {
-            id = R.ViewIds.cancel_text;
+            id = R.id.cancel_text;
             TextView cancelText = rootView.findViewById(id);
             if (cancelText != null) {
-                id = R.ViewIds.share_friend_layout;
+                id = R.id.share_friend_layout;
                 LinearLayout shareFriendLayout = rootView.findViewById(id);
                 if (shareFriendLayout != null) {
-                    id = R.ViewIds.share_link_layout;
+                    id = R.id.share_link_layout;
                     LinearLayout shareLinkLayout = rootView.findViewById(id);
                     if (shareLinkLayout != null) {
-                        id = R.ViewIds.share_wechat_layout;
+                        id = R.id.share_wechat_layout;
                         LinearLayout shareWechatLayout = rootView.findViewById(id);
                         if (shareWechatLayout != null) {
                             // The root cast comes after all four lookups. A non-LinearLayout root

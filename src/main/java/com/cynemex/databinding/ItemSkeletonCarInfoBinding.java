@@ -58,10 +58,10 @@ public final class ItemSkeletonCarInfoBinding implements ViewBinding {
         // id keeps the last ID looked up, so the exception names the first required view that is
         // missing.
         missingId: {
-            id = R.ViewIds.item_main_car_message_text;
+            id = R.id.item_main_car_message_text;
             TextView itemMainCarMessageText = rootView.findViewById(id);
             if (itemMainCarMessageText != null) {
-                id = R.ViewIds.item_main_car_shop_text;
+                id = R.id.item_main_car_shop_text;
                 TextView itemMainCarShopText = rootView.findViewById(id);
                 if (itemMainCarShopText != null) {
                     // The root cast runs after both lookups succeed. A non-LinearLayout root

@@ -190,154 +190,154 @@ public final class ItemStreamManageBinding implements ViewBinding {
 
       // id is set before each lookup so that it names the view being searched for. Lookups run in
       // this order, and only the first missing view is reported.
-      id = R.ViewIds.item_cjr;
-      TextView itemCjr = rootView.findViewById(R.ViewIds.item_cjr);
+      id = R.id.item_cjr;
+      TextView itemCjr = rootView.findViewById(R.id.item_cjr);
       if (itemCjr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_cjsj;
-      TextView itemCjsj = rootView.findViewById(R.ViewIds.item_cjsj);
+      id = R.id.item_cjsj;
+      TextView itemCjsj = rootView.findViewById(R.id.item_cjsj);
       if (itemCjsj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_clly;
-      TextView itemClly = rootView.findViewById(R.ViewIds.item_clly);
+      id = R.id.item_clly;
+      TextView itemClly = rootView.findViewById(R.id.item_clly);
       if (itemClly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lp_person;
-      TextView itemLpPerson = rootView.findViewById(R.ViewIds.item_lp_person);
+      id = R.id.item_lp_person;
+      TextView itemLpPerson = rootView.findViewById(R.id.item_lp_person);
       if (itemLpPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lp_time;
-      TextView itemLpTime = rootView.findViewById(R.ViewIds.item_lp_time);
+      id = R.id.item_lp_time;
+      TextView itemLpTime = rootView.findViewById(R.id.item_lp_time);
       if (itemLpTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lxdh;
-      TextView itemLxdh = rootView.findViewById(R.ViewIds.item_lxdh);
+      id = R.id.item_lxdh;
+      TextView itemLxdh = rootView.findViewById(R.id.item_lxdh);
       if (itemLxdh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_lxr;
-      TextView itemLxr = rootView.findViewById(R.ViewIds.item_lxr);
+      id = R.id.item_lxr;
+      TextView itemLxr = rootView.findViewById(R.id.item_lxr);
       if (itemLxr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name;
-      TextView itemName = rootView.findViewById(R.ViewIds.item_name);
+      id = R.id.item_name;
+      TextView itemName = rootView.findViewById(R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_record_bottom_layout;
+      id = R.id.item_record_bottom_layout;
       // findViewById searches the root and all of its descendants. A view with this ID anywhere
       // below the root passes the check.
-      LinearLayout itemRecordBottomLayout = rootView.findViewById(R.ViewIds.item_record_bottom_layout);
+      LinearLayout itemRecordBottomLayout = rootView.findViewById(R.id.item_record_bottom_layout);
       if (itemRecordBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_return_type;
-      TextView itemReturnType = rootView.findViewById(R.ViewIds.item_return_type);
+      id = R.id.item_return_type;
+      TextView itemReturnType = rootView.findViewById(R.id.item_return_type);
       if (itemReturnType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_scr;
-      TextView itemScr = rootView.findViewById(R.ViewIds.item_scr);
+      id = R.id.item_scr;
+      TextView itemScr = rootView.findViewById(R.id.item_scr);
       if (itemScr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ssmd;
-      TextView itemSsmd = rootView.findViewById(R.ViewIds.item_ssmd);
+      id = R.id.item_ssmd;
+      TextView itemSsmd = rootView.findViewById(R.id.item_ssmd);
       if (itemSsmd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_stock_status;
-      TextView itemStockStatus = rootView.findViewById(R.ViewIds.item_stock_status);
+      id = R.id.item_stock_status;
+      TextView itemStockStatus = rootView.findViewById(R.id.item_stock_status);
       if (itemStockStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_stock_status_time;
-      TextView itemStockStatusTime = rootView.findViewById(R.ViewIds.item_stock_status_time);
+      id = R.id.item_stock_status_time;
+      TextView itemStockStatusTime = rootView.findViewById(R.id.item_stock_status_time);
       if (itemStockStatusTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tcdz;
-      TextView itemTcdz = rootView.findViewById(R.ViewIds.item_tcdz);
+      id = R.id.item_tcdz;
+      TextView itemTcdz = rootView.findViewById(R.id.item_tcdz);
       if (itemTcdz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tcr;
-      TextView itemTcr = rootView.findViewById(R.ViewIds.item_tcr);
+      id = R.id.item_tcr;
+      TextView itemTcr = rootView.findViewById(R.id.item_tcr);
       if (itemTcr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tcrdh;
-      TextView itemTcrdh = rootView.findViewById(R.ViewIds.item_tcrdh);
+      id = R.id.item_tcrdh;
+      TextView itemTcrdh = rootView.findViewById(R.id.item_tcrdh);
       if (itemTcrdh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_thdw;
-      TextView itemThdw = rootView.findViewById(R.ViewIds.item_thdw);
+      id = R.id.item_thdw;
+      TextView itemThdw = rootView.findViewById(R.id.item_thdw);
       if (itemThdw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_thsj;
-      TextView itemThsj = rootView.findViewById(R.ViewIds.item_thsj);
+      id = R.id.item_thsj;
+      TextView itemThsj = rootView.findViewById(R.id.item_thsj);
       if (itemThsj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_zt;
-      TextView itemZt = rootView.findViewById(R.ViewIds.item_zt);
+      id = R.id.item_zt;
+      TextView itemZt = rootView.findViewById(R.id.item_zt);
       if (itemZt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_sure;
-      TextView tvBtnSure = rootView.findViewById(R.ViewIds.tv_btn_sure);
+      id = R.id.tv_btn_sure;
+      TextView tvBtnSure = rootView.findViewById(R.id.tv_btn_sure);
       if (tvBtnSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lp_confirm;
-      TextView tvLpConfirm = rootView.findViewById(R.ViewIds.tv_lp_confirm);
+      id = R.id.tv_lp_confirm;
+      TextView tvLpConfirm = rootView.findViewById(R.id.tv_lp_confirm);
       if (tvLpConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plate;
-      TextView tvPlate = rootView.findViewById(R.ViewIds.tv_plate);
+      id = R.id.tv_plate;
+      TextView tvPlate = rootView.findViewById(R.id.tv_plate);
       if (tvPlate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_set_return;
-      TextView tvSetReturn = rootView.findViewById(R.ViewIds.tv_set_return);
+      id = R.id.tv_set_return;
+      TextView tvSetReturn = rootView.findViewById(R.id.tv_set_return);
       if (tvSetReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vin;
-      TextView tvVin = rootView.findViewById(R.ViewIds.tv_vin);
+      id = R.id.tv_vin;
+      TextView tvVin = rootView.findViewById(R.id.tv_vin);
       if (tvVin == null) {
         break missingId;
       }

@@ -163,130 +163,130 @@ public final class ItemSubscribeCarBinding implements ViewBinding {
     missingId: {
       // Each lookup first records its ID in id, so an early exit from the block reports exactly
       // the first view that was not found.
-      id = R.ViewIds.auction_time_text;
-      TextView auctionTimeText = rootView.findViewById(R.ViewIds.auction_time_text);
+      id = R.id.auction_time_text;
+      TextView auctionTimeText = rootView.findViewById(R.id.auction_time_text);
       if (auctionTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_img;
-      ImageView carImg = rootView.findViewById(R.ViewIds.car_img);
+      id = R.id.car_img;
+      ImageView carImg = rootView.findViewById(R.id.car_img);
       if (carImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_name_text;
-      TextView carNameText = rootView.findViewById(R.ViewIds.car_name_text);
+      id = R.id.car_name_text;
+      TextView carNameText = rootView.findViewById(R.id.car_name_text);
       if (carNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num_text;
-      TextView carNumText = rootView.findViewById(R.ViewIds.car_num_text);
+      id = R.id.car_num_text;
+      TextView carNumText = rootView.findViewById(R.id.car_num_text);
       if (carNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_text;
-      TextView dateText = rootView.findViewById(R.ViewIds.date_text);
+      id = R.id.date_text;
+      TextView dateText = rootView.findViewById(R.id.date_text);
       if (dateText == null) {
         break missingId;
       }
 
       // The assignment casts the result to AppCompatImageView. A view of another type with this ID
       // throws ClassCastException instead of reaching the null check.
-      id = R.ViewIds.img_attention;
-      AppCompatImageView imgAttention = rootView.findViewById(R.ViewIds.img_attention);
+      id = R.id.img_attention;
+      AppCompatImageView imgAttention = rootView.findViewById(R.id.img_attention);
       if (imgAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.is_auctioning_text;
-      TextView isAuctioningText = rootView.findViewById(R.ViewIds.is_auctioning_text);
+      id = R.id.is_auctioning_text;
+      TextView isAuctioningText = rootView.findViewById(R.id.is_auctioning_text);
       if (isAuctioningText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.is_together_auction_text;
-      TextView isTogetherAuctionText = rootView.findViewById(R.ViewIds.is_together_auction_text);
+      id = R.id.is_together_auction_text;
+      TextView isTogetherAuctionText = rootView.findViewById(R.id.is_together_auction_text);
       if (isTogetherAuctionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_auction_during;
-      TextView itemAuctionDuring = rootView.findViewById(R.ViewIds.item_auction_during);
+      id = R.id.item_auction_during;
+      TextView itemAuctionDuring = rootView.findViewById(R.id.item_auction_during);
       if (itemAuctionDuring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_auction_message;
-      LinearLayout itemAuctionMessage = rootView.findViewById(R.ViewIds.item_auction_message);
+      id = R.id.item_auction_message;
+      LinearLayout itemAuctionMessage = rootView.findViewById(R.id.item_auction_message);
       if (itemAuctionMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_main_car_message_text;
-      TextView itemMainCarMessageText = rootView.findViewById(R.ViewIds.item_main_car_message_text);
+      id = R.id.item_main_car_message_text;
+      TextView itemMainCarMessageText = rootView.findViewById(R.id.item_main_car_message_text);
       if (itemMainCarMessageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_main_car_shop_text;
-      TextView itemMainCarShopText = rootView.findViewById(R.ViewIds.item_main_car_shop_text);
+      id = R.id.item_main_car_shop_text;
+      TextView itemMainCarShopText = rootView.findViewById(R.id.item_main_car_shop_text);
       if (itemMainCarShopText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_end_text;
-      TextView itemPriceEndText = rootView.findViewById(R.ViewIds.item_price_end_text);
+      id = R.id.item_price_end_text;
+      TextView itemPriceEndText = rootView.findViewById(R.id.item_price_end_text);
       if (itemPriceEndText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_start_text;
-      TextView itemPriceStartText = rootView.findViewById(R.ViewIds.item_price_start_text);
+      id = R.id.item_price_start_text;
+      TextView itemPriceStartText = rootView.findViewById(R.id.item_price_start_text);
       if (itemPriceStartText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price_text;
-      TextView itemPriceText = rootView.findViewById(R.ViewIds.item_price_text);
+      id = R.id.item_price_text;
+      TextView itemPriceText = rootView.findViewById(R.id.item_price_text);
       if (itemPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_starflag;
-      ImageView ivStarflag = rootView.findViewById(R.ViewIds.iv_starflag);
+      id = R.id.iv_starflag;
+      ImageView ivStarflag = rootView.findViewById(R.id.iv_starflag);
       if (ivStarflag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_car_price_root;
-      LinearLayout linCarPriceRoot = rootView.findViewById(R.ViewIds.lin_car_price_root);
+      id = R.id.lin_car_price_root;
+      LinearLayout linCarPriceRoot = rootView.findViewById(R.id.lin_car_price_root);
       if (linCarPriceRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mileage_text;
-      TextView mileageText = rootView.findViewById(R.ViewIds.mileage_text);
+      id = R.id.mileage_text;
+      TextView mileageText = rootView.findViewById(R.id.mileage_text);
       if (mileageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_num_text;
-      TextView orderNumText = rootView.findViewById(R.ViewIds.order_num_text);
+      id = R.id.order_num_text;
+      TextView orderNumText = rootView.findViewById(R.id.order_num_text);
       if (orderNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transfer_text;
-      TextView transferText = rootView.findViewById(R.ViewIds.transfer_text);
+      id = R.id.transfer_text;
+      TextView transferText = rootView.findViewById(R.id.transfer_text);
       if (transferText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_attention_count;
-      TextView tvAttentionCount = rootView.findViewById(R.ViewIds.tv_attention_count);
+      id = R.id.tv_attention_count;
+      TextView tvAttentionCount = rootView.findViewById(R.id.tv_attention_count);
       if (tvAttentionCount == null) {
         break missingId;
       }

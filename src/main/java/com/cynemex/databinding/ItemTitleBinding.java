@@ -73,26 +73,26 @@ public final class ItemTitleBinding implements ViewBinding {
     // Four lookups run in order, each recording its ID in id first. The first one not found ends
     // the block and is named in the exception.
     missingId: {
-      id = R.ViewIds.title_back;
-      TextView titleBack = rootView.findViewById(R.ViewIds.title_back);
+      id = R.id.title_back;
+      TextView titleBack = rootView.findViewById(R.id.title_back);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_right_text;
-      TextView titleRightText = rootView.findViewById(R.ViewIds.title_right_text);
+      id = R.id.title_right_text;
+      TextView titleRightText = rootView.findViewById(R.id.title_right_text);
       if (titleRightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_share_img;
-      ImageView titleShareImg = rootView.findViewById(R.ViewIds.title_share_img);
+      id = R.id.title_share_img;
+      ImageView titleShareImg = rootView.findViewById(R.id.title_share_img);
       if (titleShareImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text;
-      TextView titleText = rootView.findViewById(R.ViewIds.title_text);
+      id = R.id.title_text;
+      TextView titleText = rootView.findViewById(R.id.title_text);
       if (titleText == null) {
         break missingId;
       }

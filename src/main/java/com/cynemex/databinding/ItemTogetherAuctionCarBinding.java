@@ -71,20 +71,20 @@ public final class ItemTogetherAuctionCarBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception below names the first of the three views
     // that was not found.
     missingId: {
-      id = R.ViewIds.car_img;
-      ImageView carImg = rootView.findViewById(R.ViewIds.car_img);
+      id = R.id.car_img;
+      ImageView carImg = rootView.findViewById(R.id.car_img);
       if (carImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_name_text;
-      TextView carNameText = rootView.findViewById(R.ViewIds.car_name_text);
+      id = R.id.car_name_text;
+      TextView carNameText = rootView.findViewById(R.id.car_name_text);
       if (carNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_car_view;
-      View chooseCarView = rootView.findViewById(R.ViewIds.choose_car_view);
+      id = R.id.choose_car_view;
+      View chooseCarView = rootView.findViewById(R.id.choose_car_view);
       if (chooseCarView == null) {
         break missingId;
       }

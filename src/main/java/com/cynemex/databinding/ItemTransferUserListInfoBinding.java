@@ -105,50 +105,50 @@ public final class ItemTransferUserListInfoBinding implements ViewBinding {
     // id is set before each lookup so a break leaves it naming the view that was not found.
     // Lookups run in field order, so when several views are absent only the first is reported.
     missingId: {
-      id = R.ViewIds.item_auction_time;
-      TextView itemAuctionTime = rootView.findViewById(R.ViewIds.item_auction_time);
+      id = R.id.item_auction_time;
+      TextView itemAuctionTime = rootView.findViewById(R.id.item_auction_time);
       if (itemAuctionTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_belong_store;
-      TextView itemBelongStore = rootView.findViewById(R.ViewIds.item_belong_store);
+      id = R.id.item_belong_store;
+      TextView itemBelongStore = rootView.findViewById(R.id.item_belong_store);
       if (itemBelongStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_car_from;
-      TextView itemCarFrom = rootView.findViewById(R.ViewIds.item_car_from);
+      id = R.id.item_car_from;
+      TextView itemCarFrom = rootView.findViewById(R.id.item_car_from);
       if (itemCarFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_model;
-      TextView itemModel = rootView.findViewById(R.ViewIds.item_model);
+      id = R.id.item_model;
+      TextView itemModel = rootView.findViewById(R.id.item_model);
       if (itemModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_plate;
-      TextView itemPlate = rootView.findViewById(R.ViewIds.item_plate);
+      id = R.id.item_plate;
+      TextView itemPlate = rootView.findViewById(R.id.item_plate);
       if (itemPlate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_transfer_name;
-      TextView itemTransferName = rootView.findViewById(R.ViewIds.item_transfer_name);
+      id = R.id.item_transfer_name;
+      TextView itemTransferName = rootView.findViewById(R.id.item_transfer_name);
       if (itemTransferName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_vin;
-      TextView itemVin = rootView.findViewById(R.ViewIds.item_vin);
+      id = R.id.item_vin;
+      TextView itemVin = rootView.findViewById(R.id.item_vin);
       if (itemVin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_sure;
-      TextView tvBtnSure = rootView.findViewById(R.ViewIds.tv_btn_sure);
+      id = R.id.tv_btn_sure;
+      TextView tvBtnSure = rootView.findViewById(R.id.tv_btn_sure);
       if (tvBtnSure == null) {
         break missingId;
       }

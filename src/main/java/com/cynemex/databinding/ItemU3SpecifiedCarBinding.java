@@ -97,50 +97,50 @@ public final class ItemU3SpecifiedCarBinding implements ViewBinding {
     // Each id assignment comes before its lookup so the break carries out the ID of the missing
     // view. The lookup order decides which ID is reported when several are absent.
     missingId: {
-      id = R.ViewIds.cl_specified_car1;
-      ConstraintLayout clSpecifiedCar1 = rootView.findViewById(R.ViewIds.cl_specified_car1);
+      id = R.id.cl_specified_car1;
+      ConstraintLayout clSpecifiedCar1 = rootView.findViewById(R.id.cl_specified_car1);
       if (clSpecifiedCar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_specified_car2;
-      ConstraintLayout clSpecifiedCar2 = rootView.findViewById(R.ViewIds.cl_specified_car2);
+      id = R.id.cl_specified_car2;
+      ConstraintLayout clSpecifiedCar2 = rootView.findViewById(R.id.cl_specified_car2);
       if (clSpecifiedCar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_specified_car1;
-      ShapeableImageView imgSpecifiedCar1 = rootView.findViewById(R.ViewIds.img_specified_car1);
+      id = R.id.img_specified_car1;
+      ShapeableImageView imgSpecifiedCar1 = rootView.findViewById(R.id.img_specified_car1);
       if (imgSpecifiedCar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_specified_car2;
-      ShapeableImageView imgSpecifiedCar2 = rootView.findViewById(R.ViewIds.img_specified_car2);
+      id = R.id.img_specified_car2;
+      ShapeableImageView imgSpecifiedCar2 = rootView.findViewById(R.id.img_specified_car2);
       if (imgSpecifiedCar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specified_car1_brand;
-      TextView tvSpecifiedCar1Brand = rootView.findViewById(R.ViewIds.tv_specified_car1_brand);
+      id = R.id.tv_specified_car1_brand;
+      TextView tvSpecifiedCar1Brand = rootView.findViewById(R.id.tv_specified_car1_brand);
       if (tvSpecifiedCar1Brand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specified_car1_price;
-      TextView tvSpecifiedCar1Price = rootView.findViewById(R.ViewIds.tv_specified_car1_price);
+      id = R.id.tv_specified_car1_price;
+      TextView tvSpecifiedCar1Price = rootView.findViewById(R.id.tv_specified_car1_price);
       if (tvSpecifiedCar1Price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specified_car2_brand;
-      TextView tvSpecifiedCar2Brand = rootView.findViewById(R.ViewIds.tv_specified_car2_brand);
+      id = R.id.tv_specified_car2_brand;
+      TextView tvSpecifiedCar2Brand = rootView.findViewById(R.id.tv_specified_car2_brand);
       if (tvSpecifiedCar2Brand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_specified_car2_price;
-      TextView tvSpecifiedCar2Price = rootView.findViewById(R.ViewIds.tv_specified_car2_price);
+      id = R.id.tv_specified_car2_price;
+      TextView tvSpecifiedCar2Price = rootView.findViewById(R.id.tv_specified_car2_price);
       if (tvSpecifiedCar2Price == null) {
         break missingId;
       }

@@ -156,122 +156,122 @@ public final class ItemU3SyncCarBinding implements ViewBinding {
     // out with id naming that view. For example, if clSyncCar3 and tvSyncCar1 are both missing,
     // only cl_sync_car3 is reported.
     missingId: {
-      id = R.ViewIds.cl_sync_car1;
-      ConstraintLayout clSyncCar1 = rootView.findViewById(R.ViewIds.cl_sync_car1);
+      id = R.id.cl_sync_car1;
+      ConstraintLayout clSyncCar1 = rootView.findViewById(R.id.cl_sync_car1);
       if (clSyncCar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_sync_car2;
-      ConstraintLayout clSyncCar2 = rootView.findViewById(R.ViewIds.cl_sync_car2);
+      id = R.id.cl_sync_car2;
+      ConstraintLayout clSyncCar2 = rootView.findViewById(R.id.cl_sync_car2);
       if (clSyncCar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_sync_car3;
-      ConstraintLayout clSyncCar3 = rootView.findViewById(R.ViewIds.cl_sync_car3);
+      id = R.id.cl_sync_car3;
+      ConstraintLayout clSyncCar3 = rootView.findViewById(R.id.cl_sync_car3);
       if (clSyncCar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_sync_car4;
-      ConstraintLayout clSyncCar4 = rootView.findViewById(R.ViewIds.cl_sync_car4);
+      id = R.id.cl_sync_car4;
+      ConstraintLayout clSyncCar4 = rootView.findViewById(R.id.cl_sync_car4);
       if (clSyncCar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_sync_car5;
-      ConstraintLayout clSyncCar5 = rootView.findViewById(R.ViewIds.cl_sync_car5);
+      id = R.id.cl_sync_car5;
+      ConstraintLayout clSyncCar5 = rootView.findViewById(R.id.cl_sync_car5);
       if (clSyncCar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sync_car1;
-      ShapeableImageView imgSyncCar1 = rootView.findViewById(R.ViewIds.img_sync_car1);
+      id = R.id.img_sync_car1;
+      ShapeableImageView imgSyncCar1 = rootView.findViewById(R.id.img_sync_car1);
       if (imgSyncCar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sync_car2;
-      ShapeableImageView imgSyncCar2 = rootView.findViewById(R.ViewIds.img_sync_car2);
+      id = R.id.img_sync_car2;
+      ShapeableImageView imgSyncCar2 = rootView.findViewById(R.id.img_sync_car2);
       if (imgSyncCar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sync_car3;
-      ShapeableImageView imgSyncCar3 = rootView.findViewById(R.ViewIds.img_sync_car3);
+      id = R.id.img_sync_car3;
+      ShapeableImageView imgSyncCar3 = rootView.findViewById(R.id.img_sync_car3);
       if (imgSyncCar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sync_car4;
-      ShapeableImageView imgSyncCar4 = rootView.findViewById(R.ViewIds.img_sync_car4);
+      id = R.id.img_sync_car4;
+      ShapeableImageView imgSyncCar4 = rootView.findViewById(R.id.img_sync_car4);
       if (imgSyncCar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_sync_car5;
-      ShapeableImageView imgSyncCar5 = rootView.findViewById(R.ViewIds.img_sync_car5);
+      id = R.id.img_sync_car5;
+      ShapeableImageView imgSyncCar5 = rootView.findViewById(R.id.img_sync_car5);
       if (imgSyncCar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car1;
-      TextView tvSyncCar1 = rootView.findViewById(R.ViewIds.tv_sync_car1);
+      id = R.id.tv_sync_car1;
+      TextView tvSyncCar1 = rootView.findViewById(R.id.tv_sync_car1);
       if (tvSyncCar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car2;
-      TextView tvSyncCar2 = rootView.findViewById(R.ViewIds.tv_sync_car2);
+      id = R.id.tv_sync_car2;
+      TextView tvSyncCar2 = rootView.findViewById(R.id.tv_sync_car2);
       if (tvSyncCar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car3;
-      TextView tvSyncCar3 = rootView.findViewById(R.ViewIds.tv_sync_car3);
+      id = R.id.tv_sync_car3;
+      TextView tvSyncCar3 = rootView.findViewById(R.id.tv_sync_car3);
       if (tvSyncCar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car4;
-      TextView tvSyncCar4 = rootView.findViewById(R.ViewIds.tv_sync_car4);
+      id = R.id.tv_sync_car4;
+      TextView tvSyncCar4 = rootView.findViewById(R.id.tv_sync_car4);
       if (tvSyncCar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car5;
-      TextView tvSyncCar5 = rootView.findViewById(R.ViewIds.tv_sync_car5);
+      id = R.id.tv_sync_car5;
+      TextView tvSyncCar5 = rootView.findViewById(R.id.tv_sync_car5);
       if (tvSyncCar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car_price1;
-      TextView tvSyncCarPrice1 = rootView.findViewById(R.ViewIds.tv_sync_car_price1);
+      id = R.id.tv_sync_car_price1;
+      TextView tvSyncCarPrice1 = rootView.findViewById(R.id.tv_sync_car_price1);
       if (tvSyncCarPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car_price2;
-      TextView tvSyncCarPrice2 = rootView.findViewById(R.ViewIds.tv_sync_car_price2);
+      id = R.id.tv_sync_car_price2;
+      TextView tvSyncCarPrice2 = rootView.findViewById(R.id.tv_sync_car_price2);
       if (tvSyncCarPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car_price3;
-      TextView tvSyncCarPrice3 = rootView.findViewById(R.ViewIds.tv_sync_car_price3);
+      id = R.id.tv_sync_car_price3;
+      TextView tvSyncCarPrice3 = rootView.findViewById(R.id.tv_sync_car_price3);
       if (tvSyncCarPrice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car_price4;
-      TextView tvSyncCarPrice4 = rootView.findViewById(R.ViewIds.tv_sync_car_price4);
+      id = R.id.tv_sync_car_price4;
+      TextView tvSyncCarPrice4 = rootView.findViewById(R.id.tv_sync_car_price4);
       if (tvSyncCarPrice4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync_car_price5;
-      TextView tvSyncCarPrice5 = rootView.findViewById(R.ViewIds.tv_sync_car_price5);
+      id = R.id.tv_sync_car_price5;
+      TextView tvSyncCarPrice5 = rootView.findViewById(R.id.tv_sync_car_price5);
       if (tvSyncCarPrice5 == null) {
         break missingId;
       }

@@ -71,25 +71,25 @@ public final class ItemUnderLineDealBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break reports the first of the four views that is
     // absent.
     missingId: {
-      id = R.id_2.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.id_2.item_auction_record_center_layout;
+      id = R.id.item_auction_record_center_layout;
       LinearLayout itemAuctionRecordCenterLayout = rootView.findViewById(id);
       if (itemAuctionRecordCenterLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_time;
+      id = R.id.item_record_time;
       TextView itemRecordTime = rootView.findViewById(id);
       if (itemRecordTime == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_top_layout;
+      id = R.id.item_record_top_layout;
       LinearLayout itemRecordTopLayout = rootView.findViewById(id);
       if (itemRecordTopLayout == null) {
         break missingId;

@@ -142,37 +142,37 @@ public final class ItemUnderLineDealBuyerCarBinding implements ViewBinding {
     // id is set before each lookup, so a break names the first view found absent in this order.
     // The remaining views are not searched, and there are seventeen lookups in all.
     missingId: {
-      id = R.id_2.buyer_confirm_layout;
+      id = R.id.buyer_confirm_layout;
       LinearLayout buyerConfirmLayout = rootView.findViewById(id);
       if (buyerConfirmLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.buyer_confirm_text;
+      id = R.id.buyer_confirm_text;
       TextView buyerConfirmText = rootView.findViewById(id);
       if (buyerConfirmText == null) {
         break missingId;
       }
 
-      id = R.id_2.confirm_status_layout;
+      id = R.id.confirm_status_layout;
       LinearLayout confirmStatusLayout = rootView.findViewById(id);
       if (confirmStatusLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.confirm_text1;
+      id = R.id.confirm_text1;
       TextView confirmText1 = rootView.findViewById(id);
       if (confirmText1 == null) {
         break missingId;
       }
 
-      id = R.id_2.confirm_text2;
+      id = R.id.confirm_text2;
       TextView confirmText2 = rootView.findViewById(id);
       if (confirmText2 == null) {
         break missingId;
       }
 
-      id = R.id_2.confirm_text3;
+      id = R.id.confirm_text3;
       TextView confirmText3 = rootView.findViewById(id);
       if (confirmText3 == null) {
         break missingId;
@@ -185,67 +185,67 @@ public final class ItemUnderLineDealBuyerCarBinding implements ViewBinding {
       // reported first as a missing ID.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.id_2.item_main_img;
+      id = R.id.item_main_img;
       ImageView itemMainImg = rootView.findViewById(id);
       if (itemMainImg == null) {
         break missingId;
       }
 
-      id = R.id_2.item_max_price;
+      id = R.id.item_max_price;
       TextView itemMaxPrice = rootView.findViewById(id);
       if (itemMaxPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_name;
+      id = R.id.item_record_name;
       TextView itemRecordName = rootView.findViewById(id);
       if (itemRecordName == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_num;
+      id = R.id.item_record_num;
       TextView itemRecordNum = rootView.findViewById(id);
       if (itemRecordNum == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_start_price;
+      id = R.id.item_record_start_price;
       TextView itemRecordStartPrice = rootView.findViewById(id);
       if (itemRecordStartPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_yong_price;
+      id = R.id.item_record_yong_price;
       TextView itemRecordYongPrice = rootView.findViewById(id);
       if (itemRecordYongPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.item_record_your_price;
+      id = R.id.item_record_your_price;
       TextView itemRecordYourPrice = rootView.findViewById(id);
       if (itemRecordYourPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.item_text_layout;
+      id = R.id.item_text_layout;
       LinearLayout itemTextLayout = rootView.findViewById(id);
       if (itemTextLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_starflag;
+      id = R.id.iv_starflag;
       ImageView ivStarflag = rootView.findViewById(id);
       if (ivStarflag == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_out_stock_fee;
+      id = R.id.tv_out_stock_fee;
       TextView tvOutStockFee = rootView.findViewById(id);
       if (tvOutStockFee == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_source;
+      id = R.id.tv_source;
       TextView tvSource = rootView.findViewById(id);
       if (tvSource == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ItemUnderLineDealBuyerScreenPopBinding implements ViewBinding
         // Each lookup records its id so the failure message can name the missing view.
         int id;
         missingId: {
-            id = R.id_2.end_time_text;
+            id = R.id.end_time_text;
             TextView endTimeText = (TextView) rootView.findViewById(id);
             if (endTimeText == null) {
                 break missingId;
             }
 
-            id = R.id_2.evaluate_ticket_level_layout;
+            id = R.id.evaluate_ticket_level_layout;
             LinearLayout evaluateTicketLevelLayout = (LinearLayout) rootView.findViewById(id);
             if (evaluateTicketLevelLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.finish_text;
+            id = R.id.finish_text;
             TextView finishText = (TextView) rootView.findViewById(id);
             if (finishText == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_evaluate_ticket_level;
+            id = R.id.item_evaluate_ticket_level;
             AutoLinefeedLayout itemEvaluateTicketLevel = (AutoLinefeedLayout) rootView.findViewById(id);
             if (itemEvaluateTicketLevel == null) {
                 break missingId;
             }
 
-            id = R.id_2.reset_text;
+            id = R.id.reset_text;
             TextView resetText = (TextView) rootView.findViewById(id);
             if (resetText == null) {
                 break missingId;
             }
 
-            id = R.id_2.start_time_text;
+            id = R.id.start_time_text;
             TextView startTimeText = (TextView) rootView.findViewById(id);
             if (startTimeText == null) {
                 break missingId;

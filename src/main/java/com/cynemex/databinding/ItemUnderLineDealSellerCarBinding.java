@@ -182,50 +182,50 @@ public final class ItemUnderLineDealSellerCarBinding implements ViewBinding {
         int id;
         // Each break leaves the block with id holding the failed lookup, skipping the return.
         missingId: {
-            id = R.id_2.bottom_line;
+            id = R.id.bottom_line;
             // No cast here, matching the View field.
             View bottomLine = rootView.findViewById(id);
             if (bottomLine == null) {
                 break missingId;
             }
 
-            id = R.id_2.buyer_confirm_layout;
+            id = R.id.buyer_confirm_layout;
             LinearLayout buyerConfirmLayout = (LinearLayout) rootView.findViewById(id);
             if (buyerConfirmLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.buyer_confirm_text;
+            id = R.id.buyer_confirm_text;
             TextView buyerConfirmText = (TextView) rootView.findViewById(id);
             if (buyerConfirmText == null) {
                 break missingId;
             }
 
-            id = R.id_2.confirm_status_layout;
+            id = R.id.confirm_status_layout;
             LinearLayout confirmStatusLayout = (LinearLayout) rootView.findViewById(id);
             if (confirmStatusLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.confirm_text1;
+            id = R.id.confirm_text1;
             TextView confirmText1 = (TextView) rootView.findViewById(id);
             if (confirmText1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.confirm_text2;
+            id = R.id.confirm_text2;
             TextView confirmText2 = (TextView) rootView.findViewById(id);
             if (confirmText2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.confirm_text3;
+            id = R.id.confirm_text3;
             TextView confirmText3 = (TextView) rootView.findViewById(id);
             if (confirmText3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_agreement_price;
+            id = R.id.item_agreement_price;
             TextView itemAgreementPrice = (TextView) rootView.findViewById(id);
             if (itemAgreementPrice == null) {
                 break missingId;
@@ -235,85 +235,85 @@ public final class ItemUnderLineDealSellerCarBinding implements ViewBinding {
             LinearLayout rootView_ = (LinearLayout) rootView;
             // The root cast above runs before these lookups. A root that is not a LinearLayout
             // therefore fails with ClassCastException even if a later view is also missing.
-            id = R.id_2.item_main_img;
+            id = R.id.item_main_img;
             ImageView itemMainImg = (ImageView) rootView.findViewById(id);
             if (itemMainImg == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_max_auction_price;
+            id = R.id.item_max_auction_price;
             TextView itemMaxAuctionPrice = (TextView) rootView.findViewById(id);
             if (itemMaxAuctionPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_max_auction_price_layout;
+            id = R.id.item_max_auction_price_layout;
             LinearLayout itemMaxAuctionPriceLayout = (LinearLayout) rootView.findViewById(id);
             if (itemMaxAuctionPriceLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_one_point_price;
+            id = R.id.item_one_point_price;
             TextView itemOnePointPrice = (TextView) rootView.findViewById(id);
             if (itemOnePointPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_one_point_price_layout;
+            id = R.id.item_one_point_price_layout;
             LinearLayout itemOnePointPriceLayout = (LinearLayout) rootView.findViewById(id);
             if (itemOnePointPriceLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_record_name;
+            id = R.id.item_record_name;
             TextView itemRecordName = (TextView) rootView.findViewById(id);
             if (itemRecordName == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_record_start_price;
+            id = R.id.item_record_start_price;
             TextView itemRecordStartPrice = (TextView) rootView.findViewById(id);
             if (itemRecordStartPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_record_yong_price;
+            id = R.id.item_record_yong_price;
             TextView itemRecordYongPrice = (TextView) rootView.findViewById(id);
             if (itemRecordYongPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_record_yong_price_text;
+            id = R.id.item_record_yong_price_text;
             TextView itemRecordYongPriceText = (TextView) rootView.findViewById(id);
             if (itemRecordYongPriceText == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_record_your_price;
+            id = R.id.item_record_your_price;
             TextView itemRecordYourPrice = (TextView) rootView.findViewById(id);
             if (itemRecordYourPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_save_price;
+            id = R.id.item_save_price;
             TextView itemSavePrice = (TextView) rootView.findViewById(id);
             if (itemSavePrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_save_price_text;
+            id = R.id.item_save_price_text;
             TextView itemSavePriceText = (TextView) rootView.findViewById(id);
             if (itemSavePriceText == null) {
                 break missingId;
             }
 
-            id = R.id_2.item_text_layout;
+            id = R.id.item_text_layout;
             LinearLayout itemTextLayout = (LinearLayout) rootView.findViewById(id);
             if (itemTextLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_source;
+            id = R.id.tv_source;
             TextView tvSource = (TextView) rootView.findViewById(id);
             if (tvSource == null) {
                 break missingId;

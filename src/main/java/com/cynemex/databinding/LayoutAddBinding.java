@@ -54,9 +54,9 @@ public final class LayoutAddBinding implements ViewBinding {
    */
   @NonNull
   public static LayoutAddBinding bind(@NonNull View rootView) {
-    LinearLayout llAdd = rootView.findViewById(R.ViewIds.ll_add);
+    LinearLayout llAdd = rootView.findViewById(R.id.ll_add);
     if (llAdd == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.ll_add);
+      String missingId = rootView.getResources().getResourceName(R.id.ll_add);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -77,26 +77,26 @@ public final class LayoutAddImgBinding implements ViewBinding {
     // id is recorded before each lookup, so the message names the first missing view in the order
     // imageNameText, imgStart, itemAddCarClearImageImg, itemAddCarImageImg.
     missingId: {
-      id = R.ViewIds.image_name_text;
-      TextView imageNameText = rootView.findViewById(R.ViewIds.image_name_text);
+      id = R.id.image_name_text;
+      TextView imageNameText = rootView.findViewById(R.id.image_name_text);
       if (imageNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_start;
-      ImageView imgStart = rootView.findViewById(R.ViewIds.img_start);
+      id = R.id.img_start;
+      ImageView imgStart = rootView.findViewById(R.id.img_start);
       if (imgStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_add_car_clear_image_img;
-      ImageView itemAddCarClearImageImg = rootView.findViewById(R.ViewIds.item_add_car_clear_image_img);
+      id = R.id.item_add_car_clear_image_img;
+      ImageView itemAddCarClearImageImg = rootView.findViewById(R.id.item_add_car_clear_image_img);
       if (itemAddCarClearImageImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_add_car_image_img;
-      ImageView itemAddCarImageImg = rootView.findViewById(R.ViewIds.item_add_car_image_img);
+      id = R.id.item_add_car_image_img;
+      ImageView itemAddCarImageImg = rootView.findViewById(R.id.item_add_car_image_img);
       if (itemAddCarImageImg == null) {
         break missingId;
       }

@@ -80,37 +80,37 @@ public final class LayoutCarHistoryPriceBinding implements ViewBinding {
     // Lookups run in field order, so if several ids are absent, only the first one (tv_brand
     // before tv_info, and so on) is named in the exception.
     missingId: {
-      id = R.ViewIds.tv_brand;
+      id = R.id.tv_brand;
       TextView tvBrand = rootView.findViewById(id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lc;
+      id = R.id.tv_lc;
       TextView tvLc = rootView.findViewById(id);
       if (tvLc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_model;
+      id = R.id.tv_model;
       TextView tvModel = rootView.findViewById(id);
       if (tvModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nf;
+      id = R.id.tv_nf;
       TextView tvNf = rootView.findViewById(id);
       if (tvNf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class LayoutEmpty2Binding implements ViewBinding {
       // ClassCastException before tv_empty is looked up.
       LinearLayout llEmpty = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
       // before tv_empty is searched.
       LinearLayout llEmpty = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

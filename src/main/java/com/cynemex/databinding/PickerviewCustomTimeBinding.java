@@ -97,7 +97,7 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
     int id;
     // Ids are checked in field order, so day is reported before hour when both are absent.
     missingId: {
-      id = R.ViewIds.day;
+      id = R.id.day;
       // findViewById casts to the declared type. A view with this id that is not a WheelView
       // throws ClassCastException instead of the missing-view error.
       WheelView day = rootView.findViewById(id);
@@ -105,55 +105,55 @@ public final class PickerviewCustomTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.hour;
+      id = R.id.hour;
       WheelView hour = rootView.findViewById(id);
       if (hour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.min;
+      id = R.id.min;
       WheelView min = rootView.findViewById(id);
       if (min == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month;
+      id = R.id.month;
       WheelView month = rootView.findViewById(id);
       if (month == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = rootView.findViewById(id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.out_data_text;
+      id = R.id.out_data_text;
       TextView outDataText = rootView.findViewById(id);
       if (outDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second;
+      id = R.id.second;
       WheelView second = rootView.findViewById(id);
       if (second == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_data_text;
+      id = R.id.sure_data_text;
       TextView sureDataText = rootView.findViewById(id);
       if (sureDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timepicker;
+      id = R.id.timepicker;
       LinearLayout timepicker = rootView.findViewById(id);
       if (timepicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year;
+      id = R.id.year;
       WheelView year = rootView.findViewById(id);
       if (year == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class PopBillingBinding implements ViewBinding {
     // Lookup order decides which missing id is reported: left_btn_text is checked first and
     // two_btn_layout last.
     missingId: {
-      id = R.ViewIds.left_btn_text;
+      id = R.id.left_btn_text;
       TextView leftBtnText = rootView.findViewById(id);
       if (leftBtnText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn_text;
+      id = R.id.right_btn_text;
       TextView rightBtnText = rootView.findViewById(id);
       if (rightBtnText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end;
+      id = R.id.tv_end;
       TextView tvEnd = rootView.findViewById(id);
       if (tvEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = rootView.findViewById(id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_btn_layout;
+      id = R.id.two_btn_layout;
       LinearLayout twoBtnLayout = rootView.findViewById(id);
       if (twoBtnLayout == null) {
         break missingId;

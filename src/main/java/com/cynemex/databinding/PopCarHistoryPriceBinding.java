@@ -99,19 +99,19 @@ public final class PopCarHistoryPriceBinding implements ViewBinding {
     // The first absent id in field order is the one named, so a layout missing both et_1 and
     // tv_brand reports et_1.
     missingId: {
-      id = R.ViewIds.car_from_layout;
+      id = R.id.car_from_layout;
       LinearLayout carFromLayout = rootView.findViewById(id);
       if (carFromLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_time_text;
+      id = R.id.end_time_text;
       TextView endTimeText = rootView.findViewById(id);
       if (endTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_1;
+      id = R.id.et_1;
       // The result is cast to EditText. A view with id et_1 of another type throws
       // ClassCastException instead of the missing-view error.
       EditText et1 = rootView.findViewById(id);
@@ -119,43 +119,43 @@ public final class PopCarHistoryPriceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_2;
+      id = R.id.et_2;
       EditText et2 = rootView.findViewById(id);
       if (et2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_text;
+      id = R.id.finish_text;
       TextView finishText = rootView.findViewById(id);
       if (finishText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_text;
+      id = R.id.reset_text;
       TextView resetText = rootView.findViewById(id);
       if (resetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_time_text;
+      id = R.id.start_time_text;
       TextView startTimeText = rootView.findViewById(id);
       if (startTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brand;
+      id = R.id.tv_brand;
       TextView tvBrand = rootView.findViewById(id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year_end;
+      id = R.id.tv_year_end;
       TextView tvYearEnd = rootView.findViewById(id);
       if (tvYearEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year_start;
+      id = R.id.tv_year_start;
       TextView tvYearStart = rootView.findViewById(id);
       if (tvYearStart == null) {
         break missingId;

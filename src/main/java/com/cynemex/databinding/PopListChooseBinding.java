@@ -48,7 +48,7 @@ public final class PopListChooseBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rv_pop;
+      id = R.id.rv_pop;
       RecyclerView rvPop = rootView.findViewById(id);
       if (rvPop == null) {
         break missingId;

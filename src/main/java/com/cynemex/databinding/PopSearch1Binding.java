@@ -56,19 +56,19 @@ public final class PopSearch1Binding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.finish_text;
+      id = R.id.finish_text;
       TextView finishText = rootView.findViewById(id);
       if (finishText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_text;
+      id = R.id.reset_text;
       TextView resetText = rootView.findViewById(id);
       if (resetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar_price;
+      id = R.id.seek_bar_price;
       // findViewById is generic. A view with this id that is not a SeekBarPressure fails with
       // ClassCastException on assignment rather than yielding null.
       SeekBarPressure seekBarPrice = rootView.findViewById(id);
@@ -76,7 +76,7 @@ public final class PopSearch1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

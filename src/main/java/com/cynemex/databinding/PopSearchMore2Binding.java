@@ -87,67 +87,67 @@ public final class PopSearchMore2Binding implements ViewBinding {
     // Lookups run in field order and stop at the first null. When several views are absent, only
     // the first missing id is reported.
     missingId: {
-      id = R.ViewIds.finish_text;
+      id = R.id.finish_text;
       TextView finishText = rootView.findViewById(id);
       if (finishText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv;
+      id = R.id.nsv;
       LockableNestedScrollView nsv = rootView.findViewById(id);
       if (nsv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_text;
+      id = R.id.reset_text;
       TextView resetText = rootView.findViewById(id);
       if (resetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bf;
+      id = R.id.rv_bf;
       RecyclerView rvBf = rootView.findViewById(id);
       if (rvBf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bsx;
+      id = R.id.rv_bsx;
       RecyclerView rvBsx = rootView.findViewById(id);
       if (rvBsx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_color;
+      id = R.id.rv_color;
       RecyclerView rvColor = rootView.findViewById(id);
       if (rvColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_rl;
+      id = R.id.rv_rl;
       RecyclerView rvRl = rootView.findViewById(id);
       if (rvRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar_dis;
+      id = R.id.seek_bar_dis;
       SeekBarPressure seekBarDis = rootView.findViewById(id);
       if (seekBarDis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar_year;
+      id = R.id.seek_bar_year;
       SeekBarPressure seekBarYear = rootView.findViewById(id);
       if (seekBarYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dis;
+      id = R.id.tv_dis;
       TextView tvDis = rootView.findViewById(id);
       if (tvDis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year;
+      id = R.id.tv_year;
       TextView tvYear = rootView.findViewById(id);
       if (tvYear == null) {
         break missingId;

@@ -95,55 +95,55 @@ public final class PopSearchMoreBinding implements ViewBinding {
     // findViewById searches rootView and its descendants depth-first. A duplicated id resolves to
     // the first match, and only the first absent id in this order is reported.
     missingId: {
-      id = R.ViewIds.finish_text;
+      id = R.id.finish_text;
       TextView finishText = rootView.findViewById(id);
       if (finishText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv;
+      id = R.id.nsv;
       LockableNestedScrollView nsv = rootView.findViewById(id);
       if (nsv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_text;
+      id = R.id.reset_text;
       TextView resetText = rootView.findViewById(id);
       if (resetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bf;
+      id = R.id.rv_bf;
       RecyclerView rvBf = rootView.findViewById(id);
       if (rvBf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bsx;
+      id = R.id.rv_bsx;
       RecyclerView rvBsx = rootView.findViewById(id);
       if (rvBsx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_color;
+      id = R.id.rv_color;
       RecyclerView rvColor = rootView.findViewById(id);
       if (rvColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_rl;
+      id = R.id.rv_rl;
       RecyclerView rvRl = rootView.findViewById(id);
       if (rvRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar_dis;
+      id = R.id.seek_bar_dis;
       SeekBarPressure seekBarDis = rootView.findViewById(id);
       if (seekBarDis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar_number;
+      id = R.id.seek_bar_number;
       // The declared type decides the cast. The view under seek_bar_number must be a SeekBar or
       // subclass, or assignment throws ClassCastException.
       SeekBar seekBarNumber = rootView.findViewById(id);
@@ -151,25 +151,25 @@ public final class PopSearchMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar_year;
+      id = R.id.seek_bar_year;
       SeekBarPressure seekBarYear = rootView.findViewById(id);
       if (seekBarYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dis;
+      id = R.id.tv_dis;
       TextView tvDis = rootView.findViewById(id);
       if (tvDis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sNumber;
+      id = R.id.tv_sNumber;
       TextView tvSNumber = rootView.findViewById(id);
       if (tvSNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year;
+      id = R.id.tv_year;
       TextView tvYear = rootView.findViewById(id);
       if (tvYear == null) {
         break missingId;

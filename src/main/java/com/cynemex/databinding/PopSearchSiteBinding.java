@@ -49,7 +49,7 @@ public final class PopSearchSiteBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.common_recycler_view;
+      id = R.id.common_recycler_view;
       RecyclerView commonRecyclerView = rootView.findViewById(id);
       if (commonRecyclerView == null) {
         break missingId;

@@ -72,43 +72,43 @@ public final class SkeletonHomePageBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so a layout missing several views
     // reports only the earliest one.
     missingId: {
-      id = R.ViewIds.img_high_value;
+      id = R.id.img_high_value;
       AppCompatImageView imgHighValue = rootView.findViewById(id);
       if (imgHighValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_longtime_car;
+      id = R.id.img_longtime_car;
       AppCompatImageView imgLongtimeCar = rootView.findViewById(id);
       if (imgLongtimeCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_new_energy;
+      id = R.id.img_new_energy;
       AppCompatImageView imgNewEnergy = rootView.findViewById(id);
       if (imgNewEnergy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_special_car;
+      id = R.id.img_special_car;
       AppCompatImageView imgSpecialCar = rootView.findViewById(id);
       if (imgSpecialCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin_tool_right;
+      id = R.id.lin_tool_right;
       LinearLayout linToolRight = rootView.findViewById(id);
       if (linToolRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_divider;
+      id = R.id.tool_divider;
       View toolDivider = rootView.findViewById(id);
       if (toolDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tool_start;
+      id = R.id.tv_tool_start;
       // The generic findViewById casts to AppCompatImageView on assignment. A different view type
       // under tv_tool_start throws ClassCastException, not the missing-view error.
       AppCompatImageView tvToolStart = rootView.findViewById(id);

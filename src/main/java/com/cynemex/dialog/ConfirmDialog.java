@@ -46,9 +46,9 @@ public class ConfirmDialog extends Dialog {
         });
     }
     private void initView() {
-        tv_title = findViewById(R.id_2.tv_title);
-        tv_sure = findViewById(R.id_2.tv_sure);
-        tv_close = findViewById(R.id_2.tv_close);
+        tv_title = findViewById(R.id.tv_title);
+        tv_sure = findViewById(R.id.tv_sure);
+        tv_close = findViewById(R.id.tv_close);
     }
     public interface clickListener{
         void onSure(String msg);

@@ -29,7 +29,7 @@ public class QuestionDialog extends Dialog {
     }
 
     private void initView() {
-        tv_sure = findViewById( R.ViewIds.tv_sure);
+        tv_sure = findViewById( R.id.tv_sure);
 
     }
 

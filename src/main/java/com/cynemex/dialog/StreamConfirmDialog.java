@@ -41,12 +41,12 @@ public class StreamConfirmDialog extends Dialog {
     }
 
     private void initView() {
-        tv_title = findViewById(R.ViewIds.tv_title);
-        tv_sure = findViewById( R.ViewIds.tv_sure);
-        tv_close = findViewById(R.ViewIds.tv_close);
-        tv_name = findViewById(R.ViewIds.tv_name);
-        tv_vin = findViewById( R.ViewIds.tv_vin);
-        tv_number = findViewById( R.ViewIds.tv_number);
+        tv_title = findViewById(R.id.tv_title);
+        tv_sure = findViewById( R.id.tv_sure);
+        tv_close = findViewById(R.id.tv_close);
+        tv_name = findViewById(R.id.tv_name);
+        tv_vin = findViewById( R.id.tv_vin);
+        tv_number = findViewById( R.id.tv_number);
 
     }
 

@@ -75,15 +75,15 @@ public class ElectromechanicalFragment extends MvpFragment implements View.OnCli
             mResultGetCode = (GetVehicleDetectDetail) arguments.get("resultGetCode");
         }
 
-        view.findViewById(R.id_2.degree_des_layout).setOnClickListener(this);
-        TextView newReportDegreeText = view.findViewById(R.id_2.new_report_degree_text);
+        view.findViewById(R.id.degree_des_layout).setOnClickListener(this);
+        TextView newReportDegreeText = view.findViewById(R.id.new_report_degree_text);
         newReportDegreeText.setText(getString(R.string.electromechanical) + "  " + mResultGetCode.getVehicleInfo().getVehicleDegreeJd());
-        TextView textView3 = view.findViewById(R.id_2.textView3);
+        TextView textView3 = view.findViewById(R.id.textView3);
         // setFlags replaces every paint flag with underline alone, which clears anti-aliasing, so
         // the next line turns it back on.
         textView3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         textView3.getPaint().setAntiAlias(true);
-        TextView footRemarks = view.findViewById(R.id_2.foot_remarks);
+        TextView footRemarks = view.findViewById(R.id.foot_remarks);
         footRemarks.setText(mResultGetCode.getVehicleInfo().getVehicleDesJd());
         // Groups damage entries by damage image id, one grid cell per image. Example: entries with
         // ids A, B, A give two cells, and A holds the first and third entries. HashMap order
@@ -118,7 +118,7 @@ public class ElectromechanicalFragment extends MvpFragment implements View.OnCli
             damageNew.setDamageInformsBeanList(damageInformsBeanList);
             damageNewList.add(damageNew);
         }
-        GridView outsideList = (GridView) view.findViewById(R.id_2.outside_list);
+        GridView outsideList = (GridView) view.findViewById(R.id.outside_list);
 
         // The third argument is 0 here; InsideFragment passes 1 for its list.
         OutSideListNewAdapter outSideListNewAdapter = new OutSideListNewAdapter(getActivity(),
@@ -136,8 +136,8 @@ public class ElectromechanicalFragment extends MvpFragment implements View.OnCli
             }
         });
 
-        insideNoDamage = (TextView) view.findViewById(R.id_2.inside_no_damage);
-        damageConditionText = (TextView) view.findViewById(R.id_2.damage_condition_text);
+        insideNoDamage = (TextView) view.findViewById(R.id.inside_no_damage);
+        damageConditionText = (TextView) view.findViewById(R.id.damage_condition_text);
         // With no entries, the intact text replaces the damage heading.
         if (mResultGetCode.getDamageShowJDInforms().isEmpty()) {
             insideNoDamage.setText(getString(R.string.electromechanical_intact));
@@ -153,7 +153,7 @@ public class ElectromechanicalFragment extends MvpFragment implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             //程度描述
-            case R.id_2.degree_des_layout:
+            case R.id.degree_des_layout:
                 switchActivity(CommonWebViewActivity.class, null, 20);
                 break;
         }

@@ -60,17 +60,17 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topBanner = Utils.findRequiredViewAsType(source, R.id_2.banner, "field 'topBanner'", Banner.class);
-    target.tvOffNum = Utils.findRequiredViewAsType(source, R.id_2.tv_off_num, "field 'tvOffNum'", TextView.class);
-    target.syncCarBanner = Utils.findRequiredViewAsType(source, R.id_2.sync_banner, "field 'syncCarBanner'", Banner.class);
-    target.tvOnlineNum = Utils.findRequiredViewAsType(source, R.id_2.tv_online_num, "field 'tvOnlineNum'", TextView.class);
-    target.longTimeCarBanner = Utils.findRequiredViewAsType(source, R.id_2.longtime_banner, "field 'longTimeCarBanner'", Banner.class);
-    target.tvTbNum = Utils.findRequiredViewAsType(source, R.id_2.tv_tb_num, "field 'tvTbNum'", TextView.class);
-    target.specialCarBanner = Utils.findRequiredViewAsType(source, R.id_2.special_banner, "field 'specialCarBanner'", Banner.class);
+    target.topBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'topBanner'", Banner.class);
+    target.tvOffNum = Utils.findRequiredViewAsType(source, R.id.tv_off_num, "field 'tvOffNum'", TextView.class);
+    target.syncCarBanner = Utils.findRequiredViewAsType(source, R.id.sync_banner, "field 'syncCarBanner'", Banner.class);
+    target.tvOnlineNum = Utils.findRequiredViewAsType(source, R.id.tv_online_num, "field 'tvOnlineNum'", TextView.class);
+    target.longTimeCarBanner = Utils.findRequiredViewAsType(source, R.id.longtime_banner, "field 'longTimeCarBanner'", Banner.class);
+    target.tvTbNum = Utils.findRequiredViewAsType(source, R.id.tv_tb_num, "field 'tvTbNum'", TextView.class);
+    target.specialCarBanner = Utils.findRequiredViewAsType(source, R.id.special_banner, "field 'specialCarBanner'", Banner.class);
     // A view that is both a field and a click source is found once and cast separately. Its
     // description names both uses so a failure message shows each.
-    view = Utils.findRequiredView(source, R.id_2.view_flipper, "field 'viewFlipper' and method 'onViewClicked'");
-    target.viewFlipper = Utils.castView(view, R.id_2.view_flipper, "field 'viewFlipper'", ViewFlipper.class);
+    view = Utils.findRequiredView(source, R.id.view_flipper, "field 'viewFlipper' and method 'onViewClicked'");
+    target.viewFlipper = Utils.castView(view, R.id.view_flipper, "field 'viewFlipper'", ViewFlipper.class);
     viewFlipperView = view;
     // DebouncingOnClickListener drops a click that arrives before the previous click's re-enable
     // has run on the main thread. That state is shared across all such listeners, so quick taps on
@@ -83,13 +83,13 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.viewFlipperLayout = Utils.findRequiredViewAsType(source, R.id_2.view_flipper_layout, "field 'viewFlipperLayout'", LinearLayout.class);
-    target.rg1 = Utils.findRequiredViewAsType(source, R.id_2.rg_1, "field 'rg1'", RadioGroup.class);
-    target.rb1 = Utils.findRequiredViewAsType(source, R.id_2.rb_1, "field 'rb1'", RadioButton.class);
-    target.rb2 = Utils.findRequiredViewAsType(source, R.id_2.rb_2, "field 'rb2'", RadioButton.class);
-    target.rvDeal = Utils.findRequiredViewAsType(source, R.id_2.rv_deal, "field 'rvDeal'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.recommend_car_layout, "field 'recommendCarLayout' and method 'onViewClicked'");
-    target.recommendCarLayout = Utils.castView(view, R.id_2.recommend_car_layout, "field 'recommendCarLayout'", LinearLayout.class);
+    target.viewFlipperLayout = Utils.findRequiredViewAsType(source, R.id.view_flipper_layout, "field 'viewFlipperLayout'", LinearLayout.class);
+    target.rg1 = Utils.findRequiredViewAsType(source, R.id.rg_1, "field 'rg1'", RadioGroup.class);
+    target.rb1 = Utils.findRequiredViewAsType(source, R.id.rb_1, "field 'rb1'", RadioButton.class);
+    target.rb2 = Utils.findRequiredViewAsType(source, R.id.rb_2, "field 'rb2'", RadioButton.class);
+    target.rvDeal = Utils.findRequiredViewAsType(source, R.id.rv_deal, "field 'rvDeal'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.recommend_car_layout, "field 'recommendCarLayout' and method 'onViewClicked'");
+    target.recommendCarLayout = Utils.castView(view, R.id.recommend_car_layout, "field 'recommendCarLayout'", LinearLayout.class);
     recommendCarLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,10 +97,10 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rvRecommend = Utils.findRequiredViewAsType(source, R.id_2.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
-    target.contentView = Utils.findRequiredViewAsType(source, R.id_2.contentView, "field 'contentView'", SwipeRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.img_ai_chat, "field 'imgAiChat' and method 'onViewClicked'");
-    target.imgAiChat = Utils.castView(view, R.id_2.img_ai_chat, "field 'imgAiChat'", AppCompatImageView.class);
+    target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.contentView, "field 'contentView'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_ai_chat, "field 'imgAiChat' and method 'onViewClicked'");
+    target.imgAiChat = Utils.castView(view, R.id.img_ai_chat, "field 'imgAiChat'", AppCompatImageView.class);
     imgAiChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
       }
     });
     // Bound only for the click: the fragment holds no field for this view.
-    view = Utils.findRequiredView(source, R.id_2.tv_search_jump, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_search_jump, "method 'onViewClicked'");
     tvSearchJumpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_offline, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_offline, "method 'onViewClicked'");
     tvOfflineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.ll_online, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_online, "method 'onViewClicked'");
     llOnlineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.ll_tb, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_tb, "method 'onViewClicked'");
     llTbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,7 +141,7 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_wl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_wl, "method 'onViewClicked'");
     tvWlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,7 +149,7 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_car_price, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_car_price, "method 'onViewClicked'");
     tvCarPriceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,7 +157,7 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_wb, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_wb, "method 'onViewClicked'");
     tvWbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,7 +165,7 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.check_more_text, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.check_more_text, "method 'onViewClicked'");
     checkMoreTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,7 +173,7 @@ public class HomePageNewFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_forecast, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_forecast, "method 'onViewClicked'");
     tvForecastView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

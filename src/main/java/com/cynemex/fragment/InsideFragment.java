@@ -88,27 +88,27 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
         if (arguments != null) {
             mResultGetCode = (GetVehicleDetectDetail) arguments.get("resultGetCode");
         }
-        final GridView outsideList = (GridView) view.findViewById(R.id_2.outside_list);
-        insideNoDamage = (TextView) view.findViewById(R.id_2.inside_no_damage);
+        final GridView outsideList = (GridView) view.findViewById(R.id.outside_list);
+        insideNoDamage = (TextView) view.findViewById(R.id.inside_no_damage);
 
-        TextView footRemarks = view.findViewById(R.id_2.foot_remarks);
+        TextView footRemarks = view.findViewById(R.id.foot_remarks);
         footRemarks.setText(mResultGetCode.getVehicleInfo().getVehicleDesNs());
-        damagePointImgText = (TextView) view.findViewById(R.id_2.damage_point_img_text);
-        damageAreaImgText = (TextView) view.findViewById(R.id_2.damage_area_img_text);
+        damagePointImgText = (TextView) view.findViewById(R.id.damage_point_img_text);
+        damageAreaImgText = (TextView) view.findViewById(R.id.damage_area_img_text);
         damagePointImgText.setOnClickListener(this);
         damageAreaImgText.setOnClickListener(this);
-        TextView newReportDegreeText = (TextView) view.findViewById(R.id_2.new_report_degree_text);
+        TextView newReportDegreeText = (TextView) view.findViewById(R.id.new_report_degree_text);
         newReportDegreeText.setText(getString(R.string.in_side) + "  " +
                 mResultGetCode.getVehicleInfo().getVehicleDegreeNs());
 
-        TextView damageDegreeText1 = (TextView) view.findViewById(R.id_2.damage_degree_text1);
-        TextView damageDegreeText2 = (TextView) view.findViewById(R.id_2.damage_degree_text2);
+        TextView damageDegreeText1 = (TextView) view.findViewById(R.id.damage_degree_text1);
+        TextView damageDegreeText2 = (TextView) view.findViewById(R.id.damage_degree_text2);
         // The shared layout's grade labels are overwritten with the interior wording.
         damageDegreeText1.setText(getString(R.string.inside_damage_grade1));
         damageDegreeText2.setText(getString(R.string.inside_damage_grade2));
 
-        outsideDrawLayout = view.findViewById(R.id_2.outside_draw_layout);
-        outsideDrawImgLayout = view.findViewById(R.id_2.outside_draw_img_layout);
+        outsideDrawLayout = view.findViewById(R.id.outside_draw_layout);
+        outsideDrawImgLayout = view.findViewById(R.id.outside_draw_img_layout);
         outsideDrawLayout.setVisibility(View.VISIBLE);
         outsideDrawImgLayout.setVisibility(View.GONE);
         // Runs after outsideDrawImgLayout is looked up, because it adds the area views into it.
@@ -185,8 +185,8 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
             }
         });
 
-        insideNoDamage = (TextView) view.findViewById(R.id_2.inside_no_damage);
-        damageConditionText = (TextView) view.findViewById(R.id_2.damage_condition_text);
+        insideNoDamage = (TextView) view.findViewById(R.id.inside_no_damage);
+        damageConditionText = (TextView) view.findViewById(R.id.damage_condition_text);
         // Emptiness is judged on the raw list, which agrees with the grid, since an empty list
         // yields no groups.
         if (mResultGetCode.getDamageShowNSInforms().isEmpty()) {
@@ -197,10 +197,10 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
             insideNoDamage.setVisibility(View.GONE);
             damageConditionText.setVisibility(View.VISIBLE);
         }
-        view.findViewById(R.id_2.degree_des_layout).setOnClickListener(this);
-        view.findViewById(R.id_2.damage_des_img).setOnClickListener(this);
-        TextView degreeDesText = (TextView) view.findViewById(R.id_2.degree_des_text);
-        TextView damageDesText = (TextView) view.findViewById(R.id_2.damage_des_text);
+        view.findViewById(R.id.degree_des_layout).setOnClickListener(this);
+        view.findViewById(R.id.damage_des_img).setOnClickListener(this);
+        TextView degreeDesText = (TextView) view.findViewById(R.id.degree_des_text);
+        TextView damageDesText = (TextView) view.findViewById(R.id.damage_des_text);
         // setFlags clears anti-aliasing along with every other flag, so each text turns it back on
         // right after.
         degreeDesText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -213,7 +213,7 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
     public void onClick(View v) {
         switch (v.getId()) {
             //损伤点
-            case R.id_2.damage_point_img_text:
+            case R.id.damage_point_img_text:
                 // Each branch acts only when switching away from the other tab, so tapping the
                 // active tab changes nothing. Both branches must keep colours, backgrounds and
                 // visibility in step with isDamagePoint.
@@ -228,7 +228,7 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
                 }
                 break;
             //损伤区域
-            case R.id_2.damage_area_img_text:
+            case R.id.damage_area_img_text:
                 if (isDamagePoint) {
                     isDamagePoint = false;
                     outsideDrawLayout.setVisibility(View.GONE);
@@ -240,11 +240,11 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
                 }
                 break;
             //程度描述
-            case R.id_2.degree_des_layout:
+            case R.id.degree_des_layout:
                 switchActivity(CommonWebViewActivity.class, null, 18);
                 break;
             //损伤描述
-            case R.id_2.damage_des_img:
+            case R.id.damage_des_img:
                 switchActivity(CommonWebViewActivity.class, null, 14);
                 break;
         }
@@ -331,7 +331,7 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
             // Inflated with a null parent, so the inflated root's layout params are dropped and
             // addView applies the container's defaults.
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.damage_area_img_view, null);
-            ImageView outsideDrawImg = view.findViewById(R.id_2.outside_draw_img);
+            ImageView outsideDrawImg = view.findViewById(R.id.outside_draw_img);
             outsideDrawImg.setImageResource(DamageImage.getDamageImage(DamageImage
                     .DAMAGE_NS, code, degree));
             outsideDrawImgLayout.addView(view);
@@ -339,7 +339,7 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
         // The base interior image is added last, so it is drawn above the region overlays. It is
         // added even when there is no damage.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.damage_area_img_view, null);
-        ImageView outsideDrawImg = view.findViewById(R.id_2.outside_draw_img);
+        ImageView outsideDrawImg = view.findViewById(R.id.outside_draw_img);
         outsideDrawImg.setImageResource(R.mipmap.ic_inside);
         outsideDrawImgLayout.addView(view);
 

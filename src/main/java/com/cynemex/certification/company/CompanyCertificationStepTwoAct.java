@@ -356,16 +356,16 @@ public class CompanyCertificationStepTwoAct extends MvpActivity<CompanyCertifica
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      case R.ViewIds.title_back:
+      case R.id.title_back:
         finish();
         break;
-      case R.ViewIds.commit_btn:
+      case R.id.commit_btn:
         submitInfoCheck();
         break;
-      case R.ViewIds.iv_pic1:
+      case R.id.iv_pic1:
         pictureDialog.show();
         break;
-      case R.ViewIds.tv_company_type:
+      case R.id.tv_company_type:
         // The chosen type comes back in onActivityResult under REQUEST_CODE_COMPANY_TYPE.
         switchActivityForResult(
                 CommonSimpleListActivity.class,

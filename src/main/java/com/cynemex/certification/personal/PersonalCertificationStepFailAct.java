@@ -59,10 +59,10 @@ public class PersonalCertificationStepFailAct extends MvpActivity<PersonalCertif
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      case R.ViewIds.title_back:
+      case R.id.title_back:
         finish();
         break;
-      case R.ViewIds.btn_retry:
+      case R.id.btn_retry:
         // With no stored buyer id, there is no draft key to clear, so removal is skipped.
         String buyerId = (String) SPUtils.get(this, "sp_buyer_id", "");
         //重新认证，清空本地认证信息
