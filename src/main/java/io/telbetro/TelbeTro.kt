@@ -1,6 +1,7 @@
 package io.telbetro
 
 import android.content.Context
+import io.telbetro.client.ClientConfig
 import io.telbetro.client.TelbeTroClient
 import io.telbetro.client.request.RequestMonitor
 import io.telbetro.exception.GException
@@ -15,6 +16,7 @@ object TelbeTro {
     @JvmStatic
     fun init(options: TelbeTroInitOptions) {
         telbeTroInitOptions = options
+        ClientConfig.appKey = options.appkey
     }
 
     @JvmStatic

@@ -54,7 +54,7 @@ class TelbeTroClient private constructor(
 
     override fun startConnecting() {
         super.startConnecting()
-        val url = "https://wx-" + telbeTroInitOptions.host + ":443"
+        val url = telbeTroInitOptions.host
         val options = io.telbetro.b.a.b.b_2.a_2()
         options.cy = arrayOf("websocket")
         options.aw = ClientConfig.reconnectionDelay

@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.BailMoneyActivity;
 import com.cynemex.activity.CarDetailsAiAnalysis;
@@ -297,7 +298,7 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
             mainBlue = ResUtils.getColor(context, R.color.btn_new_style_blue);
         }
         //初始化实时服务
-        TelbeTro.init("hangzhou.telbetro.io", "YOUR_TELBETRO_APPKEY", this.getApplicationContext());
+        TelbeTro.init(Globals.mRealtimeUrl, "YOUR_TELBETRO_APPKEY", this.getApplicationContext());
         isBuyer = (boolean) SPUtils.get(this, "isBuyer", false);
         // enableC2b stays false for non-buyers and when no login info exists. fillAuctionData uses
         // it to decide whether the tender panel is shown.

@@ -23,10 +23,10 @@ class PubSubClient private constructor() {
         private var instance: PubSubClient? = null
 
         fun obtain(telbeTroEventListener: TelbeTroEventListener): PubSubClient? {
-            // Once an instance exists, TelbeTroClient is not checked again until a DestroyEvent
+            // Once an instance exists, TelbeTroClient is not checked again until a DisconnectEvent
             // clears it.
             if (instance == null) {
-                val telbeTroClient = TelbeTroClient.factory.getInstance()
+                val telbeTroClient = TelbeTroClient.Factory.instance
                 if (telbeTroClient == null) {
                     // No instance is created here, so a later call retries after TelbeTroClient
                     // exists.
@@ -44,7 +44,7 @@ class PubSubClient private constructor() {
     private val subscriptionManager = PubSubSubscriber()
 
     init {
-        // Registering here is what lets onDestroy receive TelbeTroClient.DestroyEvent.
+        // Registering here is what lets onDestroy receive TelbeTroClient.DisconnectEvent.
         EventBus.getDefault().register(this)
     }
 
@@ -59,7 +59,7 @@ class PubSubClient private constructor() {
 
 
     @Subscribe
-    fun onDestroy(event: TelbeTroClient.DestroyEvent) {
+    fun onDestroy(event: TelbeTroClient.DisconnectEvent) {
         logger.log(Level.FINEST, "PubSub destroy")
         subscriptionManager.close()
         EventBus.getDefault().unregister(this)

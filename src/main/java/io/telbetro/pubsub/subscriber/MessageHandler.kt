@@ -11,7 +11,7 @@ import java.util.logging.Level
  */
 internal class MessageHandler(val subscriber: PubSubSubscriber, val ackTarget: PubSubSubscriber) : MessageListener {
 
-    override fun onMessage(arg: Any) {
+    override fun onMessage(arg: Any?) {
         subscriber.logger.log(Level.FINEST, "PubSubSubscriber on message", arg)
         try {
             val message = i(arg.toString())

@@ -35,7 +35,7 @@ class PubSubSubscriber {
         EventBus.getDefault().register(this)
 
         // Safe call: if no client instance exists yet, no message handler is attached here.
-        TelbeTroClient.factory.currentInstance?.subscribe(EventType.message, MessageHandler(this, this))
+        TelbeTroClient.Factory.instance?.subscribe(EventType.message, MessageHandler(this, this))
     }
 
     /**
@@ -53,7 +53,7 @@ class PubSubSubscriber {
         }
 
         // Throws NullPointerException if no client instance exists.
-        TelbeTroClient.factory.currentInstance!!.publish(EventType.ack, data)
+        TelbeTroClient.Factory.instance!!.publish(EventType.ack, data)
     }
 
     fun subscribe(channel: String, subscribeEventListener: SubscribeEventListener) {

@@ -12,7 +12,7 @@ import java.util.logging.Logger
 
 class SocketEventClient : BaseClient() {
 
-    private lateinit var socket: z
+    private lateinit var ioSocket: z
     private val logger = Logger.getLogger(SocketEventClient::class.java.name)
 
     /**
@@ -20,27 +20,27 @@ class SocketEventClient : BaseClient() {
      * UninitializedPropertyAccessException before then.
      */
     fun connect(uri: String?, opts: b_2.a_2?) {
-        this.socket = b_2.a(uri, opts)
+        this.ioSocket = b_2.a(uri, opts)
         this.registerEventBus()
         // Handlers are attached before startConnecting and E run.
         this.startConnecting()
-        this.socket.E()
+        this.ioSocket.E()
     }
 
-    override fun onDisconnected() {
+    public override fun onDisconnected() {
         super.onDisconnected()
-        socket.J()
+        ioSocket.J()
     }
 
     fun emitWithAck(eventName: String, data: i, ackEventListener: AckCallback) {
         // The listener receives only the first ack argument, and an empty argument array throws.
-        socket.a(eventName, arrayOf<Any>(data)) { args: Array<Any> ->
+        ioSocket.a(eventName, arrayOf<Any>(data)) { args: Array<Any> ->
             dispatchAck(ackEventListener, args)
         }
     }
 
     fun emit(eventName: String?, data: i) {
-        socket.b(eventName, *arrayOf<Any>(data))
+        ioSocket.b(eventName, *arrayOf<Any>(data))
     }
 
     // Listens for the socket's connect and reconnecting events and reposts them on the event bus.
@@ -72,10 +72,10 @@ class SocketEventClient : BaseClient() {
     }
 
     private fun registerHandler(eventName: String, listener: a_3) {
-        socket.a(eventName, listener)
+        ioSocket.a(eventName, listener)
     }
 
-    fun removeListener(eventName: String) {
-        socket.e(eventName)
+    fun off(eventName: String) {
+        ioSocket.e(eventName)
     }
 }

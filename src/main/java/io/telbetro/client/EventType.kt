@@ -1,0 +1,3 @@
+package io.telbetro.client
+
+typealias EventType = RocketTypes

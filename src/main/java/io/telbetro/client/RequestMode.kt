@@ -1,0 +1,8 @@
+package io.telbetro.client
+
+/**
+ * Requests that change what the service holds for this client.
+ */
+enum class RequestMode {
+    WRITE
+}

@@ -1,0 +1,3 @@
+package io.telbetro.client.socket
+
+typealias IOSocket = io.telbetro.socket.event.SocketEventClient

@@ -1,0 +1,3 @@
+package io.telbetro.client.socket
+
+typealias IOSocketReconnectingEvent = io.telbetro.socket.event.ReconnectingEvent
