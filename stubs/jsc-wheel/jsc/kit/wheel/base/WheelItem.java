@@ -1,0 +1,16 @@
+package jsc.kit.wheel.base;
+
+// Stand-in for the jsc wheel kit (not served by any registry): one entry of a wheel column,
+// shown by its text.
+public class WheelItem {
+
+    private final String showText;
+
+    public WheelItem(String showText) {
+        this.showText = showText;
+    }
+
+    public String getShowText() {
+        return showText;
+    }
+}
