@@ -1,0 +1,7 @@
+package com.cynemex.bean;
+
+/**
+ * 优惠券关联买家表
+ */
+public class CouponBuyer {
+}

@@ -1,0 +1,7 @@
+package com.cynemex.bean;
+
+/**
+ * 车辆估价结果
+ */
+public class RatePrice {
+}
