@@ -5,12 +5,22 @@ package com.cynemex.bean;
  */
 public class SystemsAnnouncements {
 
+    private String id;
     private String title;
+    private String informationcontent;//公告内容，为空时不打开详情
     private String createtime;
     private String imageurl;
 
+    public String getId() {
+        return id;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public String getInformationcontent() {
+        return informationcontent;
     }
 
     public String getCreatetime() {
