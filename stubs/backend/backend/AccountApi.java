@@ -42,7 +42,7 @@ final class AccountApi {
         s.on("SellerForgetPassword", 0, c -> setPassword(c, false, 6));
         s.on("CreateBuyerRegister", 0, AccountApi::registerBuyer);
         s.on("GetBuyerInfo", LOGIN | DATA, AccountApi::userInfo);
-        s.on("GetSellerInfo", SELLER | DATA, c -> Store.copy(c.user()));
+        s.on("GetSellerInfo", SELLER | DATA, c -> withoutPassword(c.user()));
         s.on("UpdateSellerAccount", SELLER, AccountApi::updateMainAccount);
         s.on("GetSellerAccountList", SELLER, AccountApi::subAccounts);
         s.on("CreateSellerAccount", SELLER, AccountApi::createSubAccount);
@@ -138,13 +138,19 @@ final class AccountApi {
         String session = c.store().openSession(buyer ? "buyer" : "seller", id);
         int remain = PASSWORD_DAYS - (int) ((System.currentTimeMillis() - Store.millis(str(user, "modifyPasswordTime"))) / 86_400_000L);
         JsonObject answer = obj("sessionId", session, "remainDays", remain);
-        JsonObject bean = Store.copy(user);
-        bean.remove("password");
+        JsonObject bean = withoutPassword(user);
         if (buyer) bean.addProperty("buyerStatus", buyerStatus(c.store(), user));
         answer.add(buyer ? "buyer" : "seller", bean);
         BackendServer.log((buyer ? "buyer " : "seller ") + name + " logged in, session " + session);
         if (buyer && remain <= 0) throw new BackendServer.Fail("103005", "密码已过期，请修改密码", answer);
         return answer;
+    }
+
+    static JsonObject withoutPassword(JsonObject user) {
+        JsonObject u = Store.copy(user);
+        u.remove("password");
+        u.remove("proxies");
+        return u;
     }
 
     static boolean passwordMatches(JsonObject user, String given) {
@@ -200,8 +206,7 @@ final class AccountApi {
     // ------------------------------------------------------------------------------ profile
 
     private static Object userInfo(BackendServer.Call c) {
-        JsonObject u = Store.copy(c.user());
-        u.remove("password");
+        JsonObject u = withoutPassword(c.user());
         if (!c.isBuyer()) {
             // UserInfo keeps the seller's own fields under seller* names.
             for (String f : new String[]{"contactPerson", "city", "province"}) {

@@ -35,7 +35,10 @@ final class AuctionApi {
     static void register(BackendServer s) {
         s.on("GetHomePageDataV4", 0, AuctionApi::home);
         s.on("GetBannerList", 0, c -> obj("bannersList", array(c.store().table("banners"))));
-        s.on("GetRecommendAuction", 0, c -> obj("auctionCarInfos", array(recommended(c)), "count", recommended(c).size()));
+        s.on("GetRecommendAuction", 0, c -> {
+            List<JsonObject> cars = recommended(c);
+            return obj("auctionCarInfos", array(cars), "count", cars.size());
+        });
         s.on("GetAuctionHallEventList,GetAuctionHallEvent", 0, AuctionApi::hallEvents);
         s.on("GetRecommendEvent", 0, c -> obj("auctionEvents", hallEvents(c).get("auctionEvents")));
         s.on("GetAuctionHallInfoList", 0, AuctionApi::hallCars);
@@ -137,6 +140,7 @@ final class AuctionApi {
     static JsonObject view(BackendServer.Call c, JsonObject car) {
         JsonObject v = Store.copy(car);
         v.remove("settledStatus");
+        v.remove("detect");
         v.addProperty("auctionFinalStatus", status(car));
         v.addProperty("auctionStage", stage(car));
         v.addProperty("currentPrice", Math.max(num(car, "highestPrice", 0), num(car, "startPrice", 0)));
@@ -166,7 +170,7 @@ final class AuctionApi {
         String source = c.str("sourceId");
         if ("-999".equals(source)) source = null;
         for (JsonObject car : Store.filter(cars, b, "brandName", "seriesName", "carColour", "gearboxType", "fuelType", "emissionStandard", "auctionEventId")) {
-            int year = num(obj("y", str(car, "registeredDate") == null ? "0" : str(car, "registeredDate").substring(0, 4)), "y", 0);
+            int year = year(car);
             int price = Math.max(num(car, "highestPrice", 0), num(car, "startPrice", 0));
             if (source != null && !source.isEmpty() && !source.equals(str(car, "sourceId"))) continue;
             if (!inRange(year, b, "carYearMin", "carYearMax") || !inRange(price, b, "startPriceMin", "startPriceMax")
@@ -176,6 +180,11 @@ final class AuctionApi {
             out.add(car);
         }
         return out;
+    }
+
+    static int year(JsonObject car) {
+        String date = str(car, "registeredDate");
+        return date == null || date.length() < 4 ? 0 : Integer.parseInt(date.substring(0, 4));
     }
 
     private static boolean inRange(int value, JsonObject body, String min, String max) {
@@ -195,8 +204,10 @@ final class AuctionApi {
         home.add("mpvCar", group(c, open, car -> "MPV".equals(str(car, "seriesType"))));
         home.add("smallCar", group(c, open, car -> "轿车".equals(str(car, "seriesType"))));
         home.add("suvCar", group(c, open, car -> "SUV".equals(str(car, "seriesType"))));
-        for (int type : new int[]{7, 8, 10}) home.addProperty(new String[]{"", "", "", "", "", "", "", "newEnergyCarCount", "highValueCarCount", "", "exportCarCount"}[type], classified(type, open).size());
-        home.addProperty("toyotaCarCount", Store.filter(open, obj("brandName", "丰田"), "brandName").size());
+        home.addProperty("newEnergyCarCount", classified(7, open).size());
+        home.addProperty("highValueCarCount", classified(8, open).size());
+        home.addProperty("toyotaCarCount", classified(9, open).size());
+        home.addProperty("exportCarCount", classified(10, open).size());
         home.addProperty("c2bCarCount", open.stream().filter(car -> num(car, "reportType", 1) == C2B).count());
         return home;
     }
@@ -374,8 +385,7 @@ final class AuctionApi {
     static List<JsonObject> matching(BackendServer.Call c, JsonObject sub) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject car : cars(c, car -> status(car) <= RUNNING && status(car) >= 0)) {
-            String year = str(car, "registeredDate");
-            int y = year == null || year.length() < 4 ? 0 : Integer.parseInt(year.substring(0, 4));
+            int y = year(car);
             int price = num(car, "startPrice", 0);
             if (has(sub, "brandName") && !Store.same(car, "brandName", str(sub, "brandName"))) continue;
             if (has(sub, "seriesName") && !Store.same(car, "seriesName", str(sub, "seriesName"))) continue;
@@ -683,9 +693,8 @@ final class AuctionApi {
         for (JsonObject d : c.store().table("dealHistory")) rows.add(d);
         for (JsonObject d : c.store().table("deals")) {
             JsonObject car = c.store().find("cars", "carAuctionId", str(d, "carAuctionId"));
-            String reg = str(d, "registeredDate");
             rows.add(obj("carBaseId", str(d, "carBaseId"), "modelName", str(d, "modelName"), "carVin", str(d, "carVin"),
-                    "brandName", str(d, "brandName"), "modelYear", reg == null || reg.length() < 4 ? 0 : Integer.parseInt(reg.substring(0, 4)),
+                    "brandName", str(d, "brandName"), "modelYear", year(d),
                     "carMileage", num(d, "expressMileage", 0), "dealPrice", num(d, "dealPrice", 0), "startTime", str(d, "auctionStartTime"),
                     "vehicleInfo", car == null ? "" : str(car, "vehicleInfo"), "sellerId", str(d, "sellerId"), "leftFrontPicture", str(d, "leftFrontPicture")));
         }

@@ -80,7 +80,11 @@ final class DealApi {
         });
         s.on("GetAuctionPriceList", SELLER, DealApi::priceList);
         s.on("SubmitAuctionFixedPrice,SubmitEditAuctionFixedPrice", SELLER, DealApi::fixPrice);
-        s.on("GetGroupSellerList", SELLER, c -> obj("list", array(c.store().where("sellers", o -> num(o, "sellerAccountType", 1) == 1))));
+        s.on("GetGroupSellerList", SELLER, c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject o : c.store().where("sellers", o -> num(o, "sellerAccountType", 1) == 1)) list.add(AccountApi.withoutPassword(o));
+            return obj("list", list);
+        });
 
         s.on("GetCarSendRecordList", SELLER, c -> records(c, "sendRecords"));
         s.on("GetCarReturnRecordList", SELLER, c -> records(c, "returnRecords"));
