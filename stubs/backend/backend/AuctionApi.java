@@ -107,10 +107,18 @@ final class AuctionApi {
         return System.currentTimeMillis() < time(car, "privateStartTime") ? 1 : 2;
     }
 
-    /** Settles every car whose time ran out: sold (with a deal) or unsold. */
+    /**
+     * Settles every car whose time ran out: sold (with a deal) or unsold. A C2B car entering its
+     * sealed stage is announced once on its session's channel (auctionPrivateStart).
+     */
     static void settle(BackendServer.Call c) {
         long now = System.currentTimeMillis();
         for (JsonObject car : c.store().table("cars")) {
+            if (num(car, "reportType", 1) == C2B && !car.has("privateAnnounced") && now >= time(car, "privateStartTime") && now < endOf(car)) {
+                car.addProperty("privateAnnounced", 1);
+                c.server.publish(str(car, "auctionEventId"), obj("eventName", "auctionPrivateStart", "carAuctionId", str(car, "carAuctionId"),
+                        "auctionEventId", str(car, "auctionEventId"), "messageType", 2));
+            }
             if (car.has("settledStatus") || now < endOf(car) || time(car, "auctionStartTime") == 0) continue;
             String buyer = str(car, "highestBidPersonId");
             if (buyer != null && num(car, "highestPrice", 0) >= num(car, "reservePrice", 0)) {
@@ -141,6 +149,7 @@ final class AuctionApi {
         JsonObject v = Store.copy(car);
         v.remove("settledStatus");
         v.remove("detect");
+        v.remove("privateAnnounced");
         v.addProperty("auctionFinalStatus", status(car));
         v.addProperty("auctionStage", stage(car));
         v.addProperty("currentPrice", Math.max(num(car, "highestPrice", 0), num(car, "startPrice", 0)));

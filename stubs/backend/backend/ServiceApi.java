@@ -95,7 +95,7 @@ final class ServiceApi {
         s.on("GetProvinceCity", 0, c -> {
             JsonObject p = c.store().find("provinces", "prov_id", c.need("prov_id", "请选择省份"));
             if (p == null) throw fail("省份不存在");
-            return obj("citys", p.get("citys"));
+            return obj("cities", p.get("cities"));
         });
         s.on("RatePrice", 0, ServiceApi::ratePrice);
         s.on("CreateLogisticsRecord", LOGIN | DATA, c -> c.store().insert("logistics", "id", Store.copy(c.body)));
@@ -443,11 +443,15 @@ final class ServiceApi {
         return obj("eval_price", mid, "low_price", (int) (mid * 0.9), "good_price", (int) (mid * 1.08));
     }
 
+    /** Coming sessions by start day: {"yyyy-MM-dd": {list: [session...]}}. */
     private static Object prenotices(BackendServer.Call c) {
         JsonObject map = new JsonObject();
         for (JsonObject e : c.store().table("events")) {
             JsonObject v = AuctionApi.eventView(c, e);
-            if (num(v, "currAuctionStatus", 0) == 0) map.add(str(e, "auctionEventId"), v);
+            if (num(v, "currAuctionStatus", 0) != 0) continue;
+            String day = String.valueOf(str(e, "auctionStartTime")).substring(0, 10);
+            if (!map.has(day)) map.add(day, obj("list", new JsonArray()));
+            map.getAsJsonObject(day).getAsJsonArray("list").add(v);
         }
         return map;
     }

@@ -165,7 +165,7 @@ final class Store {
 
     JsonObject userOf(JsonObject session) {
         boolean buyer = "buyer".equals(str(session, "role"));
-        return find(buyer ? "buyers" : "sellers", buyer ? "buyerId" : "sellerId", str(session, "userId"));
+        return find(buyer ? "buyers" : "sellers", buyer ? "buyerId" : "accountId", str(session, "userId"));
     }
 
     /** The put policy of a token this server issued, or null. Tokens are "ak:sign:base64(policy)". */
@@ -278,7 +278,7 @@ final class Store {
 
     /**
      * Keeps the records that match every filter the request sets: for each named field given a
-     * value in the body, the record's field equals it. "keywords"/"textValue"/"keyword" are searched
+     * value in the body, the record's field equals it (or one of its comma-separated values). "keywords"/"textValue"/"keyword" are searched
      * in the record's text fields.
      */
     static List<JsonObject> filter(List<JsonObject> rows, JsonObject body, String... fields) {
@@ -292,7 +292,7 @@ final class Store {
         for (JsonObject r : rows) {
             for (String f : fields) {
                 String want = str(body, f);
-                if (want != null && !want.isEmpty() && !want.equals(str(r, f))) continue rows;
+                if (want != null && !want.isEmpty() && !java.util.Arrays.asList(want.split(",")).contains(str(r, f))) continue rows;
             }
             if (kw != null && !r.toString().contains(kw)) continue;
             out.add(r);
