@@ -102,6 +102,10 @@ public class PubSubServer {
         sessions.values().removeIf(s -> s.client == null && now - s.awaySince > SESSION_KEEP_MILLIS);
         Session session = data.get("sid") == null ? null : sessions.get(data.get("sid"));
         if (session == null) {
+            // A retried authorize on the same socket keeps the session the first one made.
+            session = bySocket.get(client.getSessionId());
+        }
+        if (session == null) {
             session = new Session();
             sessions.put(session.sid, session);
         }
