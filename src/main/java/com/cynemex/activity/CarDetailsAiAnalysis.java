@@ -19,6 +19,7 @@ import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SpeechUtility;
 import com.iflytek.cloud.SynthesizerListener;
 import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.bean.CaInfo;
 import com.cynemex.bean.ChatMessage;
@@ -139,7 +140,7 @@ public class CarDetailsAiAnalysis extends RxFragmentActivity implements View.OnC
         RequestBody entity = RequestBody.create(mediaType, GsonUtils.toJson(reqChat2DB));
         // Cleared in both onNext and onError. With isPlayAnim it blocks new requests in onClick.
         isLoading = true;
-        RetrofitClient.getInstance(this, "https://ark.cn-beijing.volces.com/")
+        RetrofitClient.getInstance(this, Globals.mAiUrl)
                 .createBaseApi()
                 .chat2DB(entity, "Bearer YOUR_API_KEY", new BaseObserver<RespChat2DB>(this) {
                     @Override

@@ -576,7 +576,7 @@ public class SmartAIChatActivity extends RxFragmentActivity implements View.OnCl
         Timber.d("doStreamChat");
         binding.inputLayout.chatMessageInput.setText("");
         buildProgressDialog();
-        RetrofitClient.getInstance(this, "https://ark.cn-beijing.volces.com/")
+        RetrofitClient.getInstance(this, Globals.mAiUrl)
                 .createBaseApi()
                 .chat2BotStream(body, token, this::processStreamResponse, e -> {
                     Timber.d("chat2Bot error = " + e.getMessage());
@@ -660,7 +660,7 @@ public class SmartAIChatActivity extends RxFragmentActivity implements View.OnCl
     private void doCommonChat(RequestBody body, String token) {
         Timber.d("doCommonChat");
         binding.inputLayout.chatMessageInput.setText("");
-        RetrofitClient.getInstance(this, "https://ark.cn-beijing.volces.com/")
+        RetrofitClient.getInstance(this, Globals.mAiUrl)
                 .createBaseApi()
                 .chat2Bot(body, token, new BaseObserver<RespChat2Bot>(this) {
                     @Override

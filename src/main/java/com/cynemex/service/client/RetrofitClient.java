@@ -185,7 +185,7 @@ public class RetrofitClient{
                     .connectionPool(new ConnectionPool(10, 10, TimeUnit.MINUTES));
         }
 
-        okHttpClient.sslSocketFactory(RetrofitSSLSocketClient.getSSLSocketFactory());
+        okHttpClient.sslSocketFactory(RetrofitSSLSocketClient.getSSLSocketFactory(), RetrofitSSLSocketClient.getTrustManager());
         okHttpClient.hostnameVerifier(RetrofitSSLSocketClient.getHostnameVerifier());
 
         //判断是否需要上传进度监听

@@ -1,0 +1,197 @@
+package com.cynemex.support;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.StringRes;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.cynemex.R;
+import com.cynemex.frame.Frame;
+import com.cynemex.utils.AppManager;
+import com.hjq.toast.ToastUtils;
+import com.pelvinia.httpclient.baseCode.baseMVP.MvpPresenter;
+import com.pelvinia.httpclient.baseCode.baseMVP.MvpView;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import timber.log.Timber;
+
+/**
+ * Base of the app's screens. It sets the content (the screen's ViewBinding, or its layout, bound
+ * by ButterKnife when the screen has a *_ViewBinding), attaches the screen to its presenter,
+ * registers it with Frame.HANDLES under its simple name and with AppManager, then calls
+ * initTitle() and init(). The int handed to the switchActivity family becomes the Intent's flags,
+ * which the started screen reads back with getIntent().getFlags().
+ */
+public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> extends RxAppCompatActivity
+        implements View.OnClickListener {
+
+    private P presenter;
+    private Unbinder unbinder;
+    private Dialog progressDialog;
+
+    public abstract P createPresenter();
+
+    protected abstract void init();
+
+    protected abstract void initTitle();
+
+    /** The layout of the screen, for screens without a ViewBinding. */
+    protected int getLayoutResId() {
+        return 0;
+    }
+
+    /** The inflated ViewBinding of the screen, or null for a layout screen. */
+    protected ViewBinding getViewBinding() {
+        return null;
+    }
+
+    /** Receives what other screens send through Frame.HANDLES.sentAll. */
+    public void disposeMsg(int what, Object obj) {
+    }
+
+    public Context curContext() {
+        return this;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppManager.getInstance().addActivity(this);
+        ViewBinding binding = getViewBinding();
+        if (binding != null) {
+            setContentView(binding.getRoot());
+        } else if (getLayoutResId() != 0) {
+            setContentView(getLayoutResId());
+            unbinder = ButterKnife.bind(this);
+        }
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.attachView((V) this);
+        }
+        Frame.HANDLES.add(this);
+        initTitle();
+        init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cancelProgressDialog();
+        Frame.HANDLES.remove(this);
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        AppManager.getInstance().finishActivity(this);
+    }
+
+    public P getPresenter() {
+        return presenter;
+    }
+
+    public void showNewToast(String text) {
+        ToastUtils.show(text);
+    }
+
+    public void showNewToast(@StringRes int resId) {
+        ToastUtils.show(resId);
+    }
+
+    public void showToast(String text) {
+        ToastUtils.show(text);
+    }
+
+    public void switchActivity(Class<?> cls, Bundle bundle) {
+        startActivity(createIntent(cls, bundle, 0));
+    }
+
+    public void switchActivity(Class<?> cls, Bundle bundle, int flags) {
+        startActivity(createIntent(cls, bundle, flags));
+    }
+
+    public void switchActivityForResult(Class<?> cls, int requestCode, Bundle bundle) {
+        startActivityForResult(createIntent(cls, bundle, 0), requestCode);
+    }
+
+    public void switchActivityForResult(Class<?> cls, int requestCode, Bundle bundle, int flags) {
+        startActivityForResult(createIntent(cls, bundle, flags), requestCode);
+    }
+
+    public void switchActivityAndFinish(Class<?> cls, Bundle bundle) {
+        switchActivity(cls, bundle);
+        finish();
+    }
+
+    public void switchActivityAndFinish(Class<?> cls, Bundle bundle, int flags) {
+        switchActivity(cls, bundle, flags);
+        finish();
+    }
+
+    private Intent createIntent(Class<?> cls, Bundle bundle, int flags) {
+        Intent intent = new Intent(this, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        intent.setFlags(flags);
+        return intent;
+    }
+
+    /** Closes the screen with RESULT_OK. */
+    public void finishActivityForResult() {
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    /** Closes the screen with RESULT_OK and the bundle as the result's extras. */
+    public void finishActivityWithExtra(Bundle bundle) {
+        Intent intent = new Intent();
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    public void buildProgressDialog() {
+        buildProgressDialog(false);
+    }
+
+    public void buildProgressDialog(boolean cancelable) {
+        if (isFinishing() || (progressDialog != null && progressDialog.isShowing())) {
+            return;
+        }
+        if (progressDialog == null) {
+            progressDialog = new Dialog(this, R.style.progress_dialog);
+            progressDialog.setContentView(LayoutInflater.from(this).inflate(R.layout.item_progress_dialog, null));
+            progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
+        }
+        progressDialog.setCancelable(cancelable);
+        progressDialog.show();
+        Timber.d("buildProgressDialog");
+    }
+
+    public void cancelProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public void initCommonSwipeStyle(SwipeRefreshLayout swipeRefreshLayout) {
+        swipeRefreshLayout.setColorSchemeResources(R.color.main_color);
+    }
+}
