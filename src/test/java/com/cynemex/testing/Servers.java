@@ -1,0 +1,158 @@
+package com.cynemex.testing;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cynemex.Globals;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import pubsub.PubSubServer;
+
+/**
+ * Test harness: starts the backend replacement (and the realtime pub/sub replacement) in-process
+ * on free ports and points Globals at them; starts screens the way Android does and reads what
+ * they show.
+ */
+public final class Servers {
+
+    private static BackendServer backend;
+    private static PubSubServer pubSub;
+
+    private Servers() {
+    }
+
+    /** A freshly seeded backend on a free port, with Globals pointed at it. */
+    public static BackendServer startBackend() {
+        stop();
+        backend = BackendServer.start(0);
+        Globals.setServer(backend.baseUrl());
+        return backend;
+    }
+
+    /** The pub/sub replacement on a free port, with Globals pointed at it and fed by the backend. */
+    public static PubSubServer startPubSub() {
+        pubSub = PubSubServer.start(0);
+        Globals.setRealtime(pubSub.url());
+        if (backend != null) {
+            backend.setPublisher(pubSub::publish);
+        }
+        return pubSub;
+    }
+
+    public static void stop() {
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
+        if (pubSub != null) {
+            pubSub.stop();
+            pubSub = null;
+        }
+    }
+
+    /** Starts the activity the launcher intent of the merged manifest names. */
+    public static ActivityController<? extends Activity> launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return start(intent);
+    }
+
+    /** Starts the activity the explicit intent names, as startActivity would. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<? extends Activity> start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper, letting the requests to the backend finish, until the condition holds
+     * (or the time is up).
+     */
+    public static boolean await(java.util.function.BooleanSupplier condition, long seconds) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
+        while (System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        return condition.getAsBoolean();
+    }
+
+    /** The dialog shown last, if it still shows. */
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The texts of the shown TextViews under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The shown view under root whose text is exactly the text, or null. */
+    public static View findText(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
