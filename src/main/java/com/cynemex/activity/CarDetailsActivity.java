@@ -1717,7 +1717,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         share_wechat_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShareUtils.WXShareUrl(CarDetailsActivity.this, bitmap, Globals.mBaseProjectName + "/m/auctionDetail?carBaseId=" + mCarBaseId + "&carAuctionId=" + carAuctionId, carModelName.getText().toString(), "我在优拍发现了一辆好车，赶快来看看吧！", 1);
+                ShareUtils.wxShareUrl(CarDetailsActivity.this, bitmap, Globals.mBaseProjectName + "/m/auctionDetail?carBaseId=" + mCarBaseId + "&carAuctionId=" + carAuctionId, carModelName.getText().toString(), "我在优拍发现了一辆好车，赶快来看看吧！", 1);
                 getPresenter().updateShareStatus();
                 popupWindow.dismiss();/*dismiss方法（手动关闭popWindwo）*/
             }
@@ -1725,7 +1725,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         share_friend_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShareUtils.WXShareUrl(CarDetailsActivity.this, bitmap, Globals.mBaseProjectName + "/m/auctionDetail?carBaseId=" + mCarBaseId + "&carAuctionId=" + carAuctionId, carModelName.getText().toString(), "我在优拍发现了一辆好车，赶快来看看吧！", 2);
+                ShareUtils.wxShareUrl(CarDetailsActivity.this, bitmap, Globals.mBaseProjectName + "/m/auctionDetail?carBaseId=" + mCarBaseId + "&carAuctionId=" + carAuctionId, carModelName.getText().toString(), "我在优拍发现了一辆好车，赶快来看看吧！", 2);
                 getPresenter().updateShareStatus();
                 popupWindow.dismiss();/*dismiss方法（手动关闭popWindwo）*/
             }

@@ -313,7 +313,7 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
     @Override
     public RequestBody buyerLoginRecord() {
         BuyerLoginRecordRequestVO bean = new BuyerLoginRecordRequestVO();
-        switch (SplashActivity.DEVICE_BRAND) {
+        switch (HomeActivity.DEVICE_BRAND) {
             case "huawei":
                 bean.setDeviceNum(AppUtils.huaweiPushToken);
                 break;
@@ -335,7 +335,7 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
         bean.setBuyerId((String) SPUtils.get(this,"sp_buyer_id",""));
         bean.setLoginStatus(1);
         bean.setDeviceType("android");
-        bean.setDeviceBrand(SplashActivity.DEVICE_BRAND);
+        bean.setDeviceBrand(HomeActivity.DEVICE_BRAND);
         Gson gson = new Gson();
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(bean));
     }
@@ -343,7 +343,7 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
     @Override
     public RequestBody sellerLoginRecord() {
         SellerLoginRecordRequestVO bean = new SellerLoginRecordRequestVO();
-        switch (SplashActivity.DEVICE_BRAND) {
+        switch (HomeActivity.DEVICE_BRAND) {
             case "huawei":
                 bean.setDeviceNum(AppUtils.huaweiPushToken);
                 break;
@@ -364,7 +364,7 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
         bean.setSellerId((String) SPUtils.get(this,"sp_seller_id",""));
         bean.setLoginStatus(1);
         bean.setDeviceType("android");
-        bean.setDeviceBrand(SplashActivity.DEVICE_BRAND);
+        bean.setDeviceBrand(HomeActivity.DEVICE_BRAND);
         Gson gson = new Gson();
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(bean));
     }

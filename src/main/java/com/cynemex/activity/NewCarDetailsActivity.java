@@ -101,17 +101,29 @@ public class NewCarDetailsActivity extends MvpActivity<MdcView, AuctionPreviewP>
         list.add(carDetailsBean3);
         list.add(carDetailsBean4);
 
-        carDetailsAdapter = new CarDetailsAdapter(list);
+        carDetailsAdapter = new CarDetailsAdapter(list, this);
         recyclerView.setNestedScrollingEnabled(false);//关闭Recy滑动
         linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        carDetailsAdapter.setOnCheckedChangeListener(new CarDetailsAdapter.onCheckedChangeListener() {
+        carDetailsAdapter.setOnItemViewProcessListener(new CarDetailsAdapter.onItemViewProcessListener() {
             @Override
-            public void onCheckedChanged(String buttonStatus, boolean isChecked) {
+            public void markToGallery() {
+            }
+
+            @Override
+            public void showEmissionStandard() {
+            }
+
+            @Override
+            public void showHolderProperty(String property) {
+            }
+
+            @Override
+            public void onItemViewProcess(String buttonStatus, boolean isChecked) {
                 switch (buttonStatus) {
                     case "report":
                         break;
-                    case "expand1":
+                    case CarDetailsAdapter.ACTION_DAMAGE_EXPAND:
                         carDetailsAdapter.notifyDataSetChanged();
                         if (!isChecked) {
                             // On collapse, scroll back so the list top sits just under the jump

@@ -22,7 +22,7 @@ import timber.log.Timber;
  *     desc   : 首页列表recyclerView的adapter
  * </pre>
  */
-public class RecommendCarNewAdapter extends BaseQuickAdapter<RecommendAuction.AuctionHallBean, BaseViewHolder> {
+public class RecommendCarNewAdapter extends BaseQuickAdapter<RecommendAuction.RecommendAuctionCar, BaseViewHolder> {
     /**
      * Used only to start Glide loads for the row image.
      */
@@ -45,7 +45,7 @@ public class RecommendCarNewAdapter extends BaseQuickAdapter<RecommendAuction.Au
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, RecommendAuction.AuctionHallBean item) {
+    protected void convert(BaseViewHolder helper, RecommendAuction.RecommendAuctionCar item) {
         Timber.d("AuctionHallBean position = " + helper.getLayoutPosition() + " data = " + item.toString());
         String vehicleInfoJson = item.getVehicleInfo();
         // The item's vehicle info arrives as a JSON string and is parsed on every bind. The

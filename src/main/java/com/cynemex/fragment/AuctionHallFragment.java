@@ -92,7 +92,7 @@ public class AuctionHallFragment extends MvpFragment<AuctionHallView, AuctionHal
     private List<String> auctionTimesOnLineBidList;//在线竞价场次
     private List<String> auctionTimesList;//当前选中的拍卖场次
 
-    private List<AuctionHallInfo.AuctionCarInfosBean> auctionHallInfoBeanList;
+    private List<AuctionHallInfo.AuctionCarInfo> auctionHallInfoBeanList;
 
     private RecyclerView recyclerView;
     private AuctionHallAdapter auctionHallAdapter;

@@ -1,6 +1,7 @@
 package com.cynemex.utils;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -71,6 +72,15 @@ public class ShareImgUtils {
         
     }
     
+    /**
+     * The picture at urlpath as a Bitmap, or null when it cannot be fetched or decoded. Blocking:
+     * call it off the main thread.
+     */
+    public static Bitmap getBitmap(final String urlpath) {
+        byte[] bytes = getHtmlByteArray(urlpath);
+        return bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
     /**
      * 把输入流转换为byte数组
      * @param is    输入流

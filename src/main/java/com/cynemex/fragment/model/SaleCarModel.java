@@ -113,10 +113,10 @@ public class SaleCarModel extends MvpBaseModel {
 
     /**
      * Activity-lifecycle twin of sendMessage. It uses the same "SendMessage" string but calls
-     * sendMessageFragment2.
+     * sendMessageActivity.
      */
     public void sendMessage2(Context context, RequestBody body,final OnHttpResultListener<BaseResponse> listener,LifecycleProvider<ActivityEvent> provider){
-        RetrofitClient.getInstance(context).createBaseApi().sendMessageFragment2("SendMessage",body, new BaseObserver<BaseResponse>(context) {
+        RetrofitClient.getInstance(context).createBaseApi().sendMessageActivity("SendMessage",body, new BaseObserver<BaseResponse>(context) {
 
             @Override
             public void onNext(BaseResponse baseResponse) {
@@ -168,9 +168,9 @@ public class SaleCarModel extends MvpBaseModel {
     }
 
     public void GetMessagePermit2(Context context, RequestBody body,final OnHttpResultListener<BaseResponse<MessagePermit>> listener,LifecycleProvider<ActivityEvent> provider){
-        // Goes through GetMessagePermitFragment2 with the same "GetMessagePermit" string as the
-        // fragment version.
-        RetrofitClient.getInstance(context).createBaseApi().GetMessagePermitFragment2("GetMessagePermit",body, new BaseObserver<BaseResponse<MessagePermit>>(context) {
+        // Goes through the activity-lifecycle GetMessagePermit with the same "GetMessagePermit"
+        // string as the fragment version.
+        RetrofitClient.getInstance(context).createBaseApi().GetMessagePermit("GetMessagePermit",body, new BaseObserver<BaseResponse<MessagePermit>>(context) {
 
             @Override
             public void onNext(BaseResponse<MessagePermit> baseResponse) {

@@ -32,8 +32,10 @@ import com.cynemex.bean.CouponBean;
 import com.cynemex.bean.CouponCarBean;
 import com.cynemex.bean.DealCarList;
 import com.cynemex.bean.DeliveryConfirmationList;
+import com.cynemex.bean.DictionaryCode;
 import com.cynemex.bean.EnableCompanyList;
 import com.cynemex.bean.FinanceBuyerInvoiceBean;
+import com.cynemex.bean.FineAuctionEvent;
 import com.cynemex.bean.GetCity;
 import com.cynemex.bean.GetModelByVinResponse;
 import com.cynemex.bean.GetProvince;
@@ -1581,5 +1583,17 @@ public interface BaseApiService {
      */
     @POST("GetSellerUnconfirmedCount")
     Observable<BaseResponse<ReturnCarUnConfirmedInfo>> getReturnCarUnConfirmCount();
+
+    /**
+     * ERP dictionaries, under the action name given ("GetDictionaryCode", "GetEvalDictionaryCode").
+     */
+    @POST("{url}")
+    Observable<BaseResponse<List<DictionaryCode>>> getErpDictionary(@Path("url") String url, @Body RequestBody requestBody);
+
+    @POST("{url}")
+    Observable<BaseResponse> AndroidOrIosLoginOut(@Path("url") String url, @Body RequestBody requestBody);
+
+    @POST("{url}")
+    Observable<BaseResponse<FineAuctionEvent>> GetFineAuctionEvent(@Path("url") String url, @Body RequestBody requestBody);
 
 }

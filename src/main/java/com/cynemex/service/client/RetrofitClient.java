@@ -1714,4 +1714,25 @@ public class RetrofitClient{
                 .compose(provider.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(observer);
     }
+
+    public void getErpDictionary(String domain, RequestBody jsonStr, Observer<?> observer, LifecycleProvider<ActivityEvent> provider){
+        apiService.getErpDictionary(domain,jsonStr )
+                .compose(schedulersTransformer)
+                .compose(provider.<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(observer);
+    }
+
+    public void AndroidOrIosLoginOut(String domain, RequestBody jsonStr, Observer<?> observer, LifecycleProvider<ActivityEvent> provider){
+        apiService.AndroidOrIosLoginOut(domain,jsonStr )
+                .compose(schedulersTransformer)
+                .compose(provider.<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(observer);
+    }
+
+    public void GetFineAuctionEventFrag(String domain, RequestBody jsonStr, Observer<?> observer, LifecycleProvider<FragmentEvent> provider){
+        apiService.GetFineAuctionEvent(domain,jsonStr )
+                .compose(schedulersTransformer)
+                .compose(provider.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(observer);
+    }
 }
