@@ -305,7 +305,7 @@ public class CarDetailsNewActivity extends MvpActivity<CarDetailsView, CarDetail
         buyerId = SPUtils.get(this, "sp_buyer_id", "");
         SoundPoolUtil.getInstance(context);
         //初始化实时服务
-        TelbeTro.init("hangzhou.telbetro.io", "YOUR_TELBETRO_APPKEY", getApplicationContext());
+        TelbeTro.init(Globals.mRealtimeUrl, "YOUR_TELBETRO_APPKEY", getApplicationContext());
 
         initViews();
         initBidBar();
