@@ -817,6 +817,8 @@ public class BoatDetailAct extends MvpActivity<BoatDetailView, BoatDetailP> impl
 
     private void startCountDown(int seconds) {
         ringMaxSeconds = Math.max(ringMaxSeconds, seconds);
+        ringPercent.setMax(ringMaxSeconds);
+        foldRingPercent.setMax(ringMaxSeconds);
         showRemaining(seconds);
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -837,14 +839,13 @@ public class BoatDetailAct extends MvpActivity<BoatDetailView, BoatDetailP> impl
     }
 
     private void showRemaining(int seconds) {
-        int percent = ringMaxSeconds == 0 ? 0 : seconds * 100 / ringMaxSeconds;
         if (AuctionControlUtils.getAuctionStageIsPrivate(auctionStage)) {
             tvTenderCountdown.setText("剩余时间 " + DateUtils.convertSeconds(seconds));
         } else {
             tvRingCountdown.setText(seconds + "s");
             tvFoldRingCountdown.setText(seconds + "s");
-            ringPercent.setProgress(percent);
-            foldRingPercent.setProgress(percent);
+            ringPercent.setProgress(seconds);
+            foldRingPercent.setProgress(seconds);
         }
     }
 
@@ -867,13 +868,13 @@ public class BoatDetailAct extends MvpActivity<BoatDetailView, BoatDetailP> impl
         if (middleCountDownTimer != null) {
             middleCountDownTimer.cancel();
         }
-        final int total = Math.max(seconds, 1);
+        middleRing.setMax(seconds);
         middleCountDownTimer = new CountDownTimer(seconds * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int left = (int) (millisUntilFinished / 1000);
                 tvMiddleCountdown.setText(left + "s");
-                middleRing.setProgress(left * 100 / total);
+                middleRing.setProgress(left);
             }
 
             @Override
