@@ -1,3 +1,5 @@
+// Stand-in for WeekCalendar (not served by any registry): a row of the seven days (Monday to
+// Sunday) of the selected date's week; a tap selects a day and reports it.
 package noman.weekcalendar;
 
 import android.content.Context;
@@ -12,8 +14,6 @@ import noman.weekcalendar.listener.OnDateClickListener;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeConstants;
 
-// Stand-in for WeekCalendar (not served by any registry): a row of the seven days (Monday to
-// Sunday) of the selected date's week; a tap selects a day and reports it.
 public class WeekCalendar extends LinearLayout {
 
     private static final String[] WEEKDAYS = {"一", "二", "三", "四", "五", "六", "日"};

@@ -1,11 +1,11 @@
+// Stand-in for AVLoadingIndicatorView (not served by any registry): the platform's indeterminate
+// spinner in its place, faded in by smoothToShow().
 package com.wang.avi;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-// Stand-in for AVLoadingIndicatorView (not served by any registry): the platform's indeterminate
-// spinner in its place, faded in by smoothToShow().
 public class AVLoadingIndicatorView extends ProgressBar {
 
     public AVLoadingIndicatorView(Context context) {

@@ -1,7 +1,7 @@
+// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by no
+// registry): result codes; this stand-in answers every request with NOT_AVAILABLE.
 package com.iflytek.cloud;
 
-// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by
-// no registry): result codes; this stand-in answers every request with NOT_AVAILABLE.
 public final class ErrorCode {
 
     public static final int SUCCESS = 0;

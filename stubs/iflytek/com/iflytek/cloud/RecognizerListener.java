@@ -1,9 +1,9 @@
+// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by no
+// registry): events of one recognition.
 package com.iflytek.cloud;
 
 import android.os.Bundle;
 
-// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by
-// no registry): events of one recognition.
 public interface RecognizerListener {
     void onVolumeChanged(int volume, byte[] data);
 

@@ -1,7 +1,7 @@
+// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by no
+// registry): why a recognition or a synthesis failed.
 package com.iflytek.cloud;
 
-// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by
-// no registry): why a recognition or a synthesis failed.
 public class SpeechError extends Exception {
 
     private final int errorCode;

@@ -1,10 +1,10 @@
+// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by no
+// registry): speech to text. Without an engine every start fails: the InitListener and the
+// RecognizerListener get NOT_AVAILABLE.
 package com.iflytek.cloud;
 
 import android.content.Context;
 
-// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by
-// no registry): speech to text. Without an engine every start fails: the InitListener and the
-// RecognizerListener get NOT_AVAILABLE.
 public class SpeechRecognizer {
 
     private SpeechRecognizer() {

@@ -1,10 +1,10 @@
+// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by no
+// registry): text to speech. Without an engine nothing is spoken: the InitListener gets
+// NOT_AVAILABLE and each synthesis completes at once with that error.
 package com.iflytek.cloud;
 
 import android.content.Context;
 
-// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by
-// no registry): text to speech. Without an engine nothing is spoken: the InitListener gets
-// NOT_AVAILABLE and each synthesis completes at once with that error.
 public class SpeechSynthesizer {
 
     private SpeechSynthesizer() {

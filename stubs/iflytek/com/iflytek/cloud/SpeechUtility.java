@@ -1,11 +1,11 @@
+// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by no
+// registry): set-up; there is no engine behind this stand-in, so nothing starts.
 package com.iflytek.cloud;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for the iFlytek speech SDK (shipped only as a vendor jar with native code, served by
-// no registry): set-up; there is no engine behind this stand-in, so nothing starts.
 public final class SpeechUtility {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

@@ -1,3 +1,5 @@
+// Stand-in for PhotoView by bm (not served by any registry): an ImageView that, once enabled, zooms
+// with two fingers (1x to 3x) and pans while zoomed; disenable() turns it off and resets.
 package com.bm.library;
 
 import android.annotation.SuppressLint;
@@ -9,8 +11,6 @@ import android.view.ScaleGestureDetector;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-// Stand-in for PhotoView by bm (not served by any registry): an ImageView that, once enabled,
-// zooms with two fingers (1x to 3x) and pans while zoomed; disenable() turns it off and resets.
 public class PhotoView extends AppCompatImageView {
 
     private static final float MAX_SCALE = 3f;

@@ -1,3 +1,6 @@
+// Stand-in for Android-PickerView 3.x (not served by any registry): a dialog with up to three
+// linked wheels (the second and third follow the choice in the one before) that returns the chosen
+// indexes on submit.
 package com.bigkoo.pickerview;
 
 import android.content.Context;
@@ -7,9 +10,6 @@ import com.bigkoo.pickerview.lib.WheelView;
 
 import java.util.List;
 
-// Stand-in for Android-PickerView 3.x (not served by any registry): a dialog with up to three
-// linked wheels (the second and third follow the choice in the one before) that returns the
-// chosen indexes on submit.
 public class OptionsPickerView<T> {
 
     private final PickerDialog picker;

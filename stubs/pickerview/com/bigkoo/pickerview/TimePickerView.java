@@ -1,3 +1,6 @@
+// Stand-in for Android-PickerView 3.x (not served by any registry): a dialog with year, month, day,
+// hour, minute and second wheels (those the type enables) kept within the date range, that hands
+// the chosen date to OnTimeSelectListener.
 package com.bigkoo.pickerview;
 
 import android.content.Context;
@@ -10,9 +13,6 @@ import com.bigkoo.pickerview.listener.CustomListener;
 import java.util.Calendar;
 import java.util.Date;
 
-// Stand-in for Android-PickerView 3.x (not served by any registry): a dialog with year, month,
-// day, hour, minute and second wheels (those the type enables) kept within the date range, that
-// hands the chosen date to OnTimeSelectListener.
 public class TimePickerView {
 
     private static final String[] ID_NAMES = {"year", "month", "day", "hour", "min", "second"};

@@ -1,3 +1,6 @@
+// Stand-in for CommonPopupWindow (not published in any registry): builds a PopupWindow from a
+// layout, lets the app fill it (OnInitCallback), and shows it at an anchor, dimming the window
+// behind it while it is open.
 package com.jjj.popupwindow;
 
 import android.app.Activity;
@@ -12,9 +15,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-// Stand-in for CommonPopupWindow (not published in any registry): builds a PopupWindow from a
-// layout, lets the app fill it (OnInitCallback), and shows it at an anchor, dimming the window
-// behind it while it is open.
 public class CommonPopupWindow {
 
     private final PopupWindow popupWindow;

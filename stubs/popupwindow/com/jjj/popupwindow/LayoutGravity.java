@@ -1,11 +1,11 @@
-package com.jjj.popupwindow;
-
-import android.view.View;
-
 // Stand-in for CommonPopupWindow (not published in any registry): where a popup goes relative to
 // its anchor, as bit flags: 0x1 left edges, 0x2 top edges, 0x4 right edges, 0x8 bottom edges
 // aligned; 0x10 left of, 0x20 above, 0x40 right of, 0x80 below the anchor; 0x100 / 0x200 centred
 // horizontally / vertically on it.
+package com.jjj.popupwindow;
+
+import android.view.View;
+
 public class LayoutGravity {
 
     private final int gravity;

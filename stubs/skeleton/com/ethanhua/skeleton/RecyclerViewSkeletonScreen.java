@@ -1,3 +1,6 @@
+// Stand-in for the skeleton library by ethanhua (not served by any registry): while shown, the
+// RecyclerView lists rows of a placeholder layout instead of its adapter; hide() puts the adapter
+// back.
 package com.ethanhua.skeleton;
 
 import android.view.LayoutInflater;
@@ -8,9 +11,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Stand-in for the skeleton library by ethanhua (not served by any registry): while shown, the
-// RecyclerView lists rows of a placeholder layout instead of its adapter; hide() puts the adapter
-// back.
 public class RecyclerViewSkeletonScreen {
 
     private static final int ROWS = 10;

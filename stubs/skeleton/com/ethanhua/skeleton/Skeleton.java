@@ -1,9 +1,9 @@
+// Stand-in for the skeleton library by ethanhua (not served by any registry): entry point that
+// starts building a placeholder screen for a RecyclerView.
 package com.ethanhua.skeleton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Stand-in for the skeleton library by ethanhua (not served by any registry): entry point that
-// starts building a placeholder screen for a RecyclerView.
 public class Skeleton {
 
     public static RecyclerViewSkeletonScreen.Builder bind(RecyclerView recyclerView) {

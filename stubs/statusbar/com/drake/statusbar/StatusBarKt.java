@@ -1,3 +1,5 @@
+// Stand-in for the StatusBar library by drake (not served by any registry): the Java face of its
+// Kotlin file; immersive() makes the status bar transparent and lays the content out beneath it.
 package com.drake.statusbar;
 
 import android.app.Activity;
@@ -6,8 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-// Stand-in for the StatusBar library by drake (not served by any registry): the Java face of its
-// Kotlin file; immersive() makes the status bar transparent and lays the content out beneath it.
 public final class StatusBarKt {
 
     private StatusBarKt() {

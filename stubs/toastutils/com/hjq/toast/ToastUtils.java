@@ -1,3 +1,5 @@
+// Stand-in for ToastUtils before 12.0 (not served by any registry): shows a short
+// android.widget.Toast from any thread, once init(Application) has been called.
 package com.hjq.toast;
 
 import android.app.Application;
@@ -7,8 +9,6 @@ import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 
-// Stand-in for ToastUtils before 12.0 (not served by any registry): shows a short
-// android.widget.Toast from any thread, once init(Application) has been called.
 public final class ToastUtils {
 
     private static Application application;

@@ -1,3 +1,6 @@
+// Stand-in for VerifyEditText (not published in any registry): a row of six one-digit boxes for a
+// verification code; focus moves on as digits are typed, and the listeners get the code once every
+// box is filled.
 package com.songsenior.verifyedittext;
 
 import android.content.Context;
@@ -14,9 +17,6 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for VerifyEditText (not published in any registry): a row of six one-digit boxes for a
-// verification code; focus moves on as digits are typed, and the listeners get the code once
-// every box is filled.
 public class VerifyEditText extends LinearLayout {
 
     private static final int COUNT = 6;

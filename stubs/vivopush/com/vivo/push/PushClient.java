@@ -1,3 +1,6 @@
+// Stand-in for the vivo push SDK (a vendor jar, served by no registry; a push service this machine
+// cannot reach): it cannot start here: initialize() throws, turning push on fails and there is no
+// registration id.
 package com.vivo.push;
 
 import android.content.Context;
@@ -6,9 +9,6 @@ import android.os.Looper;
 
 import com.vivo.push.util.VivoPushException;
 
-// Stand-in for the vivo push SDK (a vendor jar, served by no registry; a push service this
-// machine cannot reach): it cannot start here: initialize() throws, turning push on fails and there is no
-// registration id.
 public final class PushClient {
 
     private static final int NOT_AVAILABLE = -1;

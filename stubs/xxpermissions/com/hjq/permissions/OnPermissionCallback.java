@@ -1,8 +1,8 @@
+// Stand-in for XXPermissions (not served by any registry): the answer to a permission request.
 package com.hjq.permissions;
 
 import java.util.List;
 
-// Stand-in for XXPermissions (not served by any registry): the answer to a permission request.
 public interface OnPermissionCallback {
 
     /**

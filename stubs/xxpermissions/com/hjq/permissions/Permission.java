@@ -1,8 +1,8 @@
+// Stand-in for XXPermissions (not served by any registry): the permission names the app asks for.
 package com.hjq.permissions;
 
 import android.Manifest;
 
-// Stand-in for XXPermissions (not served by any registry): the permission names the app asks for.
 public final class Permission {
 
     public static final String CAMERA = Manifest.permission.CAMERA;

@@ -1,3 +1,5 @@
+// Stand-in for XXPermissions (not served by any registry): a fragment without a view that asks for
+// the runtime permissions and removes itself once Android has answered.
 package com.hjq.permissions;
 
 import android.content.Context;
@@ -14,8 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for XXPermissions (not served by any registry): a fragment without a view that asks
-// for the runtime permissions and removes itself once Android has answered.
 public final class PermissionFragment extends Fragment {
 
     private List<String> permissions;

@@ -1,3 +1,5 @@
+// Stand-in for XXPermissions (not served by any registry): asks Android's runtime permission API
+// through a headless fragment and reports the outcome to an OnPermissionCallback.
 package com.hjq.permissions;
 
 import android.Manifest;
@@ -17,8 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-// Stand-in for XXPermissions (not served by any registry): asks Android's runtime permission API
-// through a headless fragment and reports the outcome to an OnPermissionCallback.
 public final class XXPermissions {
 
     private final Context context;

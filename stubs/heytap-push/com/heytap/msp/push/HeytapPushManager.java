@@ -1,3 +1,5 @@
+// Stand-in for the OPPO HeytapPush SDK (a vendor AAR, served by no registry; a push service this
+// machine cannot reach): registration fails with NOT_AVAILABLE and no id.
 package com.heytap.msp.push;
 
 import android.content.Context;
@@ -6,8 +8,6 @@ import android.os.Looper;
 
 import com.heytap.msp.push.callback.ICallBackResultService;
 
-// Stand-in for the OPPO HeytapPush SDK (a vendor AAR, served by no registry; a push service this
-// machine cannot reach): registration fails with NOT_AVAILABLE and no id.
 public final class HeytapPushManager {
 
     private static final int NOT_AVAILABLE = -1;

@@ -1,10 +1,10 @@
+// Stand-in for Huawei HMS (served only by Huawei's own repository, not here; a push service this
+// machine cannot reach): the outcome of an asynchronous call, already decided when handed out.
 package com.huawei.hmf.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for Huawei HMS (served only by Huawei's own repository, not here; a push service this
-// machine cannot reach): the outcome of an asynchronous call, already decided when handed out.
 public class Task<TResult> {
 
     private final Exception exception;

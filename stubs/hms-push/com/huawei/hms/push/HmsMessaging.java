@@ -1,11 +1,11 @@
+// Stand-in for Huawei HMS (served only by Huawei's own repository, not here; a push service this
+// machine cannot reach): topic subscription fails, as there are no HMS services here.
 package com.huawei.hms.push;
 
 import android.content.Context;
 
 import com.huawei.hmf.tasks.Task;
 
-// Stand-in for Huawei HMS (served only by Huawei's own repository, not here; a push service this
-// machine cannot reach): topic subscription fails, as there are no HMS services here.
 public final class HmsMessaging {
 
     private static HmsMessaging instance;

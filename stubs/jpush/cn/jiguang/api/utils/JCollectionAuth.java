@@ -1,9 +1,9 @@
+// Stand-in for JCore of JPush (not served by any registry): the user's consent to data collection;
+// nothing is collected here.
 package cn.jiguang.api.utils;
 
 import android.content.Context;
 
-// Stand-in for JCore of JPush (not served by any registry): the user's consent to data
-// collection; nothing is collected here.
 public final class JCollectionAuth {
 
     private JCollectionAuth() {

@@ -1,13 +1,12 @@
+// Stand-in for JVerification one-tap login (not served by any registry; an operator service this
+// machine cannot reach): one-tap login is never available here, so the app falls back to SMS login;
+// init and loginAuth answer with NOT_AVAILABLE.
 package cn.jiguang.verifysdk.api;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for JVerification one-tap login (not served by any registry; an operator service this
-// machine cannot reach):
-// one-tap login is never available here, so the app falls back to SMS login; init and loginAuth
-// answer with NOT_AVAILABLE.
 public final class JVerificationInterface {
 
     private static final int NOT_AVAILABLE = -1;

@@ -1,9 +1,9 @@
+// Stand-in for JVerification one-tap login (not served by any registry; an operator service this
+// machine cannot reach): the look of its login page, which is never shown here.
 package cn.jiguang.verifysdk.api;
 
 import android.view.View;
 
-// Stand-in for JVerification one-tap login (not served by any registry; an operator service this
-// machine cannot reach): the look of its login page, which is never shown here.
 public class JVerifyUIConfig {
 
     private JVerifyUIConfig() {

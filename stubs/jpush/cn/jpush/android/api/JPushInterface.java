@@ -1,9 +1,9 @@
+// Stand-in for JPush (not served by any registry; a push service this machine cannot reach):
+// nothing registers with it, so there is no registration id and no alias is set.
 package cn.jpush.android.api;
 
 import android.content.Context;
 
-// Stand-in for JPush (not served by any registry; a push service this machine cannot reach):
-// nothing registers with it, so there is no registration id and no alias is set.
 public final class JPushInterface {
 
     private JPushInterface() {

@@ -1,3 +1,5 @@
+// Stand-in for JPush (not served by any registry; a push service this machine cannot reach): the
+// receiver whose callbacks the app overrides; no push arrives here, so none is called by it.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -9,8 +11,6 @@ import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
-// Stand-in for JPush (not served by any registry; a push service this machine cannot reach): the
-// receiver whose callbacks the app overrides; no push arrives here, so none is called by it.
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override

@@ -1,7 +1,7 @@
+// Stand-in for the jsc wheel kit (not served by any registry): one entry of a wheel column, shown
+// by its text.
 package jsc.kit.wheel.base;
 
-// Stand-in for the jsc wheel kit (not served by any registry): one entry of a wheel column,
-// shown by its text.
 public class WheelItem {
 
     private final String showText;

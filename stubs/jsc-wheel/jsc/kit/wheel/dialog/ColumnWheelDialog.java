@@ -1,3 +1,6 @@
+// Stand-in for the jsc wheel kit (not served by any registry): a bottom dialog with up to five
+// wheel columns, a title and cancel / OK buttons; the buttons report the chosen index of each
+// column that has items.
 package jsc.kit.wheel.dialog;
 
 import android.app.Dialog;
@@ -15,9 +18,6 @@ import androidx.annotation.Nullable;
 
 import jsc.kit.wheel.base.WheelItem;
 
-// Stand-in for the jsc wheel kit (not served by any registry): a bottom dialog with up to five
-// wheel columns, a title and cancel / OK buttons; the buttons report the chosen index of each
-// column that has items.
 public class ColumnWheelDialog<D0 extends WheelItem, D1 extends WheelItem, D2 extends WheelItem,
         D3 extends WheelItem, D4 extends WheelItem> extends Dialog {
 

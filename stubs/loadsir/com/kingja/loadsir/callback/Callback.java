@@ -1,3 +1,5 @@
+// Stand-in for LoadSir (not served by any registry): one state of a registered view (loading,
+// empty, error...), shown from the layout that onCreateView names.
 package com.kingja.loadsir.callback;
 
 import android.content.Context;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 
-// Stand-in for LoadSir (not served by any registry): one state of a registered view (loading,
-// empty, error...), shown from the layout that onCreateView names.
 public abstract class Callback {
 
     @LayoutRes

@@ -1,3 +1,5 @@
+// Stand-in for LoadSir (not served by any registry): the layout that takes the registered view's
+// place in its parent and holds it together with the callbacks' views.
 package com.kingja.loadsir.core;
 
 import android.content.Context;
@@ -10,8 +12,6 @@ import com.kingja.loadsir.callback.Callback;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for LoadSir (not served by any registry): the layout that takes the registered view's
-// place in its parent and holds it together with the callbacks' views.
 class LoadLayout extends FrameLayout {
 
     private final View content;

@@ -1,3 +1,5 @@
+// Stand-in for LoadSir (not served by any registry): switches one registered view between its own
+// content (success) and a Callback's view, on the main thread.
 package com.kingja.loadsir.core;
 
 import android.os.Handler;
@@ -5,8 +7,6 @@ import android.os.Looper;
 
 import com.kingja.loadsir.callback.Callback;
 
-// Stand-in for LoadSir (not served by any registry): switches one registered view between its
-// own content (success) and a Callback's view, on the main thread.
 public class LoadService {
 
     private final LoadLayout loadLayout;

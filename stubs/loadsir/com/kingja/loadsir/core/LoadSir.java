@@ -1,3 +1,5 @@
+// Stand-in for LoadSir (not served by any registry): registers an Activity's content or a view,
+// wraps it in a layout that can show a Callback's view in its place, and hands back a LoadService.
 package com.kingja.loadsir.core;
 
 import android.app.Activity;
@@ -9,8 +11,6 @@ import com.kingja.loadsir.callback.Callback;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for LoadSir (not served by any registry): registers an Activity's content or a view,
-// wraps it in a layout that can show a Callback's view in its place, and hands back a LoadService.
 public class LoadSir {
 
     private static volatile LoadSir loadSir;

@@ -1,9 +1,9 @@
+// Stand-in for the Xiaomi push SDK (a vendor jar, served by no registry; a push service this
+// machine cannot reach): registration reaches no server, so no register result arrives.
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
 
-// Stand-in for the Xiaomi push SDK (a vendor jar, served by no registry; a push service this
-// machine cannot reach): registration reaches no server, so no register result arrives.
 public final class MiPushClient {
 
     private MiPushClient() {

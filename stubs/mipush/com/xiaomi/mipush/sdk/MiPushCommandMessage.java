@@ -1,10 +1,10 @@
+// Stand-in for the Xiaomi push SDK (a vendor jar, served by no registry; a push service this
+// machine cannot reach): the result of a command such as "register".
 package com.xiaomi.mipush.sdk;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the Xiaomi push SDK (a vendor jar, served by no registry; a push service this
-// machine cannot reach): the result of a command such as "register".
 public class MiPushCommandMessage {
 
     private String command;

@@ -1,10 +1,10 @@
+// Stand-in for the Xiaomi push SDK (a vendor jar, served by no registry; a push service this
+// machine cannot reach): a pushed message.
 package com.xiaomi.mipush.sdk;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the Xiaomi push SDK (a vendor jar, served by no registry; a push service this
-// machine cannot reach): a pushed message.
 public class MiPushMessage {
 
     private String content;

@@ -1,11 +1,12 @@
+// Stand-in for the Xiaomi push SDK (a vendor jar, served by no registry; a push service this
+// machine cannot reach): the receiver whose callbacks the app overrides; no message arrives here,
+// so none is called.
 package com.xiaomi.mipush.sdk;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-// Stand-in for the Xiaomi push SDK (a vendor jar, served by no registry; a push service this
-// machine cannot reach): the receiver whose callbacks the app overrides; no message arrives here, so none is called.
 public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override

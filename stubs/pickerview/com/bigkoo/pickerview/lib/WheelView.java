@@ -1,3 +1,5 @@
+// Stand-in for Android-PickerView 3.x (not served by any registry): one column of a picker, a
+// NumberPicker showing either a number range with a label or a list of items.
 package com.bigkoo.pickerview.lib;
 
 import android.content.Context;
@@ -6,8 +8,6 @@ import android.widget.NumberPicker;
 
 import java.util.List;
 
-// Stand-in for Android-PickerView 3.x (not served by any registry): one column of a picker,
-// a NumberPicker showing either a number range with a label or a list of items.
 public class WheelView extends NumberPicker {
 
     public WheelView(Context context) {

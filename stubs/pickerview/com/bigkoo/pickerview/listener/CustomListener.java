@@ -1,9 +1,9 @@
+// Stand-in for Android-PickerView 3.x (not served by any registry): hands the picker's own layout
+// to the app once it is inflated, so it can wire its buttons.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-// Stand-in for Android-PickerView 3.x (not served by any registry): hands the picker's own
-// layout to the app once it is inflated, so it can wire its buttons.
 public interface CustomListener {
     void customLayout(View v);
 }

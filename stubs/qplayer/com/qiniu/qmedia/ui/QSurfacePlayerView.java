@@ -1,3 +1,5 @@
+// Stand-in for the Qiniu QPlayer2 SDK (not served by any registry): the player's view and its
+// control handler; there is no decoder here, so nothing is played and the view stays blank.
 package com.qiniu.qmedia.ui;
 
 import android.content.Context;
@@ -7,8 +9,6 @@ import android.widget.FrameLayout;
 import com.qiniu.qmedia.component.player.QMediaModel;
 import com.qiniu.qmedia.component.player.QPlayerSetting;
 
-// Stand-in for the Qiniu QPlayer2 SDK (not served by any registry): the player's view and its
-// control handler; there is no decoder here, so nothing is played and the view stays blank.
 public class QSurfacePlayerView extends FrameLayout {
 
     private final PlayerControlHandler playerControlHandler = new PlayerControlHandler();

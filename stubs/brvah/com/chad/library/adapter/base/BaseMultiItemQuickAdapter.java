@@ -1,3 +1,5 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): a quick adapter
+// whose rows choose their layout by MultiItemEntity.getItemType().
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
@@ -9,8 +11,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): a quick adapter
-// whose rows choose their layout by MultiItemEntity.getItemType().
 public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder>
         extends BaseQuickAdapter<T, K> {
 

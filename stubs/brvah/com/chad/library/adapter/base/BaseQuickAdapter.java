@@ -1,3 +1,6 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): a RecyclerView
+// adapter over a list that binds rows through convert(), with empty view, footer, load-more row and
+// item / child click listeners.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -19,9 +22,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): a RecyclerView
-// adapter over a list that binds rows through convert(), with empty view, footer, load-more row
-// and item / child click listeners.
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     public static final int LOADING_VIEW = 0x00000222;

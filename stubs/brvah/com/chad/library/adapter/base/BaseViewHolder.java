@@ -1,3 +1,5 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): the row holder
+// handed to convert(), with cached view look-ups and the child views that report clicks.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): the row holder
-// handed to convert(), with cached view look-ups and the child views that report clicks.
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();

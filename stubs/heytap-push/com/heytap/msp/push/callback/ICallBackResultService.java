@@ -1,7 +1,7 @@
-package com.heytap.msp.push.callback;
-
 // Stand-in for the OPPO HeytapPush SDK (a vendor AAR, served by no registry; a push service this
 // machine cannot reach): answers of the push service (code 0 = success).
+package com.heytap.msp.push.callback;
+
 public interface ICallBackResultService {
     void onRegister(int code, String registerId);
 

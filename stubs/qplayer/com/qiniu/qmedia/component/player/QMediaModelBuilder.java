@@ -1,7 +1,7 @@
-package com.qiniu.qmedia.component.player;
-
 // Stand-in for the Qiniu QPlayer2 SDK (not served by any registry): builds a media model from
 // stream elements.
+package com.qiniu.qmedia.component.player;
+
 public class QMediaModelBuilder {
 
     public void addStreamElement(String userType, QURLType urlType, int quality, String url, boolean isSelected,

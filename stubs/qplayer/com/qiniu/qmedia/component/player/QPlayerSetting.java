@@ -1,7 +1,7 @@
-package com.qiniu.qmedia.component.player;
-
 // Stand-in for the Qiniu QPlayer2 SDK (not served by any registry): the player settings the app
 // chooses.
+package com.qiniu.qmedia.component.player;
+
 public final class QPlayerSetting {
 
     private QPlayerSetting() {

@@ -1,7 +1,7 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): a row of a multi-
+// type list names its view type, which picks the layout registered with addItemType.
 package com.chad.library.adapter.base.entity;
 
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): a row of a
-// multi-type list names its view type, which picks the layout registered with addItemType.
 public interface MultiItemEntity {
     int getItemType();
 }
