@@ -525,6 +525,7 @@ final class AuctionApi {
         info.addProperty("highestPrice", stage == 2 ? mine : highest == 0 ? num(car, "startPrice", 0) : highest);
         info.addProperty("diffTime", status <= RUNNING ? Math.max(0, until - now) : 0);
         info.addProperty("nowTime", Store.now());
+        info.addProperty("auctionStartSecond", (int) Math.max(0, (time(car, "auctionStartTime") - now) / 1000));
         info.addProperty("startTime", str(car, "auctionStartTime"));
         info.addProperty("endTime", Store.fmt(endOf(car)));
         info.addProperty("bidNumber", bids.size());

@@ -382,23 +382,47 @@ final class DealApi {
         return null;
     }
 
-    /** Who collects the car: the buyer, or a proxy (saved to the buyer's list when saveFlag is 1). */
+    /**
+     * How the car is collected: 自提 (the buyer), 代提 (a proxy person, kept in the buyer's list
+     * when saveFlag is 1), 代驾 (a driving service: platform, order number) or 物流 (a carrier:
+     * company, truck plate).
+     */
     private static Object arrangePickup(BackendServer.Call c) {
         JsonObject d = deal(c);
-        String name = c.need("personName", "请填写提车人");
-        String phone = c.need("personPhone", "请填写提车人电话");
-        if (!phone.matches("1\\d{10}")) throw fail("手机号码格式不正确");
-        String card = c.str("idcardNum");
-        if (card != null && !card.isEmpty() && !card.matches("\\d{17}[\\dXx]")) throw fail("身份证号码格式不正确");
-        d.add("pickup", Store.copy(c.body));
-        d.addProperty("pickUpDetailText", ("1".equals(c.str("pickUpType")) ? "本人提车" : "委托提车") + "：" + name + " " + phone);
-        if (c.num("saveFlag", 0) == 1) {
-            JsonArray proxies = c.user().has("proxies") ? c.user().getAsJsonArray("proxies") : new JsonArray();
-            JsonObject p = Store.copy(c.body, "personName", "personPhone", "idcardNum", "idcardFrontPicture", "idcardBackPicture");
-            for (JsonElement e : proxies) if (Store.same(e.getAsJsonObject(), "personPhone", phone)) p = null;
-            if (p != null) proxies.add(p);
-            c.user().add("proxies", proxies);
+        if (num(d, "carConfirmStatus", 0) == 1) throw fail("该车已提车");
+        String type = c.need("pickUpType", "请选择提车方式");
+        String detail;
+        switch (type) {
+            case "自提":
+                detail = str(c.user(), "buyerName") + " " + str(c.user(), "buyerPhone");
+                break;
+            case "代提": {
+                String name = c.need("personName", "请填写提车人");
+                String phone = c.need("personPhone", "请填写提车人电话");
+                if (!phone.matches("1\\d{10}")) throw fail("手机号码格式不正确");
+                String card = c.need("idcardNum", "请填写提车人身份证号");
+                if (!card.matches("\\d{17}[\\dXx]")) throw fail("身份证号码格式不正确");
+                detail = name + " " + phone;
+                if (c.num("saveFlag", 0) == 1) {
+                    JsonArray proxies = c.user().has("proxies") ? c.user().getAsJsonArray("proxies") : new JsonArray();
+                    JsonObject p = Store.copy(c.body, "personName", "personPhone", "idcardNum", "idcardFrontPicture", "idcardBackPicture");
+                    for (JsonElement e : proxies) if (Store.same(e.getAsJsonObject(), "personPhone", phone)) p = null;
+                    if (p != null) proxies.add(p);
+                    c.user().add("proxies", proxies);
+                }
+                break;
+            }
+            case "代驾":
+                detail = c.need("platform", "请填写代驾平台") + " " + String.valueOf(c.str("orderNum"));
+                break;
+            case "物流":
+                detail = c.need("companyName", "请填写物流公司") + " " + String.valueOf(c.str("plateNum"));
+                break;
+            default:
+                throw fail("提车方式有误");
         }
+        d.add("pickup", Store.copy(c.body));
+        d.addProperty("pickUpDetailText", type + "：" + detail.replace(" null", ""));
         return null;
     }
 

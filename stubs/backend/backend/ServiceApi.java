@@ -404,9 +404,9 @@ final class ServiceApi {
     // ---------------------------------------------------------------------- misc services
 
     private static Object bookInspection(BackendServer.Call c) {
-        String phone = c.any("phone", "contactPhone", "mobile");
+        String phone = c.any("customerPhone", "phone", "contactPhone");
         if (phone == null || !phone.matches("1\\d{10}")) throw fail("手机号码格式不正确");
-        if (!AccountApi.takeSmsCode(c.store(), phone, 9, c.any("code", "smsCode", "verifyCode"))) throw BackendServer.fail("103001", "验证码不正确或已过期");
+        if (!AccountApi.takeSmsCode(c.store(), phone, 9, c.any("smsCode", "code"))) throw BackendServer.fail("103001", "验证码不正确或已过期");
         c.store().insert("inspections", "id", Store.copy(c.body));
         return null;
     }
