@@ -101,7 +101,9 @@ final class ServiceApi {
         s.on("CreateLogisticsRecord", LOGIN | DATA, c -> c.store().insert("logistics", "id", Store.copy(c.body)));
         s.on("GetSystemPrenoticeList", DATA, ServiceApi::prenotices);
         s.on("GetEmployeeMenuList,GetEmployeeOrganOpera", LOGIN, c -> {
-            throw fail("该账号不是员工账号");
+            List<JsonObject> menus = c.store().where("employeeMenus", "employeeId", str(c.user(), "employeeId"));
+            if (menus.isEmpty()) throw fail("该账号不是员工账号");
+            return obj("menus", array(menus));
         });
     }
 
@@ -429,17 +431,17 @@ final class ServiceApi {
         throw fail("未查询到检测报告");
     }
 
-    /** A rough price guide from the car's age and mileage against the catalogue's new price. */
+    /** A rough price guide: the state's cars of the model, less 12% a year of age and by mileage (mile, 10,000 km). */
     private static Object ratePrice(BackendServer.Call c) {
-        int price = c.num("newPrice", 0);
-        if (price <= 0) {
-            JsonObject car = c.store().find("cars", "modelName", c.str("modelName"));
-            price = car == null ? 0 : num(car, "startPrice", 0) * 2;
-        }
-        if (price <= 0) throw fail("未找到该车型的参考价");
-        int years = Math.max(0, Integer.parseInt(Store.now().substring(0, 4)) - c.num("regYear", Integer.parseInt(Store.now().substring(0, 4))));
-        double left = Math.max(0.2, 1 - 0.12 * years - c.num("mileage", 0) / 1_000_000.0);
-        int mid = (int) (price * left);
+        JsonObject car = null;
+        for (JsonObject x : c.store().table("cars")) if (Store.same(x, "modelName", c.str("modelName"))) car = x;
+        if (car == null) throw fail("未找到该车型的参考价");
+        int thisYear = Integer.parseInt(Store.now().substring(0, 4));
+        int years = Math.max(0, thisYear - c.num("year", AuctionApi.year(car)));
+        double mileage = Double.parseDouble(c.str("mile") == null || c.str("mile").isEmpty() ? "0" : c.str("mile"));
+        int newPrice = num(car, "startPrice", 0) * 2;
+        double left = Math.max(0.2, 1 - 0.12 * years - mileage / 100.0);
+        int mid = (int) (newPrice * left);
         return obj("eval_price", mid, "low_price", (int) (mid * 0.9), "good_price", (int) (mid * 1.08));
     }
 
