@@ -1,8 +1,11 @@
 package com.cynemex.support;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
 import com.cynemex.frame.Frame;
+import com.cynemex.service.client.NetworkUtils;
 import com.cynemex.utils.AppManager;
 import com.hjq.toast.ToastUtils;
 import com.pelvinia.httpclient.baseCode.baseMVP.MvpPresenter;
@@ -27,7 +31,9 @@ import timber.log.Timber;
  * Base of the app's screens. It sets the content (the screen's ViewBinding, or its layout, bound
  * by ButterKnife when the screen has a *_ViewBinding), attaches the screen to its presenter,
  * registers it with Frame.HANDLES under its simple name and with AppManager, then calls
- * initTitle() and init(). The int handed to the switchActivity family becomes the Intent's flags,
+ * initTitle() and init(), or initFromRestore() when the system recreates the screen from saved
+ * state. While started, it calls onConnectRefresh() whenever the network is (again) connected.
+ * The int handed to the switchActivity family becomes the Intent's flags,
  * which the started screen reads back with getIntent().getFlags().
  */
 public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> extends RxAppCompatActivity
@@ -36,6 +42,14 @@ public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> 
     private P presenter;
     private Unbinder unbinder;
     private Dialog progressDialog;
+    private final BroadcastReceiver connectReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
+                onConnectRefresh();
+            }
+        }
+    };
 
     public abstract P createPresenter();
 
@@ -51,6 +65,15 @@ public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> 
     /** The inflated ViewBinding of the screen, or null for a layout screen. */
     protected ViewBinding getViewBinding() {
         return null;
+    }
+
+    /** Runs instead of init() when the system recreates the screen from its saved state. */
+    protected void initFromRestore() {
+        init();
+    }
+
+    /** The network is connected (again) while the screen is started: reload what needs it. */
+    protected void onConnectRefresh() {
     }
 
     /** Receives what other screens send through Frame.HANDLES.sentAll. */
@@ -83,7 +106,24 @@ public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> 
         }
         Frame.HANDLES.add(this);
         initTitle();
-        init();
+        if (savedInstanceState == null) {
+            init();
+        } else {
+            initFromRestore();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onStart() {
+        super.onStart();
+        registerReceiver(connectReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(connectReceiver);
     }
 
     @Override

@@ -67,6 +67,11 @@ public class DateUtils {
     }
 
     /** A server time ("yyyy-MM-dd HH:mm:ss") in the pattern. */
+    public static String changeDate(String serverTime, String toPattern) {
+        return changeDate(serverTime, SERVER_FORMAT, toPattern);
+    }
+
+    /** A server time ("yyyy-MM-dd HH:mm:ss") in the pattern. */
     public static String s2s(String serverTime, String pattern) {
         return changeDate(serverTime, SERVER_FORMAT, pattern);
     }
@@ -75,11 +80,19 @@ public class DateUtils {
         return changeDate(text, fromPattern, toPattern);
     }
 
-    /** Whether start comes before end, both in the pattern (false when either does not parse). */
+    /** Whether the start day comes before the end day ("yyyy-MM-dd"). */
+    public static boolean compareTime(Context context, String start, String end) {
+        return compareTime(context, DAY_FORMAT, start, end);
+    }
+
+    /**
+     * Whether start comes before end, both in the pattern. A side that is no date (such as the
+     * "unlimited" label) sets no bound, so the pair is accepted.
+     */
     public static boolean compareTime(Context context, String pattern, String start, String end) {
         Date startDate = string2Date(start, pattern);
         Date endDate = string2Date(end, pattern);
-        return startDate != null && endDate != null && startDate.before(endDate);
+        return startDate == null || endDate == null || startDate.before(endDate);
     }
 
     /** Whole days from one date to the other (negative when the second comes first). */
