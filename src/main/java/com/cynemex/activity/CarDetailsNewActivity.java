@@ -322,6 +322,23 @@ public class CarDetailsNewActivity extends MvpActivity<CarDetailsView, CarDetail
         params.width = CommonUtils.getScreenWidth(this);
         params.height = params.width / 4 * 3;
         bannerLayout.setLayoutParams(params);
+        // One listener for every car shown; it reads the current car's images.
+        mBanner.addOnPageChangeListener(new OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (position < carImgList.size()) {
+                    showBannerPage(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
 
         titleAttentionImg.setOnClickListener(this);
         imgToTop.setOnClickListener(this);
@@ -793,22 +810,6 @@ public class CarDetailsNewActivity extends MvpActivity<CarDetailsView, CarDetail
             return;
         }
         showBannerPage(0);
-        mBanner.addOnPageChangeListener(new OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                if (position < carImgList.size()) {
-                    showBannerPage(position);
-                }
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-        });
         mBanner.setAdapter(new BannerImageAdapter<String>(imgUrlList) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {

@@ -299,6 +299,23 @@ public class BoatDetailAct extends MvpActivity<BoatDetailView, BoatDetailP> impl
         params.width = CommonUtils.getScreenWidth(this);
         params.height = params.width / 4 * 3;
         bannerLayout.setLayoutParams(params);
+        // One listener for every car shown; it reads the current car's images.
+        mBanner.addOnPageChangeListener(new OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (position < boatImgList.size()) {
+                    showBannerPage(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
 
         titleAttentionImg.setOnClickListener(this);
         imgToTop.setOnClickListener(this);
@@ -671,22 +688,6 @@ public class BoatDetailAct extends MvpActivity<BoatDetailView, BoatDetailP> impl
             return;
         }
         showBannerPage(0);
-        mBanner.addOnPageChangeListener(new OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                if (position < boatImgList.size()) {
-                    showBannerPage(position);
-                }
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-            }
-        });
         mBanner.setAdapter(new BannerImageAdapter<String>(imgUrlList) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
