@@ -185,7 +185,7 @@ public class RetrofitClient{
                     .connectionPool(new ConnectionPool(10, 10, TimeUnit.MINUTES));
         }
 
-        okHttpClient.sslSocketFactory(RetrofitSSLSocketClient.getSSLSocketFactory());
+        okHttpClient.sslSocketFactory(RetrofitSSLSocketClient.getSSLSocketFactory(), RetrofitSSLSocketClient.getTrustManager());
         okHttpClient.hostnameVerifier(RetrofitSSLSocketClient.getHostnameVerifier());
 
         //判断是否需要上传进度监听
@@ -1712,6 +1712,27 @@ public class RetrofitClient{
         apiService.editCarTransferMaterial(jsonStr)
                 .compose(schedulersTransformer)
                 .compose(provider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(observer);
+    }
+
+    public void getErpDictionary(String domain, RequestBody jsonStr, Observer<?> observer, LifecycleProvider<ActivityEvent> provider){
+        apiService.getErpDictionary(domain,jsonStr )
+                .compose(schedulersTransformer)
+                .compose(provider.<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(observer);
+    }
+
+    public void AndroidOrIosLoginOut(String domain, RequestBody jsonStr, Observer<?> observer, LifecycleProvider<ActivityEvent> provider){
+        apiService.AndroidOrIosLoginOut(domain,jsonStr )
+                .compose(schedulersTransformer)
+                .compose(provider.<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(observer);
+    }
+
+    public void GetFineAuctionEventFrag(String domain, RequestBody jsonStr, Observer<?> observer, LifecycleProvider<FragmentEvent> provider){
+        apiService.GetFineAuctionEvent(domain,jsonStr )
+                .compose(schedulersTransformer)
+                .compose(provider.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(observer);
     }
 }
