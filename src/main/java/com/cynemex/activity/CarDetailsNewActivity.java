@@ -275,13 +275,6 @@ public class CarDetailsNewActivity extends MvpActivity<CarDetailsView, CarDetail
     }
 
     @Override
-    protected void initFromRestore() {
-        // Nothing of the loaded auction survives a process restart, so the page closes.
-        showNewToast(R.string.page_reload_by_low_memory);
-        finish();
-    }
-
-    @Override
     protected void initTitle() {
         ButterKnife.bind(this);
         TextView titleText = findViewById(R.id.title_text);

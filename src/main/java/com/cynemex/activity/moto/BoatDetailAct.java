@@ -254,12 +254,6 @@ public class BoatDetailAct extends MvpActivity<BoatDetailView, BoatDetailP> impl
     }
 
     @Override
-    protected void initFromRestore() {
-        showNewToast(R.string.page_reload_by_low_memory);
-        finish();
-    }
-
-    @Override
     protected void initTitle() {
         ButterKnife.bind(this);
         titleText.setText("车辆详情");
