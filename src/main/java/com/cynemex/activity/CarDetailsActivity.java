@@ -61,7 +61,7 @@ import com.cynemex.bean.MessageEvent;
 import com.cynemex.bean.PayInfo;
 import com.cynemex.bean.ReportBean;
 import com.cynemex.bean.TenderBean;
-import com.cynemex.bean.UpdateAttentionRequestVO;
+import com.cynemex.uploadBean.UpdateAttentionRequestVO;
 import com.cynemex.bean.UserInfo;
 import com.cynemex.support.MvpActivity;
 import com.cynemex.uploadBean.CommonBean;

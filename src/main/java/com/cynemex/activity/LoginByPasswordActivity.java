@@ -24,7 +24,7 @@ import com.cynemex.bean.BuyerLoginRecordRequestVO;
 import com.cynemex.bean.LoginUser;
 import com.cynemex.bean.MessageEvent;
 import com.cynemex.bean.MessagePermit;
-import com.cynemex.bean.SellerLoginRecordRequestVO;
+import com.cynemex.uploadBean.SellerLoginRecordRequestVO;
 import com.cynemex.bean.UserInfo;
 import com.cynemex.dialog.AgreementDialog;
 import com.cynemex.frame.Frame;

@@ -44,7 +44,7 @@ import com.cynemex.bean.AttentionList;
 import com.cynemex.bean.AuctionHallEvent;
 import com.cynemex.bean.AuctionHallInfo;
 import com.cynemex.bean.MessageEvent;
-import com.cynemex.bean.UpdateAttentionRequestVO;
+import com.cynemex.uploadBean.UpdateAttentionRequestVO;
 import com.cynemex.fragment.presenter.AuctionHallPresenter;
 import com.cynemex.fragment.view.AuctionHallView;
 import com.cynemex.support.MvpFragment;

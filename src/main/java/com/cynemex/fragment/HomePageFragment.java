@@ -61,7 +61,7 @@ import com.cynemex.bean.MessageBean;
 import com.cynemex.bean.MessageEvent;
 import com.cynemex.bean.RecommendAuction;
 import com.cynemex.bean.RecommendEvent;
-import com.cynemex.bean.UpdateAttentionRequestVO;
+import com.cynemex.uploadBean.UpdateAttentionRequestVO;
 import com.cynemex.bean.UserInfo;
 import com.cynemex.fragment.presenter.HomePagePresenter;
 import com.cynemex.fragment.view.HomePageView;
