@@ -5,11 +5,14 @@ import android.content.Context;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.pelvinia.httpclient.baseCode.baseMVP.impl.MvpBasePresenter;
+import com.cynemex.Globals;
 import com.cynemex.activity.view.MdcView;
 import com.cynemex.bean.AuctionArbitrationDetail;
+import com.cynemex.bean.CertificationBean;
 import com.cynemex.bean.FinanceBuyerInvoiceBean;
 import com.cynemex.bean.IdCardInfo;
 import com.cynemex.bean.TokenData;
+import com.cynemex.service.api.Api;
 import com.cynemex.service.client.BaseObserver;
 import com.cynemex.service.client.BaseResponse;
 import com.cynemex.service.client.ExceptionHandle;
@@ -176,6 +179,130 @@ public class ApplyP extends MvpBasePresenter<MdcView> {
                     getView().getData("GetArbitrationDetail", result.getMapData());
                 } else {
                     getView().showErrorMessage("GetArbitrationDetail", result.getErrorMessage());
+                }
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponseThrowable e) {
+                getView().showErrorMessage("error", e.getMessage());
+            }
+        }, getProvider());
+    }
+
+    /**
+     * 获取买家认证信息
+     */
+    public void GetBuyerCheckInfo(Context context, Object req) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
+        RetrofitClient.getInstance(context).createBaseApi().GetBuyerCheckInfo("GetBuyerCheckInfo", body, new BaseObserver<BaseResponse<CertificationBean>>(context) {
+            @Override
+            protected void showDialog() {
+
+            }
+
+            @Override
+            protected void hideDialog() {
+            }
+
+            @Override
+            public void onNext(BaseResponse<CertificationBean> result) {
+                if (result.isOk()) {
+                    getView().getData("GetBuyerCheckInfo", result.getMapData());
+                } else {
+                    getView().showErrorMessage("GetBuyerCheckInfo", result.getErrorMessage());
+                }
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponseThrowable e) {
+                getView().showErrorMessage("error", e.getMessage());
+            }
+        }, getProvider());
+    }
+
+    /**
+     * 营业执照识别, on the service base address.
+     */
+    public void businessLicense(Context context, Object req) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
+        RetrofitClient.getInstance(context, Globals.mBaseServiceUrl).createBaseApi().businessLicense("scanCard/business_license", body, new BaseObserver<BaseResponse<IdCardInfo>>(context) {
+            @Override
+            protected void showDialog() {
+
+            }
+
+            @Override
+            protected void hideDialog() {
+            }
+
+            @Override
+            public void onNext(BaseResponse<IdCardInfo> result) {
+                if (result.isOk()) {
+                    getView().getData("businessLicense", result.getData());
+                } else {
+                    getView().showErrorMessage("businessLicense", result.getErrorMessage());
+                }
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponseThrowable e) {
+                getView().showErrorMessage("error", e.getMessage());
+            }
+        }, getProvider());
+    }
+
+    /**
+     * 卡bin: the bank of a card number, on the service base address.
+     */
+    public void qryCardInfo(Context context, Object req) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
+        RetrofitClient.getInstance(context, Globals.mBaseServiceUrl).createBaseApi().qryCardInfo(Api.qryCardInfo, body, new BaseObserver<BaseResponse<IdCardInfo>>(context) {
+            @Override
+            protected void showDialog() {
+
+            }
+
+            @Override
+            protected void hideDialog() {
+            }
+
+            @Override
+            public void onNext(BaseResponse<IdCardInfo> result) {
+                if (result.isOk()) {
+                    getView().getData("qryCardInfo", result.getData());
+                } else {
+                    getView().showErrorMessage("qryCardInfo", result.getErrorMessage());
+                }
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponseThrowable e) {
+                getView().showErrorMessage("error", e.getMessage());
+            }
+        }, getProvider());
+    }
+
+    /**
+     * 提交企业认证
+     */
+    public void CreateBuyerCertification(Context context, Object req) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
+        RetrofitClient.getInstance(context).createBaseApi().CreateBuyerCertification("CreateBuyerCertification", body, new BaseObserver<BaseResponse>(context) {
+            @Override
+            protected void showDialog() {
+
+            }
+
+            @Override
+            protected void hideDialog() {
+            }
+
+            @Override
+            public void onNext(BaseResponse result) {
+                if (result.isOk()) {
+                    getView().getData("CreateBuyerCertification");
+                } else {
+                    getView().showErrorMessage("CreateBuyerCertification", result.getErrorMessage());
                 }
             }
 
