@@ -151,6 +151,8 @@ public class AuctionArray {
 
     private Integer onlinePickupConfirmStatus;  // 1待签署，2待第三方签署，3待买家签署，4待付费，5待取车
 
+    private Integer winnetworkConfirmStatus; // 网拍经理确认状态
+
     public int getSellerCarConfirmStatus() {
         return sellerCarConfirmStatus;
     }
@@ -181,6 +183,10 @@ public class AuctionArray {
 
     public void setOnlinePickupConfirmStatus(Integer onlinePickupConfirmStatus) {
         this.onlinePickupConfirmStatus = onlinePickupConfirmStatus;
+    }
+
+    public Integer getWinnetworkConfirmStatus() {
+        return winnetworkConfirmStatus;
     }
 
     public String getPickUpDetailText() {

@@ -100,6 +100,62 @@ public class CaInfo implements Serializable {
      * 车辆补充描述
      */
     private String carSupplementDescription;
+    /**
+     * 排量
+     */
+    private String displacement;
+    /**
+     * 是否一手车 (0 否)
+     */
+    private Integer isOnehandedCar;
+    /**
+     * 是否原装车辆 (0 否)
+     */
+    private Integer isOriginalCar;
+    /**
+     * 登记证
+     */
+    private String registrationCertificate;
+    /**
+     * 行驶证
+     */
+    private String drivingLicense;
+    /**
+     * 原始购车发票
+     */
+    private String originalPurchaseInvoice;
+    /**
+     * 购置税
+     */
+    private String purchaseTax;
+    /**
+     * 保养手册记录
+     */
+    private String maintenanceManualRecord;
+    /**
+     * 新车质保
+     */
+    private String carWarranty;
+    /**
+     * 最后过户日期
+     */
+    private String transferDate;
+    /**
+     * 车船税到期日期
+     */
+    private String vehicleTaxExpirationDate;
+    /**
+     * 商业险到期日期
+     */
+    private String commercialInsuranceExpirationDate;
+    /**
+     * 说明书
+     */
+    private String instructionManual;
+    /**
+     * 手续补充说明
+     */
+    private String procedureSupplementDescription;
 
     /**
      * 改色描述
@@ -702,6 +758,62 @@ public class CaInfo implements Serializable {
 
     public void setCarSupplementDescription(String carSupplementDescription) {
         this.carSupplementDescription = carSupplementDescription;
+    }
+
+    public String getDisplacement() {
+        return displacement;
+    }
+
+    public Integer getIsOnehandedCar() {
+        return isOnehandedCar;
+    }
+
+    public Integer getIsOriginalCar() {
+        return isOriginalCar;
+    }
+
+    public String getRegistrationCertificate() {
+        return registrationCertificate;
+    }
+
+    public String getDrivingLicense() {
+        return drivingLicense;
+    }
+
+    public String getOriginalPurchaseInvoice() {
+        return originalPurchaseInvoice;
+    }
+
+    public String getPurchaseTax() {
+        return purchaseTax;
+    }
+
+    public String getMaintenanceManualRecord() {
+        return maintenanceManualRecord;
+    }
+
+    public String getCarWarranty() {
+        return carWarranty;
+    }
+
+    public String getTransferDate() {
+        return transferDate;
+    }
+
+    public String getVehicleTaxExpirationDate() {
+        return vehicleTaxExpirationDate;
+    }
+
+    public String getCommercialInsuranceExpirationDate() {
+        return commercialInsuranceExpirationDate;
+    }
+
+    public String getInstructionManual() {
+        return instructionManual;
+    }
+
+    public String getProcedureSupplementDescription() {
+        return procedureSupplementDescription;
     }
 
     public String getSiteConfigId() {
