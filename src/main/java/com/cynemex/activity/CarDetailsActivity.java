@@ -167,7 +167,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     public void detail(String msg) {
         System.out.println("detail js msg:" + msg);
         if (carAuctionId.contains(msg)) {
-            getPresenter().getAuctionDetail();
+            getPresenter().getAuctionDetail(CarDetailsActivity.this);
         }
     }
 
@@ -175,7 +175,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     public void auction(String msg) {
         System.out.println("hello js msg:" + msg);
         if (carAuctionId.equals(msg)) {
-            getPresenter().getAuctionRunningInfo(1);
+            getPresenter().getAuctionRunningInfo(CarDetailsActivity.this, 1);
         }
     }
 
@@ -270,7 +270,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         together_car_count = findViewById(R.id.together_car_count);
         RecyclerView together_car_recycler_view = findViewById(R.id.together_car_recycler_view);
         together_car_recycler_view.setLayoutManager(new LinearLayoutManager(this));
-        togetherAuctionCarAdapter = new TogetherAuctionCarAdapter(R.layout.item_together_auction_car, this);
+        togetherAuctionCarAdapter = new TogetherAuctionCarAdapter(this);
         together_car_recycler_view.setAdapter(togetherAuctionCarAdapter);
         togetherAuctionCarAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -314,7 +314,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         initView();
         showPopwindow();
         carDetailsList = new ArrayList<>();
-        getPresenter().getAuctionDetail();
+        getPresenter().getAuctionDetail(CarDetailsActivity.this);
     }
 
     @Override
@@ -537,7 +537,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    getPresenter().bidTenderPrice();
+                                    getPresenter().bidTenderPrice(CarDetailsActivity.this);
                                     my_add_price_edit.setText("");
                                 }
                             }).create().show();
@@ -549,7 +549,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                 } else {
                     isAttention = true;
                 }
-                getPresenter().updateAttention();
+                getPresenter().updateAttention(CarDetailsActivity.this, updateAttention());
                 break;
             case R.id.title_share_img:
                 //分享
@@ -603,7 +603,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                getPresenter().bidAuctionPrice();
+                                getPresenter().bidAuctionPrice(CarDetailsActivity.this);
                             }
                         }).create().show();
                 break;
@@ -646,7 +646,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                getPresenter().bidAuctionPrice();
+                                getPresenter().bidAuctionPrice(CarDetailsActivity.this);
                             }
                         }).create().show();
                 break;
@@ -689,7 +689,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                getPresenter().bidAuctionPrice();
+                                getPresenter().bidAuctionPrice(CarDetailsActivity.this);
                             }
                         }).create().show();
                 break;
@@ -732,7 +732,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                getPresenter().bidAuctionPrice();
+                                getPresenter().bidAuctionPrice(CarDetailsActivity.this);
                             }
                         }).create().show();
                 break;
@@ -761,7 +761,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         }
     }
 
-    @Override
     public RequestBody getCarVin() {
         CommonBean commonBean = new CommonBean();
         commonBean.setCarVin(carVin);
@@ -774,7 +773,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         return body;
     }
 
-    @Override
     public void maintenanceHasRead() {
         Bundle bundle1 = new Bundle();
         bundle1.putString("vin", carVin);
@@ -790,7 +788,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         switchActivity(CommonWebViewActivity.class, bundle1, 28);
     }
 
-    @Override
     public void insuranceHasRead() {
         Bundle bundle1 = new Bundle();
         bundle1.putString("vin", carVin);
@@ -806,7 +803,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         switchActivity(CommonWebViewActivity.class, bundle1, 29);
     }
 
-    @Override
     public void toPay(Object data) {
         Bundle bundle1 = new Bundle();
         bundle1.putString("vin", carVin);
@@ -823,7 +819,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         switchActivity(PayActivity.class, bundle1, 28);
     }
 
-    @Override
     public void toPay2(Object data) {
         Bundle bundle1 = new Bundle();
         bundle1.putString("vin", carVin);
@@ -846,7 +841,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     }
 
     @Override
-    public RequestBody getRequest() {
+    public RequestBody buildAuctionDetailReq() {
         CommonBean commonBean = new CommonBean();
         commonBean.setCarAuctionId(carAuctionId);
 
@@ -857,7 +852,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     }
 
     @Override
-    public RequestBody getAuctionRunningInfo() {
+    public RequestBody buildAuctionRunningInfoReq() {
         CommonBean commonBean = new CommonBean();
         commonBean.setCarAuctionId(carAuctionId);
         commonBean.setTimeDiffer(timeDiffer++);
@@ -878,7 +873,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     }
 
     @Override
-    public RequestBody bidAuctionPrice() {
+    public RequestBody buildBidAuctionPrice() {
         CommonBean commonBean = new CommonBean();
         commonBean.setCarAuctionId(priceCarAuctionId);
         commonBean.setPrice(addPrice);
@@ -890,7 +885,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     }
 
     @Override
-    public RequestBody bidTenderPrice() {
+    public RequestBody buildTenderPriceReq() {
         CommonBean commonBean = new CommonBean();
         commonBean.setCarAuctionId(carAuctionId);
         commonBean.setPrice(addPrice);
@@ -908,7 +903,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     }
 
     @Override
-    public void showErrorDialog(String data) {
+    public void bidTenderPriceFailed(String data) {
         new IosDialog.Builder(this)
                 .setMessage(data)
                 .setPositiveButton(getString(R.string.complete), new DialogInterface.OnClickListener() {
@@ -925,11 +920,11 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     }
 
     @Override
-    public void bidAuctionPriceFalse(String data) {
+    public void bidAuctionPriceFailed(String data) {
         if (!MyStringUtils.isEmpty(data)) {
             showNewToast(data);
         }
-        getPresenter().getAuctionRunningInfo(3);
+        getPresenter().getAuctionRunningInfo(CarDetailsActivity.this, 3);
     }
 
     @SuppressLint("SetTextI18n")
@@ -949,7 +944,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                 if (!MyStringUtils.isEmpty(data.getRunningInfo().getNextCarAuctionId())) {
                     carAuctionId = data.getRunningInfo().getNextCarAuctionId();
                     mCarBaseId = data.getRunningInfo().getNextCarBaseId();
-                    getPresenter().getAuctionDetail();
+                    getPresenter().getAuctionDetail(CarDetailsActivity.this);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("car_finish_status", 20001);
@@ -1095,7 +1090,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                         time_count_down.setText(time + "S");
                     } else {
                         closeTimer();
-                        getPresenter().getAuctionRunningInfo(2);
+                        getPresenter().getAuctionRunningInfo(CarDetailsActivity.this, 2);
                     }
                     break;
             }
@@ -1138,10 +1133,9 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
 
     @Override
     public void bidTenderPriceSuccess() {
-        getPresenter().getAuctionRunningInfo(7);
+        getPresenter().getAuctionRunningInfo(CarDetailsActivity.this, 7);
     }
 
-    @Override
     public void bidTenderPriceSuccess(String data) {
         new IosDialog.Builder(this)
                 .setTitle(data)
@@ -1151,7 +1145,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                         dialog.dismiss();
                     }
                 }).create().show();
-        getPresenter().getAuctionRunningInfo(8);
+        getPresenter().getAuctionRunningInfo(CarDetailsActivity.this, 8);
     }
 
     @Override
@@ -1167,8 +1161,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                 }).create().show();
     }
 
-    @Override
-    public RequestBody updateAttention() {
+    private UpdateAttentionRequestVO updateAttention() {
 
         UpdateAttentionRequestVO requestVO = new UpdateAttentionRequestVO();
         if (isAttention) {
@@ -1178,10 +1171,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         }
         requestVO.setCarBaseId(mCarBaseId);
         requestVO.setAuctionEventId(auctionEventId);
-        Gson gson = new Gson();
-        String json = gson.toJson(requestVO);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return requestVO;
     }
 
     @Override
@@ -1191,10 +1181,9 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         } else {
             showNewToast("取消收藏成功~");
         }
-        getPresenter().getAuctionDetail();
+        getPresenter().getAuctionDetail(CarDetailsActivity.this);
     }
 
-    @Override
     public RequestBody getMaintenanceIsHasReport() {
         ReportBean reportBean = new ReportBean();
         reportBean.setCarVin(carVin);
@@ -1204,7 +1193,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         return body;
     }
 
-    @Override
     public void getMaintenanceIsHasReportSuccess() {
         maintenance_record_text.setText("查看记录");
         maintenance_record_img.setVisibility(View.VISIBLE);
@@ -1213,7 +1201,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         hasMaintenanceRecord = true;
     }
 
-    @Override
     public void getMaintenanceIsHasReportFalse() {
         maintenance_record_text.setText("暂无");
         maintenance_record_img.setVisibility(View.INVISIBLE);
@@ -1221,7 +1208,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         hasMaintenanceRecord = false;
     }
 
-    @Override
     public RequestBody getInsuranceIsHasReport() {
         ReportBean reportBean = new ReportBean();
         reportBean.setCarVin(carVin);
@@ -1231,7 +1217,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         return body;
     }
 
-    @Override
     public void getInsuranceIsHasReportSuccess() {
         danger_record_text.setText("查看记录");
         danger_record_img.setVisibility(View.VISIBLE);
@@ -1241,7 +1226,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         hasDangerRecord = true;
     }
 
-    @Override
     public void getInsuranceIsHasReportFalse() {
         danger_record_text.setText("暂无");
         danger_record_img.setVisibility(View.INVISIBLE);
@@ -1269,7 +1253,6 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         switchActivityAndFinish(LoginActivity.class, null);
     }
 
-    @Override
     public void isLogOut2() {
         switchActivity(LoginActivity.class, null);
     }
@@ -1282,7 +1265,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     }
 
     @Override
-    public void mFinish() {
+    public void selfFinish() {
         finish();
     }
 
@@ -1298,7 +1281,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showData(Object data) {
+    public void showCurrentCarInfo(String data) {
         carDetailsList.clear();
         try {
             JSONObject jo = new JSONObject((String) data);
@@ -1361,7 +1344,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                 } else {//线上分段价拍卖
                     webView.loadUrl("file:///android_asset/auction_price.html?otp=" + otp);//加载JS页面
                 }
-                getPresenter().getAuctionBidRecord();
+                getPresenter().getAuctionBidRecord(CarDetailsActivity.this);
             } else {//非会员和线下拍卖
                 webView.loadUrl("file:///android_asset/auction_detail_channer.html?otp=" + otp);//加载JS页面
             }
@@ -1565,7 +1548,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                     auction_time.setText("拍卖中");
                     System.out.println("线上投标拍卖中1");
                     if (loginStatus != 0) {
-                        getPresenter().getAuctionRunningInfo(4);
+                        getPresenter().getAuctionRunningInfo(CarDetailsActivity.this, 4);
                     }
                 } else {
                     System.out.println("线上投标未拍卖1");
@@ -1579,7 +1562,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                     auction_time.setText("拍卖中");
                     System.out.println("线上投标拍卖中2");
                     if (loginStatus != 0) {
-                        getPresenter().getAuctionRunningInfo(5);
+                        getPresenter().getAuctionRunningInfo(CarDetailsActivity.this, 5);
                     }
                 } else {
                     System.out.println("线上投标未拍卖2");
@@ -1611,7 +1594,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                 auction_time.setText("拍卖中");
                 System.out.println("线下拍，线上拍拍卖中");
                 if (loginStatus != 0) {
-                    getPresenter().getAuctionRunningInfo(6);
+                    getPresenter().getAuctionRunningInfo(CarDetailsActivity.this, 6);
                 }
             } else {
                 System.out.println("线下拍，线上拍未拍卖");
@@ -1718,7 +1701,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
             @Override
             public void onClick(View v) {
                 ShareUtils.wxShareUrl(CarDetailsActivity.this, bitmap, Globals.mBaseProjectName + "/m/auctionDetail?carBaseId=" + mCarBaseId + "&carAuctionId=" + carAuctionId, carModelName.getText().toString(), "我在优拍发现了一辆好车，赶快来看看吧！", 1);
-                getPresenter().updateShareStatus();
+                getPresenter().updateShareStatus(CarDetailsActivity.this);
                 popupWindow.dismiss();/*dismiss方法（手动关闭popWindwo）*/
             }
         });
@@ -1726,7 +1709,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
             @Override
             public void onClick(View v) {
                 ShareUtils.wxShareUrl(CarDetailsActivity.this, bitmap, Globals.mBaseProjectName + "/m/auctionDetail?carBaseId=" + mCarBaseId + "&carAuctionId=" + carAuctionId, carModelName.getText().toString(), "我在优拍发现了一辆好车，赶快来看看吧！", 2);
-                getPresenter().updateShareStatus();
+                getPresenter().updateShareStatus(CarDetailsActivity.this);
                 popupWindow.dismiss();/*dismiss方法（手动关闭popWindwo）*/
             }
         });
@@ -1738,7 +1721,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
                 // 创建普通字符型ClipData
                 cm.setText(Globals.mBaseProjectName + "/m/auctionDetail?carBaseId=" + mCarBaseId + "&carAuctionId=" + carAuctionId);
                 showNewToast("复制成功~");
-                getPresenter().updateShareStatus();
+                getPresenter().updateShareStatus(CarDetailsActivity.this);
                 popupWindow.dismiss();/*dismiss方法（手动关闭popWindwo）*/
             }
         });
@@ -1759,7 +1742,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         super.onRestart();
         if (status == 1 && (Boolean) SPUtils.get(this, "isBuyer", false)) {
             if (!backFromAct) {
-                getPresenter().getAuctionDetail();
+                getPresenter().getAuctionDetail(CarDetailsActivity.this);
             }
         }
         backFromAct = false;
@@ -1787,7 +1770,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     public void onMessageEvent(MessageEvent event) {
         if (event.getKey() != null && event.getKey() == 96) {//登录成功
             if (curContext() != null) {
-                getPresenter().getAuctionDetail();
+                getPresenter().getAuctionDetail(CarDetailsActivity.this);
             }
         }
     }
@@ -1796,12 +1779,12 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     protected void onConnectRefresh() {
         super.onConnectRefresh();
         if (status == 1 && (Boolean) SPUtils.get(this, "isBuyer", false)) {
-            getPresenter().getAuctionDetail();
+            getPresenter().getAuctionDetail(CarDetailsActivity.this);
         }
     }
 
     @Override
-    public void setAddPriceClickable() {
+    public void disableAddPriceButton() {
         price_markup1.setClickable(false);
         price_markup2.setClickable(false);
         price_markup3.setClickable(false);

@@ -7,8 +7,10 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.pelvinia.httpclient.baseCode.baseMVP.impl.MvpBasePresenter;
 import com.cynemex.activity.model.CarDetailsModel;
 import com.cynemex.activity.view.CarDetailsView;
+import com.cynemex.bean.AuctionBidRecord;
 import com.cynemex.bean.AuctionRunningInfo;
 import com.cynemex.bean.BidTenderPrice;
+import com.cynemex.bean.CarUnconfirmedBean;
 import com.cynemex.service.OnHttpResultListener;
 import com.cynemex.service.client.BaseObserver;
 import com.cynemex.service.client.BaseResponse;
@@ -335,6 +337,72 @@ public class CarDetailsPresenter extends MvpBasePresenter<CarDetailsView> {
 
                         }
                     },getProvider());
+        }
+    }
+
+    /**
+     * 竞价记录: the buyer's own bids in the view's auction event.
+     */
+    public void getAuctionBidRecord(Context context) {
+        if (context != null && getView() != null) {
+            model.getAuctionBidRecord(context, getView().getAuctionBidRecord(), new OnHttpResultListener<BaseResponse<AuctionBidRecord>>() {
+                @Override
+                public void onResult(BaseResponse<AuctionBidRecord> baseResponse) {
+                    if (baseResponse.isOk()) {
+                        getView().showAuctionBidRecord(baseResponse.getMapData());
+                    }
+                }
+
+                @Override
+                public void showDialog() {
+
+                }
+
+                @Override
+                public void hideDialog() {
+
+                }
+
+                @Override
+                public void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
+
+                }
+            }, getProvider());
+        }
+    }
+
+    /**
+     * 查询车辆待确认信息
+     */
+    public void GetCarUnconfirmedInfo(Context context, Object object) {
+        if (context != null && getView() != null) {
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                    GsonUtils.toJson(object));
+            RetrofitClient.getInstance(context)
+                    .createBaseApi()
+                    .getCarUnconfirmedInfo("GetCarUnconfirmedInfo", requestBody, new BaseObserver<BaseResponse<CarUnconfirmedBean>>(context) {
+                        @Override
+                        public void onNext(BaseResponse<CarUnconfirmedBean> baseResponse) {
+                            if (baseResponse.isOk()) {
+                                getView().showData2(baseResponse.getMapData());
+                            }
+                        }
+
+                        @Override
+                        protected void showDialog() {
+
+                        }
+
+                        @Override
+                        protected void hideDialog() {
+
+                        }
+
+                        @Override
+                        public void onError(ExceptionHandle.ResponseThrowable throwable) {
+
+                        }
+                    }, getProvider());
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.cynemex.activity.view;
 
+import com.cynemex.bean.AuctionBidRecord;
 import com.cynemex.bean.AuctionRunningInfo;
+import com.cynemex.bean.CarUnconfirmedBean;
 import com.cynemex.support.view.LoadSirView;
 
 import okhttp3.RequestBody;
@@ -107,4 +109,18 @@ public interface CarDetailsView extends LoadSirView {
     void showLoadDialog();
     
     void dismissLoadDialog();
+
+    /**
+     * The own-bid record and the cars waiting for pick-up confirmation: only the older detail
+     * screen (CarDetailsActivity) asks for them, so they do nothing by default.
+     */
+    default RequestBody getAuctionBidRecord() {
+        return null;
+    }
+
+    default void showAuctionBidRecord(AuctionBidRecord auctionBidRecord) {
+    }
+
+    default void showData2(CarUnconfirmedBean carUnconfirmedBean) {
+    }
 }
