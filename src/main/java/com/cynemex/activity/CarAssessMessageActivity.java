@@ -69,7 +69,7 @@ public class CarAssessMessageActivity extends LoadSirActivity<CarAssessMessageVi
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is assigned here because setBasicInformationView ends with replaceData on
         // it, so it has to exist before that call.
-        recyclerView.setAdapter(carMessageAdapter = new CarMessageAdapter(this, R.layout.item_car_message_adapter));
+        recyclerView.setAdapter(carMessageAdapter = new CarMessageAdapter(R.layout.item_car_message_adapter));
         // Both lists are built once and kept. Switching tabs only swaps which list the adapter
         // shows and never rebuilds the rows.
         basicInformationViewList = new ArrayList<>();

@@ -708,6 +708,10 @@ public class HomeActivity extends MvpActivity<HomeView, HomePresenter> implement
         }, 300);
     }
 
+    public void check2AuctionTab() {
+        radioGroup.check(R.id.auction_hall_radio);
+    }
+
     /**
      * Delivered on the main thread, so the views can be updated directly. Events with a null key
      * are ignored.

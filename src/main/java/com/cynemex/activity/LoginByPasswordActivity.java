@@ -291,7 +291,6 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
     /**
      * A failed permit request is simply requested again.
      */
-    @Override
     public void getMessageFail(String errorMsg) {
         getPresenter().GetMessagePermit();
     }

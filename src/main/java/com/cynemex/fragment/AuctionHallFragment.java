@@ -182,7 +182,7 @@ public class AuctionHallFragment extends MvpFragment<AuctionHallView, AuctionHal
         loadService = LoadSir.getDefault().register(refresh);
         /**刷新初始化*/
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        auctionHallAdapter = new AuctionHallAdapter(R.layout.item_car_message, getActivity());
+        auctionHallAdapter = new AuctionHallAdapter(getActivity(), new ArrayList<>());
         recyclerView.setAdapter(auctionHallAdapter);
         auctionHallAdapter.bindToRecyclerView(recyclerView);
         auctionHallAdapter.disableLoadMoreIfNotFullPage();

@@ -143,7 +143,7 @@ public class CXFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
             etNum.setEnabled(false);
         }
 
-        adapter = new SearchHistoryAdapter();
+        adapter = new SearchHistoryAdapter(requireContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         adapter.bindToRecyclerView(recyclerView);
         // Status 1001 only shows the "querying, please wait" notice. Status 2001 opens the web

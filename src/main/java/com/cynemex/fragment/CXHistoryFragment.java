@@ -53,7 +53,7 @@ public class CXHistoryFragment extends MvpFragment<CertificationView, WBCXFragme
         // The "carInfo" argument is required. getList reads its VIN, so a missing argument fails
         // here or on the first request.
         carInfo = (CarInfo) getArguments().getSerializable("carInfo");
-        adapter = new SearchHistoryAdapter();
+        adapter = new SearchHistoryAdapter(requireContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.bindToRecyclerView(recyclerView);
         // Index i is used on beanList, which getData refills in step with the adapter data, so row

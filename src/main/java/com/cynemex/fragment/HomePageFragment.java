@@ -316,7 +316,7 @@ public class HomePageFragment extends MvpFragment<HomePageView, HomePagePresente
             }
         });
 
-        recommendCarAdapter.setOnItemCheckedListener(new AuctionHallAdapter.OnItemCheckedListener() {
+        recommendCarAdapter.setOnItemCheckedListener(new RecommendCarAdapter.OnItemCheckedListener() {
             @Override
             public void onItemCheckedListener(int position) {
                 if ((boolean) SPUtils.get(getActivity(), "is_login", false)) {

@@ -114,11 +114,11 @@ public class HomePageNewFragment extends MvpFragment<MdcView, HomePageNewPresent
     @BindView(R.id.view_flipper_layout)
     LinearLayout viewFlipperLayout;
     @BindView(R.id.sync_banner)
-    Banner<String, BannerAdapter<AuctionEventCar, SyncCarAdapter.BannerHolder>> syncCarBanner;
+    Banner<AuctionEventCar, BannerAdapter<AuctionEventCar, SyncCarAdapter.BannerHolder>> syncCarBanner;
     @BindView(R.id.special_banner)
-    Banner<String, BannerAdapter<AuctionEventCar, SpecialCarAdapter.SpecialCarHolder>> specialCarBanner;
+    Banner<AuctionEventCar, BannerAdapter<AuctionEventCar, SpecialCarAdapter.SpecialCarHolder>> specialCarBanner;
     @BindView(R.id.longtime_banner)
-    Banner<String, BannerAdapter<AuctionEventCar, LongTimeAdapter.LongTimeHolder>> longTimeCarBanner;
+    Banner<AuctionEventCar, BannerAdapter<AuctionEventCar, LongTimeAdapter.LongTimeHolder>> longTimeCarBanner;
     @BindView(R.id.tv_tb_num)
     TextView tvTbNum;
     @BindView(R.id.tv_online_num)

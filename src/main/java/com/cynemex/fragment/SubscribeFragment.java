@@ -144,19 +144,19 @@ public class SubscribeFragment extends MvpFragment<SubscribeView, SubscribeFrgPr
 
 
         rv_bf.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        pfAdapter = new SearchMoreAdapter(R.layout.item_search_more,getContext());
+        pfAdapter = new SearchMoreAdapter(R.layout.item_search_more);
         rv_bf.setAdapter(pfAdapter);
         pfAdapter.replaceData(getPf());
         rv_rl.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        rlAdapter = new SearchMoreAdapter(R.layout.item_search_more,getContext());
+        rlAdapter = new SearchMoreAdapter(R.layout.item_search_more);
         rv_rl.setAdapter(rlAdapter);
         rlAdapter.replaceData(getRl());
         rv_syr.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        syrAdapter = new SearchMoreAdapter(R.layout.item_search_more,getContext());
+        syrAdapter = new SearchMoreAdapter(R.layout.item_search_more);
         rv_syr.setAdapter(syrAdapter);
         syrAdapter.replaceData(getSyr());
         rv_bsx.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        bsxAdapter = new SearchMoreAdapter(R.layout.item_search_more,getContext());
+        bsxAdapter = new SearchMoreAdapter(R.layout.item_search_more);
         rv_bsx.setAdapter(bsxAdapter);
         bsxAdapter.replaceData(getBsx());
 
@@ -615,7 +615,6 @@ public class SubscribeFragment extends MvpFragment<SubscribeView, SubscribeFrgPr
 
     }
 
-    @Override
     public RequestBody getRequest() {
         // The body carries only a timestamp, serialized as JSON.
         CommonBean bean = new CommonBean();

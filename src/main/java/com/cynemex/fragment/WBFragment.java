@@ -123,7 +123,7 @@ public class WBFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
             etVin.setEnabled(false);
             etNum.setEnabled(false);
         }
-        adapter = new SearchHistoryAdapter();
+        adapter = new SearchHistoryAdapter(requireContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         adapter.bindToRecyclerView(recyclerView);
         adapter.setOnItemClickListener((adapter, view1, i) -> {

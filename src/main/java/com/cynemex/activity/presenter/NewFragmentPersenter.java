@@ -56,7 +56,7 @@ public class NewFragmentPersenter extends MvpFragmentPresenter<NewView> {
             protected void showDialog() {
                 // Only this call shows a loading state. hideDialog is empty, so clearing it is
                 // left to the view.
-                getView().showLoading("");
+                getView().showLoading();
             }
 
             @Override
