@@ -1,5 +1,8 @@
 package com.cynemex;
 
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+
 /**
  * Addresses of the servers the app talks to. Every base URL comes from one setting, the system
  * property {@code cynemex.server} (a URL ending in "/"), so a run points the whole app at one
@@ -27,6 +30,9 @@ public class Globals {
     public static String xiaoNingUrl;
     public static String xiaoNingPicUrl;
 
+    /** Where the Qiniu SDK uploads: this server's upload/ (the files come back under files/). */
+    public static Configuration mUploadConfig;
+
     /** The realtime (pub/sub) service. */
     public static String mRealtimeUrl;
 
@@ -50,6 +56,8 @@ public class Globals {
         noResponsibilityUrl = mBaseProjectName + "m/noResponsibility?recordId=";
         xiaoNingUrl = mBaseProjectName + "m/xiaoNing";
         xiaoNingPicUrl = server + "img/xiaoNing.jpg";
+        mUploadConfig = new Configuration.Builder().useHttps(false)
+                .zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "") + "upload"})).build();
     }
 
     public static void setRealtime(String url) {

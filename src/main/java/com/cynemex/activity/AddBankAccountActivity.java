@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.BankAccountActPresenter;
 import com.cynemex.activity.view.PreferenceCarView;
@@ -320,7 +321,7 @@ public class AddBankAccountActivity extends MvpActivity<PreferenceCarView, BankA
             String urlPrefix =  (String) payloads[3];
             String objectKey =  (String) payloads[4];
             buildProgressDialog(false);
-            UploadManager uploadManager = new UploadManager();
+            UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
             uploadManager.put(
                     new File(filePath),
                     objectKey,

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.ApplyArbitrationPresenter;
 import com.cynemex.activity.view.ApplyArbitrationView;
@@ -317,7 +318,7 @@ public class ApplyArbitrationActivity extends LoadSirActivity<ApplyArbitrationVi
             String urlPrefix = (String) data[3];
             String objectKey = (String) data[4];
 
-            UploadManager uploadManager = new UploadManager();
+            UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
             uploadManager.put(
                     new File(filePath),
                     objectKey,

@@ -28,6 +28,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.CertificationPresenter;
 import com.cynemex.activity.view.CertificationView;
@@ -571,7 +572,7 @@ public class CertificationActivity extends MvpActivity<CertificationView, Certif
             String path = (String) objects[2];
             String domain = (String) objects[3];
             String key = (String) objects[4];
-            UploadManager uploadManager = new UploadManager();
+            UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
             File file = new File(filePath);
             // Upload finished. Only a successful response changes state. A failure leaves the
             // slot's previous URL and preview untouched, with no message.

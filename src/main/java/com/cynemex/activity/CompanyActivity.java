@@ -28,6 +28,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.ApplyP;
 import com.cynemex.activity.view.MdcView;
@@ -325,7 +326,7 @@ public class CompanyActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
             String real_path = (String) paras[2];
             final String host = (String) paras[3];
             final String key = (String) paras[4];
-            UploadManager uploadManager = new UploadManager();
+            UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
             // The file at path is uploaded, but the preview below loads real_path. These two may
             // be different files for the same picked image.
             uploadManager.put(new File(path), key, token, new UpCompletionHandler() {

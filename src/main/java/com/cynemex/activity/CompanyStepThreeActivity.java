@@ -21,6 +21,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.ApplyP;
 import com.cynemex.activity.view.MdcView;
@@ -257,7 +258,7 @@ public class CompanyStepThreeActivity extends MvpActivity<MdcView, ApplyP> imple
             String picturePath = (String) o[2];
             String domain = (String) o[3];
             String objectKey = (String) o[4];
-            UploadManager uploadManager = new UploadManager();
+            UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
 
             // The slot that receives this upload is chosen by picType when the upload completes,
             // not when the picture was picked. If another slot is tapped while an upload is in

@@ -20,6 +20,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.CreateSenderManagerPresenter;
 import com.cynemex.activity.view.MdcView;
@@ -207,7 +208,7 @@ public class CreateSenderManagerActivity extends MvpActivity<MdcView, CreateSend
             String key = (String) t[4];
             String imgUrl = (String) t[3];
 
-            UploadManager uploadManager = new UploadManager();
+            UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
             File file = new File(filePath);
             uploadManager.put(file, key, uploadToken, new UpCompletionHandler() {
                 @Override

@@ -14,6 +14,7 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.MaintenanceInsuranceP;
 import com.cynemex.activity.view.MaintenanceInsuranceView;
@@ -385,7 +386,7 @@ public class MaintenanceInsuranceAct extends MvpActivity<MaintenanceInsuranceVie
             String qiniuUrl1 = (String) result[1];
 
             if (uploadManager == null) {
-                uploadManager = new UploadManager();
+                uploadManager = new UploadManager(Globals.mUploadConfig);
             }
             uploadManager.put(new File(drivingPic), picKey, token,
                     (key, info, res) -> {

@@ -18,6 +18,7 @@ import com.jjj.popupwindow.LayoutGravity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.MaterialUploadPresenter;
 import com.cynemex.activity.view.MaterialUploadView;
@@ -457,7 +458,7 @@ public class MaterialUploadAct extends MvpActivity<MaterialUploadView, MaterialU
 
     private void uploadQiNiu(String imagePath) {
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = new UploadManager(Globals.mUploadConfig);
         }
         buildProgressDialog(false);
         String path = MyStringUtils.createTransferImagePath();

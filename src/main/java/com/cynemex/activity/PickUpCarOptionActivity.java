@@ -606,7 +606,7 @@ public class PickUpCarOptionActivity extends MvpActivity<MdcView, PickUpCarPrese
             String filePath = (String) result[1];
             String keyUrl = (String) result[3];
             String keyObject = (String) result[4];
-            UploadManager uploadManager = new UploadManager();
+            UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
             uploadManager.put(new File(filePath), keyObject, resultToken,
                     (key, info, response) -> {
                         if (info.isOK()) {

@@ -24,6 +24,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.CertificationPresenter;
 import com.cynemex.activity.view.CertificationView;
@@ -209,7 +210,7 @@ public class SignActivity extends MvpActivity<CertificationView, CertificationPr
                 String filePath = (String) obj[1];
                 final String domain = (String) obj[3];
                 String key = (String) obj[4];
-                UploadManager uploadManager = new UploadManager();//上传七牛
+                UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);//上传七牛
                 // The callback's key parameter hides the outer key. The URL is built from the
                 // "key" field of the response instead.
                 uploadManager.put(new File(filePath), key, token, new UpCompletionHandler() {

@@ -25,6 +25,7 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.CheckDetailActivity;
 import com.cynemex.activity.CommonWebViewActivity;
@@ -227,7 +228,7 @@ public class CXFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
             String key = (String) data[4];
             // Created on first upload and reused for later ones.
             if (uploadManager == null)
-                uploadManager = new UploadManager();
+                uploadManager = new UploadManager(Globals.mUploadConfig);
             uploadManager.put(new File(absolutePath), key, token, (key1, info, response) -> {
                 if (info.isOK()) {
                     try {

@@ -25,6 +25,7 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.CheckDetailActivity;
 import com.cynemex.activity.CommonWebViewActivity;
@@ -209,7 +210,7 @@ public class WBFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
             String Key = (String) args[4];
             // Created on first upload and reused for later ones.
             if (uploadManager == null) {
-                uploadManager = new UploadManager();
+                uploadManager = new UploadManager(Globals.mUploadConfig);
             }
 
             uploadManager.put(new File(imgPath), Key, uploadToken,

@@ -16,6 +16,7 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.CompanyCertificationPresenter;
 import com.cynemex.activity.view.CompanyCertificationView;
@@ -376,7 +377,7 @@ public class CompanyCertificationStepOneAct
             String mPhotoPath = (String) datas[1];
             String oriKey = (String) datas[2];
             String newKey = (String) datas[3];
-            if (uploadManager == null) uploadManager = new UploadManager();
+            if (uploadManager == null) uploadManager = new UploadManager(Globals.mUploadConfig);
             // The progress dialog stays up for the whole upload and is cleared in the upload
             // callback.
             buildProgressDialog(false);

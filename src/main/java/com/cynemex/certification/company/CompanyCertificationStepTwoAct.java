@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.CommonSimpleListActivity;
 import com.cynemex.activity.presenter.CompanyCertificationPresenter;
@@ -187,7 +188,7 @@ public class CompanyCertificationStepTwoAct extends MvpActivity<CompanyCertifica
       String objectKey = (String) result[3];
       // Created once and reused for later picks.
       if (uploadManager == null) {
-        uploadManager = new UploadManager();
+        uploadManager = new UploadManager(Globals.mUploadConfig);
       }
       // A second dialog covers the upload. The callback closes it first, whether or not the upload
       // succeeded.

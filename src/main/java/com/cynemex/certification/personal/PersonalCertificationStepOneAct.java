@@ -16,6 +16,7 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UploadManager;
+import com.cynemex.Globals;
 import com.cynemex.R;
 import com.cynemex.activity.presenter.PersonalCertificationPresenter;
 import com.cynemex.activity.view.PersonalCertificationView;
@@ -409,7 +410,7 @@ public class PersonalCertificationStepOneAct extends MvpActivity<PersonalCertifi
 
             // Created on the first upload and reused for the later ones.
             if (uploadManager == null) {
-                uploadManager = new UploadManager();
+                uploadManager = new UploadManager(Globals.mUploadConfig);
             }
 
             // Kept open for the whole upload and closed in the completion callback, whether or not
