@@ -320,6 +320,8 @@ final class AccountApi {
         for (String f : new String[]{"buyerId", "buyerName", "buyerPhone", "province", "city", "ownMarket", "cardId", "realName", "siteConfigId"}) {
             if (buyer.has(f) && !info.has(f)) info.add(f, buyer.get(f));
         }
+        if (!info.has("contactPerson") && buyer.has("realName")) info.add("contactPerson", buyer.get("realName"));
+        if (!info.has("registerName")) info.add("registerName", info.has("companyName") ? info.get("companyName") : buyer.get("buyerName"));
         return obj("certificationType", num(buyer, "certificationType", 1), "bailStatus", bail > 0 ? 1 : 0,
                 "bailMoney", bail, "frozenMoney", frozen, "bailCashingMoney", cashing,
                 "bailCashMoney", Math.max(0, bail - frozen - cashing), "actualMoney", bail, "virtualMoney", 0,
@@ -416,12 +418,15 @@ final class AccountApi {
         JsonObject buyer = c.user();
         int amount = c.num("amount", 0);
         if (amount <= 0) throw fail("提现金额有误");
-        if (amount > available(c.store(), buyer)) throw BackendServer.fail("102003", "可提现金额不足");
+        if (amount > available(c.store(), buyer)) throw fail("可提现金额不足");
+        long first = c.store().where("walletDetails", o -> Store.same(o, "buyerId", c.userId()) && num(o, "operaType", 0) == 2)
+                .stream().mapToLong(o -> Store.millis(str(o, "createTime"))).min().orElse(0);
+        if (System.currentTimeMillis() - first < 30 * 86_400_000L) throw BackendServer.fail("102003", "首次充值保证金未满30天");
         if (c.store().where("bankCards", o -> Store.same(o, "buyerId", c.userId()) && num(o, "state", 0) == 1).isEmpty()) {
             throw fail("请先添加收款账户");
         }
         buyer.addProperty("bailCashingMoney", num(buyer, "bailCashingMoney", 0) + amount);
-        c.store().insert("walletDetails", "id", obj("buyerId", c.userId(), "operaType", 2, "moneyOrIntegral", -amount,
+        c.store().insert("walletDetails", "id", obj("buyerId", c.userId(), "operaType", 1, "moneyOrIntegral", amount,
                 "remark", "保证金提现（处理中）"));
         return null;
     }
@@ -443,7 +448,7 @@ final class AccountApi {
         if (!number.matches("\\d{12,19}")) throw fail("银行卡号格式不正确");
         if (c.store().find("bankCards", "cardNumber", number) != null) throw fail("该银行卡已添加");
         JsonObject card = obj("buyerId", c.userId(), "cardNumber", number, "cardName", c.need("cardName", "请输入户名"),
-                "accountBankName", c.need("accountBankName", "请输入开户行"), "entrustReceiptProveUrl", c.str("entrustReceiptProveUrl"),
+                "accountBankName", c.need("accountBankName", "请输入开户行"), "entrustReceiptProveUrl", c.str("entrustReceiptProveUrl") == null || c.str("entrustReceiptProveUrl").isEmpty() ? "--" : c.str("entrustReceiptProveUrl"),
                 "isDefault", c.store().where("bankCards", "buyerId", c.userId()).isEmpty() ? 1 : 0,
                 "falg", 1, "state", 1, "states", "已确认", "disposeOpinion", "");
         c.store().insert("bankCards", "id", card);

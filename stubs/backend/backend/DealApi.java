@@ -333,7 +333,7 @@ final class DealApi {
         JsonObject buyer = c.user();
         int penalty = num(d, "breakPrice", 0);
         buyer.addProperty("bailMoney", num(buyer, "bailMoney", 0) - penalty);
-        c.store().insert("walletDetails", "id", obj("buyerId", c.userId(), "operaType", 3, "moneyOrIntegral", -penalty, "remark", "违约金扣除"));
+        c.store().insert("walletDetails", "id", obj("buyerId", c.userId(), "operaType", 1, "moneyOrIntegral", penalty, "remark", "违约金扣除"));
         return null;
     }
 
@@ -525,7 +525,7 @@ final class DealApi {
             if (num(coupon, "tipped", 0) == 0 && couponState(coupon) == 0) {
                 coupon.addProperty("tipped", 1);
                 return obj("coupon", obj("couponAmount", num(coupon, "couponAmount", 0), "couponDesc", str(coupon, "couponName"),
-                        "offType", num(coupon, "offType", 1), "quantity", 1));
+                        "offType", str(coupon, "offTypeStr"), "quantity", 1));
             }
         }
         return obj("coupon", null);
