@@ -84,13 +84,13 @@ public final class Servers {
     }
 
     /**
-     * Runs the main looper, letting the requests to the backend finish, until the condition holds
-     * (or the time is up).
+     * Runs the main looper (its clock 50 ms further each round), letting the requests to the
+     * backend finish, until the condition holds (or the time is up).
      */
     public static boolean await(java.util.function.BooleanSupplier condition, long seconds) {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds);
         while (System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -103,6 +103,25 @@ public final class Servers {
         }
         ShadowLooper.idleMainLooper();
         return condition.getAsBoolean();
+    }
+
+    /** Runs the action and returns what it printed to System.out meanwhile (still printing it). */
+    public static String captureOutput(Runnable action) {
+        java.io.PrintStream original = System.out;
+        java.io.ByteArrayOutputStream copy = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
+            @Override
+            public void write(int b) {
+                original.write(b);
+                copy.write(b);
+            }
+        }, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(original);
+        }
+        return copy.toString();
     }
 
     /** The dialog shown last, if it still shows. */
