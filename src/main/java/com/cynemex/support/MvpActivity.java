@@ -23,13 +23,11 @@ import com.pelvinia.httpclient.baseCode.baseMVP.MvpPresenter;
 import com.pelvinia.httpclient.baseCode.baseMVP.MvpView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 import timber.log.Timber;
 
 /**
- * Base of the app's screens. It sets the content (the screen's ViewBinding, or its layout, bound
- * by ButterKnife when the screen has a *_ViewBinding), attaches the screen to its presenter,
+ * Base of the app's screens. It sets the content (the screen's ViewBinding, or its layout; the
+ * ButterKnife screens bind themselves in initTitle), attaches the screen to its presenter,
  * registers it with Frame.HANDLES under its simple name and with AppManager, then calls
  * initTitle() and init(), or initFromRestore() when the system recreates the screen from saved
  * state. While started, it calls onConnectRefresh() whenever the network is (again) connected.
@@ -40,7 +38,6 @@ public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> 
         implements View.OnClickListener {
 
     private P presenter;
-    private Unbinder unbinder;
     private Dialog progressDialog;
     private final BroadcastReceiver connectReceiver = new BroadcastReceiver() {
         @Override
@@ -98,7 +95,6 @@ public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> 
             setContentView(binding.getRoot());
         } else if (getLayoutResId() != 0) {
             setContentView(getLayoutResId());
-            unbinder = ButterKnife.bind(this);
         }
         presenter = createPresenter();
         if (presenter != null) {
@@ -133,9 +129,6 @@ public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> 
         Frame.HANDLES.remove(this);
         if (presenter != null) {
             presenter.detachView();
-        }
-        if (unbinder != null) {
-            unbinder.unbind();
         }
         AppManager.getInstance().finishActivity(this);
     }

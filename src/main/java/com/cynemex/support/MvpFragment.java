@@ -20,20 +20,17 @@ import com.pelvinia.httpclient.baseCode.baseMVP.MvpPresenter;
 import com.pelvinia.httpclient.baseCode.baseMVP.MvpView;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Base of the app's fragments. The presenter gets the fragment as its view on create. The view is
- * the fragment's ViewBinding or its layout (bound by ButterKnife); once it exists initTitle(view),
- * init(view) and initData() run in that order. onVisible()/onInvisible() follow
- * the pager's user-visible hint.
+ * the fragment's ViewBinding or its layout (the ButterKnife fragments bind themselves in
+ * initTitle); once it exists initTitle(view), init(view) and initData() run in that order.
+ * onVisible()/onInvisible() follow the pager's user-visible hint.
  */
 public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends RxFragment
         implements View.OnClickListener {
 
     private P presenter;
-    private Unbinder unbinder;
     private Dialog progressDialog;
     private boolean viewReady;
 
@@ -86,9 +83,7 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
         if (binding != null) {
             return binding.getRoot();
         }
-        View view = inflater.inflate(getLayoutResId(), container, false);
-        unbinder = ButterKnife.bind(this, view);
-        return view;
+        return inflater.inflate(getLayoutResId(), container, false);
     }
 
     @Override
@@ -121,10 +116,6 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
         super.onDestroyView();
         viewReady = false;
         cancelProgressDialog();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override
