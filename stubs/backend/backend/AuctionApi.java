@@ -23,14 +23,14 @@ import java.util.function.Predicate;
  * car details, running state and bidding (auction and C2B tender), brands and areas.
  *
  * A car's status follows the clock: 0 before auctionStartTime, 1 until its end (a C2B tender car,
- * reportType 2, has a public stage 1 until privateStartTime and a sealed stage 2 until
+ * reportType 3, has a public stage 1 until privateStartTime and a sealed stage 2 until
  * privateEndTime), then it is settled once: sold (2) to the highest bidder when the price reached
  * reservePrice, which opens a deal, else unsold (3). -1 is a withdrawn car.
  */
 final class AuctionApi {
 
     static final int NOT_STARTED = 0, RUNNING = 1, SOLD = 2, UNSOLD = 3;
-    static final int C2B = 2;
+    static final int C2B = 3;
 
     static void register(BackendServer s) {
         s.on("GetHomePageDataV4", 0, AuctionApi::home);
