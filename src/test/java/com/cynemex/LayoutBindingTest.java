@@ -23,6 +23,7 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.TreeSet;
 
 /**
  * The layouts against the classes that read them: every view binding of com.cynemex.databinding
@@ -32,12 +33,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
 
-    /** Each ButterKnife binding and the layout its screen shows. */
+    /**
+     * Each ButterKnife binding in the build and the layout its screen shows (those of
+     * AuctionHallNewFragment, SearchHistoryActivity and BreakAccountActivity are left out of the
+     * build: their screens bind through ViewBinding).
+     */
     private static final String[][] BUTTERKNIFE_SCREENS = {
         {"activity.ApplyArbitrationActivity", "activity_apply_arbitration"},
         {"activity.ApplyResultActivity", "activity_apply_result"},
         {"activity.AuctionPreviewActivity", "activity_auction_preview"},
-        {"activity.BreakAccountActivity", "activity_break_account"},
         {"activity.CarDetailsNewActivity", "activity_car_details_new"},
         {"activity.CarHistoryPriceActivity", "activity_car_history_price"},
         {"activity.CarListActivity", "activity_car_list"},
@@ -62,7 +66,6 @@ public class LayoutBindingTest {
         {"activity.PermissionSetActivity", "activity_permission_set"},
         {"activity.PickUpCarOptionActivity", "activity_pick_up_car_option_action"},
         {"activity.ReportSearchDetailActivity", "activity_report_search_detail"},
-        {"activity.SearchHistoryActivity", "activity_search_history"},
         {"activity.SenderManageActivity", "activity_sender_manage"},
         {"activity.SenderManageOptionPickActivity", "activity_sender_manage_option_pick"},
         {"activity.SignActivity", "activity_sign"},
@@ -71,7 +74,6 @@ public class LayoutBindingTest {
         {"activity.VideoPlayerActivity", "activity_video_player"},
         {"activity.WuLiuActivity", "activity_wuliu"},
         {"activity.moto.BoatDetailAct", "act_moto_boat_detail"},
-        {"fragment.AuctionHallNewFragment", "fragment_auction_hall_new"},
         {"fragment.CXFragment", "fragment_cx"},
         {"fragment.HomePageNewFragment", "fragment_home_page_new"},
     };
@@ -127,7 +129,7 @@ public class LayoutBindingTest {
 
     /** The top-level classes of a package, from the class folder or jar it is loaded from. */
     private static List<String> classesIn(String folder) throws Exception {
-        List<String> names = new ArrayList<>();
+        TreeSet<String> names = new TreeSet<>();
         Enumeration<URL> roots = LayoutBindingTest.class.getClassLoader().getResources(folder);
         while (roots.hasMoreElements()) {
             URL root = roots.nextElement();
@@ -145,7 +147,6 @@ public class LayoutBindingTest {
                 }
             }
         }
-        names.sort(null);
-        return names;
+        return new ArrayList<>(names);
     }
 }
