@@ -24,7 +24,7 @@ import com.cynemex.bean.BuyerLoginRecordRequestVO;
 import com.cynemex.bean.LoginUser;
 import com.cynemex.bean.MessageEvent;
 import com.cynemex.bean.MessagePermit;
-import com.cynemex.bean.SellerLoginRecordRequestVO;
+import com.cynemex.uploadBean.SellerLoginRecordRequestVO;
 import com.cynemex.bean.UserInfo;
 import com.cynemex.dialog.AgreementDialog;
 import com.cynemex.frame.Frame;
@@ -291,7 +291,6 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
     /**
      * A failed permit request is simply requested again.
      */
-    @Override
     public void getMessageFail(String errorMsg) {
         getPresenter().GetMessagePermit();
     }
@@ -313,7 +312,7 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
     @Override
     public RequestBody buyerLoginRecord() {
         BuyerLoginRecordRequestVO bean = new BuyerLoginRecordRequestVO();
-        switch (SplashActivity.DEVICE_BRAND) {
+        switch (HomeActivity.DEVICE_BRAND) {
             case "huawei":
                 bean.setDeviceNum(AppUtils.huaweiPushToken);
                 break;
@@ -335,7 +334,7 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
         bean.setBuyerId((String) SPUtils.get(this,"sp_buyer_id",""));
         bean.setLoginStatus(1);
         bean.setDeviceType("android");
-        bean.setDeviceBrand(SplashActivity.DEVICE_BRAND);
+        bean.setDeviceBrand(HomeActivity.DEVICE_BRAND);
         Gson gson = new Gson();
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(bean));
     }
@@ -343,7 +342,7 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
     @Override
     public RequestBody sellerLoginRecord() {
         SellerLoginRecordRequestVO bean = new SellerLoginRecordRequestVO();
-        switch (SplashActivity.DEVICE_BRAND) {
+        switch (HomeActivity.DEVICE_BRAND) {
             case "huawei":
                 bean.setDeviceNum(AppUtils.huaweiPushToken);
                 break;
@@ -364,7 +363,7 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
         bean.setSellerId((String) SPUtils.get(this,"sp_seller_id",""));
         bean.setLoginStatus(1);
         bean.setDeviceType("android");
-        bean.setDeviceBrand(SplashActivity.DEVICE_BRAND);
+        bean.setDeviceBrand(HomeActivity.DEVICE_BRAND);
         Gson gson = new Gson();
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(bean));
     }

@@ -44,7 +44,7 @@ import com.cynemex.bean.AttentionList;
 import com.cynemex.bean.AuctionHallEvent;
 import com.cynemex.bean.AuctionHallInfo;
 import com.cynemex.bean.MessageEvent;
-import com.cynemex.bean.UpdateAttentionRequestVO;
+import com.cynemex.uploadBean.UpdateAttentionRequestVO;
 import com.cynemex.fragment.presenter.AuctionHallPresenter;
 import com.cynemex.fragment.view.AuctionHallView;
 import com.cynemex.support.MvpFragment;
@@ -92,7 +92,7 @@ public class AuctionHallFragment extends MvpFragment<AuctionHallView, AuctionHal
     private List<String> auctionTimesOnLineBidList;//在线竞价场次
     private List<String> auctionTimesList;//当前选中的拍卖场次
 
-    private List<AuctionHallInfo.AuctionCarInfosBean> auctionHallInfoBeanList;
+    private List<AuctionHallInfo.AuctionCarInfo> auctionHallInfoBeanList;
 
     private RecyclerView recyclerView;
     private AuctionHallAdapter auctionHallAdapter;
@@ -182,7 +182,7 @@ public class AuctionHallFragment extends MvpFragment<AuctionHallView, AuctionHal
         loadService = LoadSir.getDefault().register(refresh);
         /**刷新初始化*/
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        auctionHallAdapter = new AuctionHallAdapter(R.layout.item_car_message, getActivity());
+        auctionHallAdapter = new AuctionHallAdapter(getActivity(), new ArrayList<>());
         recyclerView.setAdapter(auctionHallAdapter);
         auctionHallAdapter.bindToRecyclerView(recyclerView);
         auctionHallAdapter.disableLoadMoreIfNotFullPage();

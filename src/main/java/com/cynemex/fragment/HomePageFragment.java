@@ -61,7 +61,7 @@ import com.cynemex.bean.MessageBean;
 import com.cynemex.bean.MessageEvent;
 import com.cynemex.bean.RecommendAuction;
 import com.cynemex.bean.RecommendEvent;
-import com.cynemex.bean.UpdateAttentionRequestVO;
+import com.cynemex.uploadBean.UpdateAttentionRequestVO;
 import com.cynemex.bean.UserInfo;
 import com.cynemex.fragment.presenter.HomePagePresenter;
 import com.cynemex.fragment.view.HomePageView;
@@ -316,7 +316,7 @@ public class HomePageFragment extends MvpFragment<HomePageView, HomePagePresente
             }
         });
 
-        recommendCarAdapter.setOnItemCheckedListener(new AuctionHallAdapter.OnItemCheckedListener() {
+        recommendCarAdapter.setOnItemCheckedListener(new RecommendCarAdapter.OnItemCheckedListener() {
             @Override
             public void onItemCheckedListener(int position) {
                 if ((boolean) SPUtils.get(getActivity(), "is_login", false)) {

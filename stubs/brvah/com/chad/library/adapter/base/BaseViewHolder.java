@@ -1,14 +1,15 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): the row holder
+// handed to convert(), with cached view look-ups and the child views that report clicks.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.ColorInt;
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served by any registry): the row holder
-// handed to convert(), with cached view look-ups and the child views that report clicks.
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
@@ -31,6 +32,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setText(@IdRes int viewId, CharSequence value) {
         TextView view = getView(viewId);
         view.setText(value);
+        return this;
+    }
+
+    public BaseViewHolder setTextColor(@IdRes int viewId, @ColorInt int textColor) {
+        TextView view = getView(viewId);
+        view.setTextColor(textColor);
         return this;
     }
 
