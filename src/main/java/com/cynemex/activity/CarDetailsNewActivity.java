@@ -878,14 +878,8 @@ public class CarDetailsNewActivity extends MvpActivity<CarDetailsView, CarDetail
         TextView startPriceWord = findViewById(R.id.start_price_word);
         TextView startPriceText = findViewById(R.id.start_price_text);
         TextView auctionTime = findViewById(R.id.auction_time);
-        // A floor price makes the car a fixed-price sale.
-        if (auctionInfo.getFloorPrice() != null && auctionInfo.getFloorPrice() != 0) {
-            startPriceWord.setText("一口价");
-            startPriceText.setText(MyStringUtils.formatShowMoney(String.valueOf(auctionInfo.getFloorPrice())) + "元");
-        } else {
-            startPriceWord.setText("起拍价");
-            startPriceText.setText(MyStringUtils.formatShowMoney(String.valueOf(auctionInfo.getStartPrice())) + "元");
-        }
+        startPriceWord.setText("起拍价");
+        startPriceText.setText(MyStringUtils.formatShowMoney(String.valueOf(auctionInfo.getStartPrice())) + "元");
         if (auctionInfo.getGuidePrice() != null && auctionInfo.getGuidePrice() != 0) {
             ll_guide_price.setVisibility(View.VISIBLE);
             tv_guide_price.setText(MyStringUtils.formatShowMoney(String.valueOf(auctionInfo.getGuidePrice())) + "元");

@@ -450,7 +450,7 @@ public class CarListActivity extends MvpActivity<NewView, NewPersenter> implemen
     }
 
     /**
-     * Header of the session: status, car count, site phone and address, and the two stage times.
+     * Header of the session: status, car count, site phone and address, start and end.
      */
     private void showAuctionEvent(EventBean event) {
         auctionEvent = event;
@@ -461,8 +461,8 @@ public class CarListActivity extends MvpActivity<NewView, NewPersenter> implemen
         tvCarCount.setText("共" + (event.getCarCount() == null ? 0 : event.getCarCount()) + "辆");
         tvPhone.setText(CommonUtils.showText(event.getSitePhone()));
         tvAddress.setText(CommonUtils.showText(event.getSiteAddress()));
-        tvTimeLine1.setText(getString(R.string.compete) + "：" + CommonUtils.showText(event.getPublicStartTime()));
-        tvTimeLine2.setText(getString(R.string.low_key_auction) + "：" + DateUtils.formatAuctionTimeRange2(event.getPrivateStartTime(), event.getPrivateEndTime()));
+        tvTimeLine1.setText("开拍时间：" + CommonUtils.showText(event.getAuctionStartTime()));
+        tvTimeLine2.setText("结束时间：" + CommonUtils.showText(event.getAuctionEndTime()));
     }
 
     @Override

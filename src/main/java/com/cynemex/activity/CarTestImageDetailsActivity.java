@@ -26,7 +26,7 @@ import java.util.List;
  * at "image_details_position". The title names the part and the list under the pager shows the
  * damages marked on the current image.
  */
-public class CarTestImageDetailsActivity extends MvpActivity<CertificationView, CertificationPresenter> {
+public class CarTestImageDetailsActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
 
     private ActivityCarTestImageDetailsBinding binding;
     private List<DamageNew> damageNewList;
@@ -88,6 +88,22 @@ public class CarTestImageDetailsActivity extends MvpActivity<CertificationView, 
         if (id == R.id.title_back || id == R.id.close_text) {
             finish();
         }
+    }
+
+    /**
+     * This page sends no request of its own; only a message would come back.
+     */
+    @Override
+    public void getData(String tag, Object... objects) {
+    }
+
+    @Override
+    public void isLogOut() {
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showNewToast(message);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.cynemex.support.MvpActivity;
  * "source" and, for a person, the filled "request" on to the signature page, which submits them;
  * SignActivity and CompanyStepThreeActivity close this page by name afterwards.
  */
-public class CertificationRuleActivity extends MvpActivity<CertificationView, CertificationPresenter> {
+public class CertificationRuleActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
 
     private CertificationRuleActivityBinding binding;
 
@@ -70,5 +70,21 @@ public class CertificationRuleActivity extends MvpActivity<CertificationView, Ce
             bundle.putSerializable("request", getIntent().getSerializableExtra("request"));
             switchActivity(SignActivity.class, bundle);
         }
+    }
+
+    /**
+     * This page sends no request of its own; only a message would come back.
+     */
+    @Override
+    public void getData(String tag, Object... objects) {
+    }
+
+    @Override
+    public void isLogOut() {
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showNewToast(message);
     }
 }

@@ -16,7 +16,7 @@ import com.cynemex.support.MvpActivity;
  * 企业认证未通过: shows the reviewer's "reason". Editing sets Key.change, so CompanyActivity loads
  * the rejected record back into its form instead of coming here again.
  */
-public class CompanyFailActivity extends MvpActivity<CertificationView, CertificationPresenter> {
+public class CompanyFailActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
 
     private ActivityCompanyFailBinding binding;
 
@@ -53,5 +53,21 @@ public class CompanyFailActivity extends MvpActivity<CertificationView, Certific
             Key.change = 1;
             switchActivityAndFinish(CompanyActivity.class, null);
         }
+    }
+
+    /**
+     * This page sends no request of its own; only a message would come back.
+     */
+    @Override
+    public void getData(String tag, Object... objects) {
+    }
+
+    @Override
+    public void isLogOut() {
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showNewToast(message);
     }
 }

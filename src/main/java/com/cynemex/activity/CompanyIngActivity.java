@@ -15,7 +15,7 @@ import com.cynemex.support.MvpActivity;
  * 企业认证审核中: shown while a submitted company certification waits for review (check status 1,
  * or right after submitting). It only informs.
  */
-public class CompanyIngActivity extends MvpActivity<CertificationView, CertificationPresenter> {
+public class CompanyIngActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
 
     @Override
     protected ViewBinding getViewBinding() {
@@ -43,5 +43,21 @@ public class CompanyIngActivity extends MvpActivity<CertificationView, Certifica
         if (v.getId() == R.id.title_back) {
             finish();
         }
+    }
+
+    /**
+     * This page sends no request of its own; only a message would come back.
+     */
+    @Override
+    public void getData(String tag, Object... objects) {
+    }
+
+    @Override
+    public void isLogOut() {
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showNewToast(message);
     }
 }

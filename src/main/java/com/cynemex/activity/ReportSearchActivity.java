@@ -26,7 +26,7 @@ import java.util.List;
  * tabs. Both fragments get the caller's "carInfo"; jumpTag 3 opens on the insurance tab, any other
  * tag on the maintenance tab.
  */
-public class ReportSearchActivity extends MvpActivity<CertificationView, CertificationPresenter> {
+public class ReportSearchActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
 
     /**
      * Read by both fragments: their report lists are refreshed only for buyers.
@@ -86,5 +86,21 @@ public class ReportSearchActivity extends MvpActivity<CertificationView, Certifi
         if (v.getId() == R.id.title_back) {
             finish();
         }
+    }
+
+    /**
+     * This page sends no request of its own; only a message would come back.
+     */
+    @Override
+    public void getData(String tag, Object... objects) {
+    }
+
+    @Override
+    public void isLogOut() {
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showNewToast(message);
     }
 }

@@ -722,11 +722,7 @@ public class BoatDetailAct extends MvpActivity<BoatDetailView, BoatDetailP> impl
     }
 
     private void fillAuctionData() {
-        if (auctionInfo.getFloorPrice() != null && auctionInfo.getFloorPrice() != 0) {
-            start_price_text.setText("一口价：" + MyStringUtils.formatShowMoney(String.valueOf(auctionInfo.getFloorPrice())) + "元");
-        } else {
-            start_price_text.setText("起拍价：" + MyStringUtils.formatShowMoney(String.valueOf(auctionInfo.getStartPrice())) + "元");
-        }
+        start_price_text.setText("起拍价：" + MyStringUtils.formatShowMoney(String.valueOf(auctionInfo.getStartPrice())) + "元");
         if (canBid()) {
             auction_time.setText("拍卖中");
             linOfferRoot.setVisibility(View.VISIBLE);

@@ -1,0 +1,60 @@
+package com.cynemex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.cynemex.R;
+import com.cynemex.activity.moto.BoatDetailAct;
+import com.cynemex.testing.Servers;
+import com.cynemex.utils.MyStringUtils;
+
+import io.telbetro.TelbeTro;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/**
+ * J28: a boat of the seed (C15, start 68000) opened as the lists open non-car items, and bid on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoatDetailActTest {
+
+    @After
+    public void tearDown() {
+        // The page's realtime client is one per process; the next test's page connects anew.
+        TelbeTro.disconnect(null);
+        Servers.stop();
+    }
+
+    private static boolean shows(Activity activity, int id, String text) {
+        return ((TextView) activity.findViewById(id)).getText().toString().equals(text);
+    }
+
+    @Test
+    public void showsTheBoatAndAnAcceptedBidRaisesThePrice() {
+        BackendServer backend = Servers.startBackend();
+        Buyers.logIn(backend, "13800000001", "buyer123");
+        Bundle bundle = new Bundle();
+        bundle.putString("carAuctionId", "C15");
+        bundle.putString("carBaseId", "B15");
+        bundle.putInt("auctionStage", 1);
+        Activity boat = Servers.start(new Intent(RuntimeEnvironment.getApplication(), BoatDetailAct.class).putExtras(bundle)).get();
+
+        assertTrue(Servers.await(() -> shows(boat, R.id.tv_highest_price, MyStringUtils.formatShowMoney("68000") + "元"), 10));
+        assertEquals("雅马哈 VX Cruiser 摩托艇 2021款", ((TextView) boat.findViewById(R.id.boat_model_name)).getText().toString());
+
+        boat.findViewById(R.id.btn_add_price).performClick();
+
+        assertTrue(Servers.await(() -> shows(boat, R.id.tv_highest_price, MyStringUtils.formatShowMoney("68500") + "元"), 10));
+    }
+}

@@ -1,0 +1,144 @@
+package com.cynemex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.cynemex.R;
+import com.cynemex.testing.Servers;
+import com.cynemex.utils.AuctionControlUtils;
+import com.cynemex.utils.MyStringUtils;
+import com.cynemex.utils.SPUtils;
+
+import io.telbetro.TelbeTro;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * J25: the auction car details, opened as AuctionControlUtils opens them, bidding on the seed's
+ * running cars C1 (highest 152000 by buyer U3) and C2 (no bid yet, start 180000); steps of 500.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarDetailsNewActivityTest {
+
+    @After
+    public void tearDown() {
+        // The page's realtime client is one per process; the next test's page connects anew.
+        TelbeTro.disconnect(null);
+        Servers.stop();
+    }
+
+    private static Activity openCar(String carAuctionId, String carBaseId) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AuctionControlUtils.toCarDetailPage(caller, 1, 1, carAuctionId, carBaseId);
+        return Servers.start(shadowOf(caller).getNextStartedActivity()).get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String yuan(int price) {
+        return MyStringUtils.formatShowMoney(String.valueOf(price)) + "元";
+    }
+
+    private static void awaitPrice(Activity details, int price) {
+        assertTrue("highest price " + price, Servers.await(() -> text(details, R.id.tv_highest_price).equals(yuan(price)), 10));
+    }
+
+    @Test
+    public void acceptedBidRaisesTheShownPrice() {
+        BackendServer backend = Servers.startBackend();
+        Buyers.logIn(backend, "13800000001", "buyer123");
+        Activity details = openCar("C1", "B1");
+        awaitPrice(details, 152000);
+
+        details.findViewById(R.id.btn_add_price).performClick();
+
+        awaitPrice(details, 152500);
+        assertEquals(yuan(152500), text(details, R.id.tv_my_bid_price));
+    }
+
+    @Test
+    public void bidUnderTheLockAsksForTheSlideFirst() {
+        BackendServer backend = Servers.startBackend();
+        Buyers.logIn(backend, "13800000001", "buyer123");
+        SPUtils.setBidLock(RuntimeEnvironment.getApplication(), true);
+        Activity details = openCar("C1", "B1");
+        awaitPrice(details, 152000);
+
+        details.findViewById(R.id.btn_add_price).performClick();
+        Servers.await(() -> false, 1);
+        assertEquals("请先滑动解锁后再出价", ShadowToast.getTextOfLatestToast());
+        assertEquals(yuan(152000), text(details, R.id.tv_highest_price));
+
+        slideOpen(details.findViewById(R.id.bid_slide));
+        assertEquals(View.GONE, details.findViewById(R.id.csl_bid_lock).getVisibility());
+        details.findViewById(R.id.btn_add_price).performClick();
+        awaitPrice(details, 152500);
+        // Locked again for the next bid.
+        assertEquals(View.VISIBLE, details.findViewById(R.id.csl_bid_lock).getVisibility());
+    }
+
+    private static void slideOpen(View slide) {
+        long t = SystemClock.uptimeMillis();
+        int end = slide.getWidth() + 1000;
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 1, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, end, 1, 0));
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, end, 1, 0));
+    }
+
+    @Test
+    public void refusedBidShowsTheServersReason() {
+        BackendServer backend = Servers.startBackend();
+        Buyers.logIn(backend, "13800000001", "buyer123");
+        Activity details = openCar("C2", "B2");
+        awaitPrice(details, 180000);
+        // Another buyer outbids while this page still shows 180000.
+        JsonObject bid = new JsonObject();
+        bid.addProperty("carAuctionId", "C2");
+        bid.addProperty("price", 1000);
+        bid.addProperty("pagePrice", 180000);
+        Buyers.post(backend, Buyers.session(backend, "13800000003", "buyer789"), "BidAuctionPrice", bid);
+
+        details.findViewById(R.id.btn_add_price).performClick();
+
+        assertTrue(Servers.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("低于当前价"), 10));
+        assertEquals("出价180500元低于当前价181000元，请刷新后重新出价", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void realtimeChannelShowsAnotherBuyersBid() {
+        BackendServer backend = Servers.startBackend();
+        Servers.startPubSub();
+        Buyers.logIn(backend, "13800000001", "buyer123");
+        Activity details = openCar("C2", "B2");
+        awaitPrice(details, 180000);
+        String other = Buyers.session(backend, "13800000003", "buyer789");
+        // The page subscribes once the detail has come; give the subscription its round trip.
+        Servers.await(() -> false, 2);
+
+        JsonObject bid = new JsonObject();
+        bid.addProperty("carAuctionId", "C2");
+        bid.addProperty("price", 2000);
+        bid.addProperty("pagePrice", 180000);
+        Buyers.post(backend, other, "BidAuctionPrice", bid);
+
+        awaitPrice(details, 182000);
+    }
+}

@@ -1,0 +1,58 @@
+package com.cynemex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynemex.R;
+import com.cynemex.testing.Servers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/**
+ * J22: the cars of one auction session, opened with the extras the auction hall sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarListActivityTest {
+
+    @After
+    public void tearDown() {
+        Servers.stop();
+    }
+
+    @Test
+    public void showsTheSessionsCarsAndEntersACar() {
+        BackendServer backend = Servers.startBackend();
+        Buyers.logIn(backend, "13800000001", "buyer123");
+        Bundle bundle = new Bundle();
+        bundle.putString("auctionEventId", "E1");
+        bundle.putString("auctionEventCoverUrl", "");
+        bundle.putString("auctionName", "北京同步拍卖会");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarListActivity.class).putExtras(bundle);
+        Activity list = Servers.start(intent).get();
+
+        RecyclerView cars = list.findViewById(R.id.recycler_view);
+        assertTrue(Servers.await(() -> cars.getAdapter().getItemCount() == 2, 10));
+        assertEquals("共2辆", ((TextView) list.findViewById(R.id.tv_car_count)).getText().toString());
+        assertTrue(Servers.texts(cars).contains("丰田 汉兰达 2018款 2.0T 四驱精英版 7座"));
+
+        cars.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(CarDetailsNewActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("C1", details.getStringExtra("carAuctionId"));
+    }
+}

@@ -1,0 +1,89 @@
+package com.cynemex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.cynemex.R;
+import com.cynemex.bean.CertificationRequestBean;
+import com.cynemex.constant.Key;
+import com.cynemex.testing.Servers;
+import com.cynemex.utils.VersionUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The small missing screens, each opened the way its caller opens it: the settings' about page
+ * (J13), the announcement list, and the old certification flow's agreement and rejection pages
+ * (J43).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmallScreensTest {
+
+    @After
+    public void tearDown() {
+        Servers.stop();
+    }
+
+    private static Activity open(Class<? extends Activity> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Servers.start(intent).get();
+    }
+
+    @Test
+    public void aboutPageShowsTheInstalledVersion() {
+        Activity about = open(AboutUsActivity.class, null);
+        String text = ((TextView) about.findViewById(R.id.tv_aboutus)).getText().toString();
+        assertTrue(text, text.endsWith("V" + VersionUtil.getLocalVersionName(about)));
+    }
+
+    @Test
+    public void announcementsComeFromTheBackend() {
+        Servers.startBackend();
+        Activity announcements = open(AnnouncementActivity.class, null);
+        assertTrue(Servers.await(() -> Servers.texts(announcements.findViewById(R.id.recycler_view)).contains("平台服务费调整公告"), 10));
+    }
+
+    @Test
+    public void agreeingToTheRulesHandsThePersonOnToTheSignature() {
+        CertificationRequestBean request = new CertificationRequestBean();
+        request.setRealName("张三");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("request", request);
+        bundle.putString("source", "person");
+        Activity rule = open(CertificationRuleActivity.class, bundle);
+
+        rule.findViewById(R.id.tv_agree).performClick();
+
+        Intent next = shadowOf(rule).getNextStartedActivity();
+        assertEquals(SignActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("person", next.getStringExtra("source"));
+        assertEquals("张三", ((CertificationRequestBean) next.getSerializableExtra("request")).getRealName());
+    }
+
+    @Test
+    public void rejectedCompanyShowsTheReasonAndReopensTheFormForEditing() {
+        Bundle bundle = new Bundle();
+        bundle.putString("reason", "营业执照不清晰");
+        Activity fail = open(CompanyFailActivity.class, bundle);
+        assertEquals("驳回原因：\n营业执照不清晰", ((TextView) fail.findViewById(R.id.tv_reject_reason)).getText().toString());
+
+        fail.findViewById(R.id.change_btn).performClick();
+
+        assertEquals(1, Key.change);
+        assertEquals(CompanyActivity.class.getName(), shadowOf(fail).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(fail.isFinishing());
+    }
+}
