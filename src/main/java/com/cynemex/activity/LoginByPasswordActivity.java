@@ -24,7 +24,7 @@ import com.cynemex.bean.BuyerLoginRecordRequestVO;
 import com.cynemex.bean.LoginUser;
 import com.cynemex.bean.MessageEvent;
 import com.cynemex.bean.MessagePermit;
-import com.cynemex.bean.SellerLoginRecordRequestVO;
+import com.cynemex.uploadBean.SellerLoginRecordRequestVO;
 import com.cynemex.bean.UserInfo;
 import com.cynemex.dialog.AgreementDialog;
 import com.cynemex.frame.Frame;
@@ -291,7 +291,6 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
     /**
      * A failed permit request is simply requested again.
      */
-    @Override
     public void getMessageFail(String errorMsg) {
         getPresenter().GetMessagePermit();
     }

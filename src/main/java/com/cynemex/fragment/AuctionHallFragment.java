@@ -44,7 +44,7 @@ import com.cynemex.bean.AttentionList;
 import com.cynemex.bean.AuctionHallEvent;
 import com.cynemex.bean.AuctionHallInfo;
 import com.cynemex.bean.MessageEvent;
-import com.cynemex.bean.UpdateAttentionRequestVO;
+import com.cynemex.uploadBean.UpdateAttentionRequestVO;
 import com.cynemex.fragment.presenter.AuctionHallPresenter;
 import com.cynemex.fragment.view.AuctionHallView;
 import com.cynemex.support.MvpFragment;
@@ -182,7 +182,7 @@ public class AuctionHallFragment extends MvpFragment<AuctionHallView, AuctionHal
         loadService = LoadSir.getDefault().register(refresh);
         /**刷新初始化*/
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        auctionHallAdapter = new AuctionHallAdapter(R.layout.item_car_message, getActivity());
+        auctionHallAdapter = new AuctionHallAdapter(getActivity(), new ArrayList<>());
         recyclerView.setAdapter(auctionHallAdapter);
         auctionHallAdapter.bindToRecyclerView(recyclerView);
         auctionHallAdapter.disableLoadMoreIfNotFullPage();
