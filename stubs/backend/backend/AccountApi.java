@@ -95,6 +95,7 @@ final class AccountApi {
         if (needsAccount && account(c.store(), buyer, phone) == null) throw fail("该手机号未注册" + (buyer ? "买家" : "卖家") + "账号");
         String code = String.valueOf(100000 + c.store().random.nextInt(900000));
         c.store().smsCodes.put(phone + "/" + type, code);
+        c.store().lastSms.put(phone, code);
         BackendServer.log("SMS to " + phone + " (codeType " + type + "): " + code);
         throw new BackendServer.Fail(BackendServer.OK, phone.substring(0, 3) + "****" + phone.substring(7), null);
     }

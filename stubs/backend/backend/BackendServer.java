@@ -173,6 +173,11 @@ public class BackendServer {
         return "http://localhost:" + port() + "/";
     }
 
+    /** The last SMS code "sent" to the phone (as the log prints it), or null. */
+    public String lastSmsCode(String phone) {
+        return store.lastSms.get(phone);
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

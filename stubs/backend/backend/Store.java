@@ -44,6 +44,8 @@ final class Store {
     final Map<String, JsonObject> sessions = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** The last SMS code sent to each phone, whatever its type (read by tests from their own thread). */
+    final Map<String, String> lastSms = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, StoredFile> files = new HashMap<>();
     final Random random = new Random();
     private long ids = 1000;

@@ -1,0 +1,56 @@
+package com.cynemex.testing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.cynemex.R;
+import com.cynemex.activity.LoginActivity;
+import com.cynemex.utils.SPUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/**
+ * Logs a buyer or a seller in through the app's own login screen (LoginActivity): role, phone,
+ * SMS code (captcha and code requested by the screen, the code read from the backend replacement),
+ * agreement tick, login button. The app is left in the logged-in state it stores itself.
+ */
+public final class Accounts {
+
+    public static final String BUYER = "13800000001", UNCERTIFIED_BUYER = "13800000002", RIVAL_BUYER = "13800000003";
+    public static final String SELLER = "13900000001", SUB_SELLER = "13900000002";
+
+    private Accounts() {
+    }
+
+    public static void buyer(BackendServer backend) {
+        logIn(backend, BUYER, true);
+    }
+
+    public static void seller(BackendServer backend) {
+        logIn(backend, SELLER, false);
+    }
+
+    /** Logs in through LoginActivity; fails when the screen does not finish logged in. */
+    public static void logIn(BackendServer backend, String phone, boolean buyer) {
+        Activity login = Servers.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).get();
+        ((RadioGroup) login.findViewById(R.id.login_radio)).check(buyer ? R.id.buyer_radio : R.id.seller_radio);
+        ((TextView) login.findViewById(R.id.login_name)).setText(phone);
+        String before = backend.lastSmsCode(phone);
+        login.findViewById(R.id.tv_get_code).performClick();
+        if (!Servers.await(() -> backend.lastSmsCode(phone) != null && !backend.lastSmsCode(phone).equals(before), 10)) {
+            throw new AssertionError("no SMS code sent to " + phone);
+        }
+        ((TextView) login.findViewById(R.id.login_code)).setText(backend.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.login_check_box)).setChecked(true);
+        login.findViewById(R.id.to_login).performClick();
+        if (!Servers.await(login::isFinishing, 10)
+                || !(boolean) SPUtils.get(login, "is_login", false)) {
+            throw new AssertionError("login of " + phone + " did not finish");
+        }
+    }
+}
