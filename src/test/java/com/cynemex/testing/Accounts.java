@@ -1,7 +1,9 @@
 package com.cynemex.testing;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -48,7 +50,15 @@ public final class Accounts {
         ((TextView) login.findViewById(R.id.login_code)).setText(backend.lastSmsCode(phone));
         ((CheckBox) login.findViewById(R.id.login_check_box)).setChecked(true);
         login.findViewById(R.id.to_login).performClick();
-        if (!Servers.await(login::isFinishing, 10)
+        // A buyer whose password expires within 7 days is asked first: "not now" keeps the login.
+        if (!Servers.await(() -> {
+            Dialog asked = Servers.shownDialog();
+            View notNow = asked == null ? null : Servers.findText(asked.getWindow().getDecorView(), "暂不修改");
+            if (notNow != null) {
+                notNow.performClick();
+            }
+            return login.isFinishing();
+        }, 10)
                 || !(boolean) SPUtils.get(login, "is_login", false)) {
             throw new AssertionError("login of " + phone + " did not finish");
         }
