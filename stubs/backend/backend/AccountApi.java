@@ -93,6 +93,7 @@ final class AccountApi {
         boolean needsAccount = type >= 1 && type <= 6;
         boolean buyer = type % 2 == 1;
         if (needsAccount && account(c.store(), buyer, phone) == null) throw fail("该手机号未注册" + (buyer ? "买家" : "卖家") + "账号");
+        if (type == 8 && account(c.store(), true, phone) != null) throw BackendServer.fail("104009", "该手机号已注册");
         String code = String.valueOf(100000 + c.store().random.nextInt(900000));
         c.store().smsCodes.put(phone + "/" + type, code);
         c.store().lastSms.put(phone, code);

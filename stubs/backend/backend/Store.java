@@ -42,7 +42,7 @@ final class Store {
     private final BackendServer server;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     final Map<String, JsonObject> sessions = new HashMap<>();
-    final Map<String, String> captchas = new HashMap<>();
+    final Map<String, String> captchas = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     /** The last SMS code sent to each phone, whatever its type (read by tests from their own thread). */
     final Map<String, String> lastSms = new java.util.concurrent.ConcurrentHashMap<>();
