@@ -173,6 +173,16 @@ public class BackendServer {
         return "http://localhost:" + port() + "/";
     }
 
+    /** The last SMS code "sent" to the phone (as the log prints it), or null. */
+    public String lastSmsCode(String phone) {
+        return store.lastSms.get(phone);
+    }
+
+    /** The digits of the captcha picture of the session key (the app's pic_session_id), or null. */
+    public String captcha(String key) {
+        return store.captchas.get(key);
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
