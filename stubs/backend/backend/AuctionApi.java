@@ -150,6 +150,7 @@ final class AuctionApi {
         v.remove("settledStatus");
         v.remove("detect");
         v.remove("privateAnnounced");
+        v.addProperty("vehicleInfo", BackendServer.GSON.toJson(grades(car)));
         v.addProperty("auctionFinalStatus", status(car));
         v.addProperty("auctionStage", stage(car));
         v.addProperty("currentPrice", Math.max(num(car, "highestPrice", 0), num(car, "startPrice", 0)));
@@ -164,6 +165,12 @@ final class AuctionApi {
         }
         v.addProperty("total", c.store().where("bids", "carAuctionId", str(car, "carAuctionId")).size());
         return v;
+    }
+
+    /** The inspection grades the list rows and detail pages read from vehicleInfo (a JSON text). */
+    static JsonObject grades(JsonObject car) {
+        JsonObject d = car.has("detect") ? car.getAsJsonObject("detect") : new JsonObject();
+        return Store.copy(d, "vehicleDegreeWg", "vehicleDegreeNs", "vehicleDegreeGj", "vehicleDegreeJd", "vehicleDamageType");
     }
 
     static List<JsonObject> views(BackendServer.Call c, List<JsonObject> cars) {
@@ -470,6 +477,7 @@ final class AuctionApi {
         carInfo.addProperty("attentionStatus", num(v, "attentionStatus", 0));
         JsonObject vehicle = obj("vehicleRemark", str(car, "vehicleRemark"), "vehicleMileage", str(car, "expressMileage"),
                 "registeredDate", str(car, "registeredDate"), "generationTime", str(car, "createTime"), "vehicleId", baseId);
+        grades(car).entrySet().forEach(e -> vehicle.add(e.getKey(), e.getValue()));
         JsonObject detect = car.has("detect") ? Store.copy(car.getAsJsonObject("detect")) : new JsonObject();
         detect.addProperty("vehicleInfo", BackendServer.GSON.toJson(vehicle));
         JsonObject d = obj("login_status", c.session == null ? 0 : 1, "status", status(car) == RUNNING ? 1 : 0,
