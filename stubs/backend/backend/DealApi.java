@@ -199,6 +199,7 @@ final class DealApi {
 
     static String carStatusText(int status) {
         switch (status) {
+            case 0: return "待拍";
             case 2: return "中拍";
             case 3: return "未中拍";
             case 12: case 14: case 16: return "买方违约待确认";
@@ -567,10 +568,11 @@ final class DealApi {
             r.addProperty("highBidPrice", num(car, "highestPrice", 0));
             r.addProperty("auctionType", num(car, "auctionType2", 1));
             r.addProperty("sendNum", c.store().where("bids", "carAuctionId", str(car, "carAuctionId")).size());
+            if (deal == null) r.addProperty("carFinalStatus", st == AuctionApi.UNSOLD ? 3 : 0);
             out.add(r);
         }
         String status = c.str("auctionStatus");
-        if (status != null && !status.isEmpty()) out.removeIf(r -> !status.equals(str(r, "auctionFinalStatus")));
+        if (status != null && !status.isEmpty()) out.removeIf(r -> !status.equals(str(r, "carFinalStatus")));
         out.removeIf(r -> !between(r, "auctionStartTime", c.str("startAuctionDate"), c.str("endAuctionDate")));
         return arrays(c, Store.filter(out, c.body, "auctionEventId", "carAuctionId", "dealConfirmStatus"));
     }
