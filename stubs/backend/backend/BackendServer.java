@@ -183,6 +183,13 @@ public class BackendServer {
         this.publisher = publisher;
     }
 
+    /** The digits of the picture code issued under the key (as the log prints them), or null. */
+    public String captcha(String key) {
+        synchronized (store) {
+            return store.captchas.get(key);
+        }
+    }
+
     void publish(String channel, JsonObject message) {
         BiConsumer<String, String> p = publisher;
         String json = GSON.toJson(message);

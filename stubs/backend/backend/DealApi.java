@@ -619,6 +619,11 @@ final class DealApi {
         if (!edit && num(car, "fixedPriceStatus", 0) == 1) throw fail("该车已定价，请使用修改价格");
         if (edit && num(car, "fixedPriceStatus", 0) != 1) throw fail("该车尚未定价");
         int start = c.num("startPrice", 0), reserve = c.num("reservePrice", 0), floor = c.num("floorPrice", start);
+        if (num(car, "auctionType2", 1) == 3) {
+            // A fixed-price car has one price: the app sends it as floorPrice alone.
+            if (floor <= 0) throw fail("请输入一口价");
+            start = reserve = floor;
+        }
         if (start <= 0) throw fail("请输入起拍价");
         if (reserve < start) throw fail("保留价不能低于起拍价");
         if (floor > start) throw fail("最低价不能高于起拍价");
