@@ -479,6 +479,12 @@ final class AuctionApi {
                 "registeredDate", str(car, "registeredDate"), "generationTime", str(car, "createTime"), "vehicleId", baseId);
         grades(car).entrySet().forEach(e -> vehicle.add(e.getKey(), e.getValue()));
         JsonObject detect = car.has("detect") ? Store.copy(car.getAsJsonObject("detect")) : new JsonObject();
+        // the car and boat pages read each damage field as a JSON array string of VehicleDamage
+        for (String k : new String[]{"vehicleDamageWg", "vehicleDamageNs", "vehicleDamageGj", "vehicleDamageJd",
+                "damageMttWg", "damageMttDl", "damageMttDq", "damageMttTj", "damageMttJpq", "damageMttQt"}) {
+            detect.addProperty(k, "[]");
+        }
+        if (detect.has("damagesWG")) detect.addProperty("vehicleDamageWg", BackendServer.GSON.toJson(detect.get("damagesWG")));
         detect.addProperty("vehicleInfo", BackendServer.GSON.toJson(vehicle));
         JsonObject d = obj("login_status", c.session == null ? 0 : 1, "status", status(car) == RUNNING ? 1 : 0,
                 "buyerStatus", c.isBuyer() ? AccountApi.buyerStatus(c.store(), c.user()) : 0, "otp", otp(c));
