@@ -35,7 +35,7 @@ import timber.log.Timber;
  * which the started screen reads back with getIntent().getFlags().
  */
 public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> extends RxAppCompatActivity
-        implements View.OnClickListener {
+        implements View.OnClickListener, MvpView {
 
     private P presenter;
     private Dialog progressDialog;

@@ -28,7 +28,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
  * onVisible()/onInvisible() follow the pager's user-visible hint.
  */
 public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends RxFragment
-        implements View.OnClickListener {
+        implements View.OnClickListener, MvpView {
 
     private P presenter;
     private Dialog progressDialog;
