@@ -23,14 +23,14 @@ import java.util.function.Predicate;
  * car details, running state and bidding (auction and C2B tender), brands and areas.
  *
  * A car's status follows the clock: 0 before auctionStartTime, 1 until its end (a C2B tender car,
- * reportType 2, has a public stage 1 until privateStartTime and a sealed stage 2 until
+ * reportType 3, has a public stage 1 until privateStartTime and a sealed stage 2 until
  * privateEndTime), then it is settled once: sold (2) to the highest bidder when the price reached
  * reservePrice, which opens a deal, else unsold (3). -1 is a withdrawn car.
  */
 final class AuctionApi {
 
     static final int NOT_STARTED = 0, RUNNING = 1, SOLD = 2, UNSOLD = 3;
-    static final int C2B = 2;
+    static final int C2B = 3;
 
     static void register(BackendServer s) {
         s.on("GetHomePageDataV4", 0, AuctionApi::home);
@@ -150,6 +150,7 @@ final class AuctionApi {
         v.remove("settledStatus");
         v.remove("detect");
         v.remove("privateAnnounced");
+        v.addProperty("vehicleInfo", BackendServer.GSON.toJson(grades(car)));
         v.addProperty("auctionFinalStatus", status(car));
         v.addProperty("auctionStage", stage(car));
         v.addProperty("currentPrice", Math.max(num(car, "highestPrice", 0), num(car, "startPrice", 0)));
@@ -164,6 +165,12 @@ final class AuctionApi {
         }
         v.addProperty("total", c.store().where("bids", "carAuctionId", str(car, "carAuctionId")).size());
         return v;
+    }
+
+    /** The inspection grades the list rows and detail pages read from vehicleInfo (a JSON text). */
+    static JsonObject grades(JsonObject car) {
+        JsonObject d = car.has("detect") ? car.getAsJsonObject("detect") : new JsonObject();
+        return Store.copy(d, "vehicleDegreeWg", "vehicleDegreeNs", "vehicleDegreeGj", "vehicleDegreeJd", "vehicleDamageType");
     }
 
     static List<JsonObject> views(BackendServer.Call c, List<JsonObject> cars) {
@@ -470,7 +477,14 @@ final class AuctionApi {
         carInfo.addProperty("attentionStatus", num(v, "attentionStatus", 0));
         JsonObject vehicle = obj("vehicleRemark", str(car, "vehicleRemark"), "vehicleMileage", str(car, "expressMileage"),
                 "registeredDate", str(car, "registeredDate"), "generationTime", str(car, "createTime"), "vehicleId", baseId);
+        grades(car).entrySet().forEach(e -> vehicle.add(e.getKey(), e.getValue()));
         JsonObject detect = car.has("detect") ? Store.copy(car.getAsJsonObject("detect")) : new JsonObject();
+        // the car and boat pages read each damage field as a JSON array string of VehicleDamage
+        for (String k : new String[]{"vehicleDamageWg", "vehicleDamageNs", "vehicleDamageGj", "vehicleDamageJd",
+                "damageMttWg", "damageMttDl", "damageMttDq", "damageMttTj", "damageMttJpq", "damageMttQt"}) {
+            detect.addProperty(k, "[]");
+        }
+        if (detect.has("damagesWG")) detect.addProperty("vehicleDamageWg", BackendServer.GSON.toJson(detect.get("damagesWG")));
         detect.addProperty("vehicleInfo", BackendServer.GSON.toJson(vehicle));
         JsonObject d = obj("login_status", c.session == null ? 0 : 1, "status", status(car) == RUNNING ? 1 : 0,
                 "buyerStatus", c.isBuyer() ? AccountApi.buyerStatus(c.store(), c.user()) : 0, "otp", otp(c));
