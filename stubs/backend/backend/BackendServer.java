@@ -195,6 +195,13 @@ public class BackendServer {
         }
     }
 
+    /** How many files were uploaded (upload/) so far. */
+    public int uploadedFiles() {
+        synchronized (store) {
+            return store.files.size();
+        }
+    }
+
     void publish(String channel, JsonObject message) {
         BiConsumer<String, String> p = publisher;
         String json = GSON.toJson(message);

@@ -16,17 +16,17 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,9 +42,18 @@ final class MoneySteps {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** A device has been up for a while: the payment SDK refuses a call that comes within moments of boot. */
-    static void deviceUp() {
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+    /**
+     * The payment SDK refuses a payment that comes within 3 s of the last one (by the uptime
+     * clock, which each test starts afresh while the SDK's memory of the last call stays).
+     */
+    static void noPaymentJustBefore() {
+        try {
+            java.lang.reflect.Field last = Class.forName("com.alipay.sdk.m.u.b").getDeclaredField("b");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Activity open(Class<? extends Activity> screen) {
@@ -131,6 +140,14 @@ final class MoneySteps {
             return list.findViewHolderForAdapterPosition(position) != null;
         }, 10));
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks the picture as pickFromAlbum does and waits until the screen has uploaded it. */
+    static void uploadFromAlbum(BackendServer backend, View opener, File picture) {
+        int before = backend.uploadedFiles();
+        pickFromAlbum(opener, picture);
+        assertTrue("uploaded " + picture.getName(),
+                Servers.await(() -> backend.uploadedFiles() > before && Servers.shownDialog() == null, 10));
     }
 
     /**

@@ -45,6 +45,7 @@ import static com.cynemex.jobs.MoneySteps.started;
 import static com.cynemex.jobs.MoneySteps.text;
 import static com.cynemex.jobs.MoneySteps.texts;
 import static com.cynemex.jobs.MoneySteps.type;
+import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,7 +60,6 @@ public class WalletJobsTest {
 
     @Before
     public void start() {
-        MoneySteps.deviceUp();
         backend = Servers.startBackend();
     }
 
@@ -89,6 +89,7 @@ public class WalletJobsTest {
         awaitToast("请选择支付方式");
         click(deposit, R.id.cb_pay);
         click(deposit, R.id.bt_deposit);
+        MoneySteps.noPaymentJustBefore();
         answer("确定");
         assertTrue("the payment answered", Servers.await(() -> ShadowLog.getLogs().stream()
                 .anyMatch(log -> log.msg.startsWith("aliPay result")), 10));
@@ -170,8 +171,8 @@ public class WalletJobsTest {
         type(add, R.id.et3_aba, "中国银行北京分行");
         click(add, R.id.tv_agree_itemba);
         awaitToast("请上传委托收款证明");
-        pickFromAlbum(add.findViewById(R.id.tv_upload_aba), picture("proof.png", "委托收款证明"));
-        assertTrue(Servers.await(() -> add.findViewById(R.id.tv_upload_aba).getVisibility() != View.VISIBLE, 10));
+        uploadFromAlbum(backend, add.findViewById(R.id.tv_upload_aba), picture("proof.png", "委托收款证明"));
+        assertTrue(add.findViewById(R.id.tv_upload_aba).getVisibility() != View.VISIBLE);
         click(add, R.id.tv_agree_itemba);
         awaitFinished(add);
         assertTrue(Servers.await(() -> "6222 0212 3456 7890 123".contentEquals(

@@ -1,0 +1,122 @@
+package com.cynemex.jobs;
+
+import android.app.Activity;
+
+import com.cynemex.R;
+import com.cynemex.activity.CertificationChooseActivity;
+import com.cynemex.activity.HomeActivity;
+import com.cynemex.certification.CertificationAgreementAct;
+import com.cynemex.certification.company.CompanyCertificationStepOneAct;
+import com.cynemex.certification.company.CompanyCertificationStepThreeAct;
+import com.cynemex.certification.company.CompanyCertificationStepTwoAct;
+import com.cynemex.certification.personal.PersonalCertificationStepOneAct;
+import com.cynemex.certification.personal.PersonalCertificationStepTwoAct;
+import com.cynemex.testing.Accounts;
+import com.cynemex.testing.Servers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+import static com.cynemex.jobs.MoneySteps.answer;
+import static com.cynemex.jobs.MoneySteps.awaitText;
+import static com.cynemex.jobs.MoneySteps.awaitToast;
+import static com.cynemex.jobs.MoneySteps.click;
+import static com.cynemex.jobs.MoneySteps.follow;
+import static com.cynemex.jobs.MoneySteps.open;
+import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
+import static com.cynemex.jobs.MoneySteps.picture;
+import static com.cynemex.jobs.MoneySteps.text;
+import static com.cynemex.jobs.MoneySteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Real-name certification (J41-J43) of the uncertified buyer 13800000002. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void start() {
+        backend = Servers.startBackend();
+        Accounts.logIn(backend, Accounts.UNCERTIFIED_BUYER, true);
+    }
+
+    @After
+    public void stop() {
+        Servers.stop();
+    }
+
+    /** The ID photos (the front one read for name and number), the city and the address. */
+    private void fillIdentity(Activity step) {
+        click(step, R.id.commit_btn);
+        awaitToast("请上传身份证正面照片");
+        uploadFromAlbum(backend, step.findViewById(R.id.iv_pic1), picture("front.png", "idCardNo=110101199505051234\nrealName=王五"));
+        assertTrue(Servers.await(() -> "110101199505051234".equals(text(step, R.id.et_idcard)), 10));
+        assertEquals("王五", text(step, R.id.et_name));
+        uploadFromAlbum(backend, step.findViewById(R.id.iv_pic2), picture("back.png", "有效期限"));
+        uploadFromAlbum(backend, step.findViewById(R.id.iv_pic3), picture("hand.png", "手持"));
+        click(step, R.id.tv_city);
+        answer("确定");
+        assertEquals("北京市北京市", text(step, R.id.tv_city));
+        type(step, R.id.et_address, "北京市东城区景山前街4号");
+    }
+
+    /** The agreement page: signing submits the certification and leads to the contract step. */
+    private static Activity agree(Activity step, Class<? extends Activity> contractStep) {
+        Activity agreement = follow(step, CertificationAgreementAct.class);
+        // The button counts down ten seconds while the buyer reads; the tap comes after it.
+        click(agreement, R.id.tv_agree);
+        awaitToast("提交成功，合同已通过短信形式发送到您的手机！");
+        return follow(agreement, contractStep);
+    }
+
+    /** J41: personal certification to the e-sign step, which the personal centre resumes. */
+    @Test
+    public void j41PersonalCertificationResumesAtTheSignStep() {
+        Activity choose = open(CertificationChooseActivity.class);
+        click(choose, R.id.cv_gr);
+        Activity one = follow(choose, PersonalCertificationStepOneAct.class);
+        fillIdentity(one);
+        click(one, R.id.commit_btn);
+        Activity two = agree(one, PersonalCertificationStepTwoAct.class);
+        click(two, R.id.tv_create_contract);
+        awaitToast("合同已通过短信形式发送到您的手机！");
+
+        Activity home = open(HomeActivity.class);
+        click(home, R.id.personal_center_radio);
+        awaitText(home, "查看认证进度 >");
+        click(home, R.id.tv_shiming);
+        follow(home, PersonalCertificationStepTwoAct.class);
+    }
+
+    /** J42: company certification (legal person, licence, type), then the applicant withdraws it. */
+    @Test
+    public void j42CompanyCertificationThenWithdrawn() {
+        Activity choose = open(CertificationChooseActivity.class);
+        click(choose, R.id.cv_qy);
+        Activity one = follow(choose, CompanyCertificationStepOneAct.class);
+        fillIdentity(one);
+        click(one, R.id.commit_btn);
+        Activity two = follow(one, CompanyCertificationStepTwoAct.class);
+        uploadFromAlbum(backend, two.findViewById(R.id.iv_pic1), picture("licence.png",
+                "reg_num=91110101MA01ABCD1X\nname=北京示例汽车贸易有限公司\nperson=王五\ntype=有限责任公司"));
+        awaitText(two, "北京示例汽车贸易有限公司");
+        assertEquals("有限责任公司", text(two, R.id.tv_company_type));
+        type(two, R.id.et_frid, "110101199505051234");
+        type(two, R.id.et_id, "91110101MA01");
+        click(two, R.id.commit_btn);
+        awaitToast("统一社会信用代码格式不正确");
+        type(two, R.id.et_id, "91110101MA01ABCD1X");
+        click(two, R.id.commit_btn);
+        Activity three = agree(two, CompanyCertificationStepThreeAct.class);
+        click(three, R.id.tv_cancel_auth);
+        answer("完成");
+        awaitToast("已取消本次认证");
+    }
+}
