@@ -44,6 +44,7 @@ final class ServiceApi {
         s.on("bank_card", LOGIN | DATA, ServiceApi::bankCard);
         s.on("business_license", LOGIN | DATA, ServiceApi::businessLicense);
         s.on("vehicle", LOGIN | DATA, ServiceApi::vehicleLicense);
+        s.on("qryCardInfo", LOGIN | DATA, ServiceApi::cardBin);
         s.on("ScanCarVin", DATA, ServiceApi::scanVin);
         s.on("GetModelByVin", 0, c -> obj("modelList", modelsForVin(c, c.need("carVin", "请输入车架号"))));
         s.on("checkUpdate", DATA, c -> latestVersion(c));
@@ -207,6 +208,15 @@ final class ServiceApi {
         if (number == null) throw fail("未能识别：图片中没有可读的银行卡号（本地服务只读取图片内嵌的文字）");
         return obj("card_num", number, "bankName", first(f, "bankName", "bank"), "registerName", first(f, "registerName", "cardName", "name"),
                 "contactPerson", first(f, "contactPerson"), "certificationType", c.isBuyer() ? num(c.user(), "certificationType", 1) : 1);
+    }
+
+    /** The bank of a card number, by the issuer prefix (BIN) of the card. */
+    private static Object cardBin(BackendServer.Call c) {
+        String number = c.need("cardno", "请输入银行账号").replace(" ", "");
+        for (JsonObject bin : c.store().table("cardBins")) {
+            if (number.startsWith(str(bin, "bin"))) return obj("card_num", number, "bankName", str(bin, "bankName"));
+        }
+        throw fail("未能识别该卡号的开户银行");
     }
 
     private static Object businessLicense(BackendServer.Call c) {

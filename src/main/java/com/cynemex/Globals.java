@@ -58,6 +58,9 @@ public class Globals {
         xiaoNingPicUrl = server + "img/xiaoNing.jpg";
         mUploadConfig = new Configuration.Builder().useHttps(false)
                 .zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "") + "upload"})).build();
+        // The SDK's upload statistics go to its maker's fixed log host: none is kept or sent.
+        com.qiniu.android.collect.Config.isRecord = false;
+        com.qiniu.android.collect.Config.isUpload = false;
     }
 
     public static void setRealtime(String url) {

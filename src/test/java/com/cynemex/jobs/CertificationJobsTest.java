@@ -1,9 +1,22 @@
 package com.cynemex.jobs;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
 
 import com.cynemex.R;
+import com.cynemex.activity.BailMoneyActivity;
+import com.cynemex.activity.CertificationActivity;
 import com.cynemex.activity.CertificationChooseActivity;
+import com.cynemex.activity.CertificationRuleActivity;
+import com.cynemex.activity.CommonSimpleListActivity;
+import com.cynemex.activity.CompanyActivity;
+import com.cynemex.activity.CompanyFailActivity;
+import com.cynemex.activity.CompanyIngActivity;
+import com.cynemex.activity.CompanyStepThreeActivity;
+import com.cynemex.activity.CompanySuccActivity;
+import com.cynemex.activity.SignActivity;
+import com.cynemex.activity.ToPublicActivity;
 import com.cynemex.activity.HomeActivity;
 import com.cynemex.certification.CertificationAgreementAct;
 import com.cynemex.certification.company.CompanyCertificationStepOneAct;
@@ -20,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import backend.BackendServer;
 
 import static com.cynemex.jobs.MoneySteps.answer;
@@ -30,7 +45,10 @@ import static com.cynemex.jobs.MoneySteps.follow;
 import static com.cynemex.jobs.MoneySteps.open;
 import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
 import static com.cynemex.jobs.MoneySteps.picture;
+import static com.cynemex.jobs.MoneySteps.row;
+import static com.cynemex.jobs.MoneySteps.started;
 import static com.cynemex.jobs.MoneySteps.text;
+import static com.cynemex.jobs.MoneySteps.texts;
 import static com.cynemex.jobs.MoneySteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -118,5 +136,92 @@ public class CertificationJobsTest {
         click(three, R.id.tv_cancel_auth);
         answer("完成");
         awaitToast("已取消本次认证");
+    }
+
+    /** The old forms' ID photos, the expected auction site and the city (J43). */
+    private void fillOldIdentity(Activity form) {
+        uploadFromAlbum(backend, form.findViewById(R.id.iv_pic1), picture("front.png", "idCardNo=110101199505051234\nrealName=王五"));
+        awaitText(form, "110101199505051234");
+        uploadFromAlbum(backend, form.findViewById(R.id.iv_pic2), picture("back.png", "有效期限"));
+        uploadFromAlbum(backend, form.findViewById(R.id.iv_pic3), picture("hand.png", "手持"));
+        click(form, R.id.et_site);
+        Activity sites = follow(form, CommonSimpleListActivity.class);
+        row(sites, R.id.common_recycler_view, 0).performClick();
+        awaitText(form, "北京拍卖场");
+        click(form, R.id.tv_city);
+        answer("确定");
+        type(form, R.id.et_address, "北京市东城区景山前街4号");
+    }
+
+    /** The old agreement and the handwritten signature, which the sign page uploads. */
+    private static Activity signOld(Activity form) {
+        Activity rule = follow(form, CertificationRuleActivity.class);
+        click(rule, R.id.tv_agree);
+        Activity sign = follow(rule, SignActivity.class);
+        click(sign, R.id.save_button);
+        return sign;
+    }
+
+    /** J43: the old personal form, signed by hand, submitted and then shown under review. */
+    @Test
+    public void j43OldPersonalCertificationSignedByHand() {
+        Activity form = open(CertificationActivity.class);
+        awaitText(form, "提交");
+        fillOldIdentity(form);
+        assertEquals("王五", text(form, R.id.et_name));
+        click(form, R.id.commit_btn);
+        Activity sign = signOld(form);
+        awaitToast("提交成功~");
+        Activity review = follow(sign, CertificationActivity.class);
+        awaitText(review, "信息提交成功，我们会在1个工作日内完成认证审核，请耐心等待！");
+        assertEquals(View.GONE, review.findViewById(R.id.commit_btn).getVisibility());
+    }
+
+    /** J43: the old company form, signature, licence and account (bank found by card number), files, review. */
+    @Test
+    public void j43OldCompanyCertificationAndItsAccount() {
+        Activity form = open(CompanyActivity.class);
+        click(form, R.id.commit_btn);
+        awaitToast("请上传身份证正面照片");
+        fillOldIdentity(form);
+        click(form, R.id.commit_btn);
+        Activity company = follow(signOld(form), CompanyStepThreeActivity.class);
+        uploadFromAlbum(backend, company.findViewById(R.id.iv_pic1), picture("licence.png",
+                "reg_num=91110101MA01ABCD1X\nname=北京示例汽车贸易有限公司\nperson=王五\ntype=有限责任公司"));
+        awaitText(company, "91110101MA01ABCD1X");
+        type(company, R.id.et_frid, "110101199505051234");
+        type(company, R.id.et_account, "北京示例汽车贸易有限公司");
+        company.findViewById(R.id.et_bank_numb).requestFocus();
+        type(company, R.id.et_bank_numb, "6222020200112345678");
+        company.findViewById(R.id.et_bank_branch).requestFocus();
+        awaitText(company, "中国工商银行");
+        type(company, R.id.et_bank_branch, "东城支行");
+        type(company, R.id.et_address, "北京市东城区景山前街4号");
+        type(company, R.id.et_phone, "01088886666");
+        click(company, R.id.commit_btn);
+        uploadFromAlbum(backend, company.findViewById(R.id.iv_biao1), picture("apply.png", "企业用户开户申请表"));
+        uploadFromAlbum(backend, company.findViewById(R.id.iv_biao2), picture("power.png", "委托授权书"));
+        click(company, R.id.bt_rz);
+        awaitToast("提交成功~");
+        follow(company, CompanyIngActivity.class);
+
+        Activity account = open(ToPublicActivity.class);
+        awaitText(account, "6222020200112345678");
+        assertTrue(texts(account).containsAll(Arrays.asList("中国工商银行", "东城支行", "01088886666")));
+    }
+
+    /** J43: the rejected page shows the reason and leads back to the form; the passed page to the deposit. */
+    @Test
+    public void j43OldCompanyResultPages() {
+        Bundle rejected = new Bundle();
+        rejected.putString("reason", "营业执照不清晰");
+        Activity fail = open(CompanyFailActivity.class, rejected);
+        awaitText(fail, "驳回原因：\n营业执照不清晰");
+        click(fail, R.id.change_btn);
+        started(fail, CompanyActivity.class);
+
+        Activity passed = open(CompanySuccActivity.class);
+        click(passed, R.id.recharge_btn);
+        started(passed, BailMoneyActivity.class);
     }
 }

@@ -85,7 +85,7 @@ final class MoneySteps {
             }
             return false;
         }, 10);
-        assertNotNull(screen.getSimpleName() + " started", found[0]);
+        assertNotNull(screen.getSimpleName() + " started (last toast " + ShadowToast.getTextOfLatestToast() + ")", found[0]);
         return found[0];
     }
 
@@ -146,8 +146,20 @@ final class MoneySteps {
     static void uploadFromAlbum(BackendServer backend, View opener, File picture) {
         int before = backend.uploadedFiles();
         pickFromAlbum(opener, picture);
-        assertTrue("uploaded " + picture.getName(),
-                Servers.await(() -> backend.uploadedFiles() > before && Servers.shownDialog() == null, 10));
+        assertTrue("uploaded " + picture.getName(), Servers.await(() -> backend.uploadedFiles() > before && !uploading(), 10));
+        Servers.await(() -> true, 1);
+    }
+
+    /** Whether the upload SDK is still at work (its HTTP call not yet handed to the main thread). */
+    private static boolean uploading() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith("com.qiniu.android") || frame.getClassName().startsWith("okhttp3.RealCall$AsyncCall")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
