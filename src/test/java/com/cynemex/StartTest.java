@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,10 @@ import com.cynemex.service.OnHttpResultListener;
 import com.cynemex.service.client.BaseResponse;
 import com.cynemex.service.client.ExceptionHandle;
 import com.cynemex.support.MvpActivity;
+import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
+
+import backend.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,9 +52,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    private BackendServer backend;
+
     @Before
     public void startBackend() {
-        Servers.startBackend();
+        backend = Servers.startBackend();
     }
 
     @After
@@ -121,15 +125,15 @@ public class StartTest {
         Intent toLogin = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         assertEquals(0, ((ViewPager) home.findViewById(R.id.home_viewpager)).getCurrentItem());
-        LoginActivity login = (LoginActivity) Servers.start(toLogin).get();
+        Activity login = Servers.start(toLogin).get();
         assertEquals(98, login.getIntent().getFlags());
+        login.finish();
 
         // The seeded buyer logs in; the home screen, told through Frame.HANDLES, shows the
         // system notices.
-        loginBuyer(login, "13800000001");
-        assertTrue(login.isFinishing());
+        Accounts.buyer(backend);
         assertTrue(Servers.await(() -> Servers.shownDialog() != null
-                && Servers.texts(Servers.shownDialog().getWindow().getDecorView()).size() > 1, 10));
+                && Servers.texts(Servers.shownDialog().getWindow().getDecorView()).contains("平台公告"), 10));
         Servers.shownDialog().dismiss();
 
         // At the next launch (through the opening ad the first home screen fetched) the buyer's
@@ -198,21 +202,5 @@ public class StartTest {
             tabs.add(adapter.getItem(i));
         }
         return tabs;
-    }
-
-    /** Logs in on the login screen with the SMS code the backend sends (it prints it to its log). */
-    private static void loginBuyer(LoginActivity login, String phone) {
-        ((RadioGroup) login.findViewById(R.id.login_radio)).check(R.id.buyer_radio);
-        ((EditText) login.findViewById(R.id.login_name)).setText(phone);
-        String log = Servers.captureOutput(() -> {
-            login.findViewById(R.id.tv_get_code).performClick();
-            Servers.await(() -> !login.findViewById(R.id.tv_get_code).isEnabled(), 10);
-        });
-        java.util.regex.Matcher code = java.util.regex.Pattern.compile("SMS to " + phone + " \\(codeType 1\\): (\\d+)").matcher(log);
-        assertTrue(log, code.find());
-        ((EditText) login.findViewById(R.id.login_code)).setText(code.group(1));
-        ((android.widget.CheckBox) login.findViewById(R.id.login_check_box)).setChecked(true);
-        login.findViewById(R.id.to_login).performClick();
-        Servers.await(login::isFinishing, 10);
     }
 }

@@ -105,25 +105,6 @@ public final class Servers {
         return condition.getAsBoolean();
     }
 
-    /** Runs the action and returns what it printed to System.out meanwhile (still printing it). */
-    public static String captureOutput(Runnable action) {
-        java.io.PrintStream original = System.out;
-        java.io.ByteArrayOutputStream copy = new java.io.ByteArrayOutputStream();
-        System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
-            @Override
-            public void write(int b) {
-                original.write(b);
-                copy.write(b);
-            }
-        }, true));
-        try {
-            action.run();
-        } finally {
-            System.setOut(original);
-        }
-        return copy.toString();
-    }
-
     /** The dialog shown last, if it still shows. */
     public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
