@@ -189,7 +189,7 @@ public class StartTest {
 
         // A server that does not answer ends in onError with ExceptionHandle's text.
         calls.clear();
-        Servers.stop();
+        Globals.setServer("http://localhost:1/");
         new HomeModel().buyerLoginRecord(screen, body, listener, screen);
         assertTrue(Servers.await(() -> calls.contains("hide"), 10));
         assertEquals(List.of("show", "hide", "error 连接失败"), calls);

@@ -32,6 +32,8 @@ public final class Servers {
 
     private static BackendServer backend;
     private static PubSubServer pubSub;
+    /** The screens started through this class, closed (destroyed) by stop(). */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     private Servers() {
     }
@@ -54,7 +56,15 @@ public final class Servers {
         return pubSub;
     }
 
+    /**
+     * Destroys the screens started through this class (their requests and timers end with them,
+     * as when the process ends) and stops the servers.
+     */
     public static void stop() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.close();
+        }
+        screens.clear();
         if (backend != null) {
             backend.stop();
             backend = null;
@@ -77,7 +87,9 @@ public final class Servers {
     public static ActivityController<? extends Activity> start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+            screens.add(screen);
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
