@@ -16,7 +16,7 @@ import com.cynemex.utils.VersionUtil;
  * 关于我们: the settings page's about screen. It shows the app name and the installed version and
  * makes no request.
  */
-public class AboutUsActivity extends MvpActivity<CertificationView, CertificationPresenter> {
+public class AboutUsActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
 
     private ActivityAboutUsBinding binding;
 
@@ -49,5 +49,21 @@ public class AboutUsActivity extends MvpActivity<CertificationView, Certificatio
         if (v.getId() == R.id.title_back) {
             finish();
         }
+    }
+
+    /**
+     * This page sends no request of its own; only a message would come back.
+     */
+    @Override
+    public void getData(String tag, Object... objects) {
+    }
+
+    @Override
+    public void isLogOut() {
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showNewToast(message);
     }
 }

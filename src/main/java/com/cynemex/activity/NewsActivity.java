@@ -236,6 +236,8 @@ public class NewsActivity extends LoadSirActivity<NewsView, NewsPresenter> imple
             showSuccess();
             newsAdapter.replaceData(mMessageBeanList);
             newsAdapter.loadMoreEnd();
+            // The notices are on screen now: they count as read (the home page's unread number).
+            getPresenter().readAllNotice();
         }
     }
 
