@@ -199,6 +199,7 @@ final class DealApi {
 
     static String carStatusText(int status) {
         switch (status) {
+            case 0: return "待拍";
             case 2: return "中拍";
             case 3: return "未中拍";
             case 12: case 14: case 16: return "买方违约待确认";
@@ -567,10 +568,11 @@ final class DealApi {
             r.addProperty("highBidPrice", num(car, "highestPrice", 0));
             r.addProperty("auctionType", num(car, "auctionType2", 1));
             r.addProperty("sendNum", c.store().where("bids", "carAuctionId", str(car, "carAuctionId")).size());
+            if (deal == null) r.addProperty("carFinalStatus", st == AuctionApi.UNSOLD ? 3 : 0);
             out.add(r);
         }
         String status = c.str("auctionStatus");
-        if (status != null && !status.isEmpty()) out.removeIf(r -> !status.equals(str(r, "auctionFinalStatus")));
+        if (status != null && !status.isEmpty()) out.removeIf(r -> !status.equals(str(r, "carFinalStatus")));
         out.removeIf(r -> !between(r, "auctionStartTime", c.str("startAuctionDate"), c.str("endAuctionDate")));
         return arrays(c, Store.filter(out, c.body, "auctionEventId", "carAuctionId", "dealConfirmStatus"));
     }
@@ -617,6 +619,11 @@ final class DealApi {
         if (!edit && num(car, "fixedPriceStatus", 0) == 1) throw fail("该车已定价，请使用修改价格");
         if (edit && num(car, "fixedPriceStatus", 0) != 1) throw fail("该车尚未定价");
         int start = c.num("startPrice", 0), reserve = c.num("reservePrice", 0), floor = c.num("floorPrice", start);
+        if (num(car, "auctionType2", 1) == 3) {
+            // A fixed-price car has one price: the app sends it as floorPrice alone.
+            if (floor <= 0) throw fail("请输入一口价");
+            start = reserve = floor;
+        }
         if (start <= 0) throw fail("请输入起拍价");
         if (reserve < start) throw fail("保留价不能低于起拍价");
         if (floor > start) throw fail("最低价不能高于起拍价");
