@@ -178,11 +178,6 @@ public class BackendServer {
         return store.lastSms.get(phone);
     }
 
-    /** The digits of the captcha picture of the session key (the app's pic_session_id), or null. */
-    public String captcha(String key) {
-        return store.captchas.get(key);
-    }
-
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
