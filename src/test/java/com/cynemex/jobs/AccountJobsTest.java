@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.cynemex.R;
 import com.cynemex.activity.BuyerLoginByPwdActivity;
 import com.cynemex.activity.ChangePasswordActivity;
@@ -22,7 +24,6 @@ import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.CodeUtils;
 import com.cynemex.utils.SPUtils;
-import com.cynemex.utils.UserInfoUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,15 +61,20 @@ public class AccountJobsTest {
     // ----------------------------------------------------------------------------------- J06
 
     @Test
-    public void j06SellerAndBuyerLogIn() {
+    public void j06SellerAndBuyerLogInFromThePersonalTab() {
+        Activity home = open(HomeActivity.class, null);
+        click(home, R.id.personal_center_radio);
+        assertEquals(98, awaitStarted(home, LoginActivity.class).getFlags());
+
         Accounts.seller(backend);
-        assertTrue(loggedIn());
         assertFalse(SPUtils.get(app(), "isBuyer", true));
-        assertEquals("S1", SPUtils.get(app(), "sp_seller_id", ""));
+        click(home, R.id.personal_center_radio);
+        assertEquals(4, ((ViewPager) home.findViewById(R.id.home_viewpager)).getCurrentItem());
+        assertTrue(Servers.await(() -> "测试二手车有限公司".contentEquals(((TextView) home.findViewById(R.id.tv_seller_name)).getText()), 10));
+
         Accounts.buyer(backend);
-        assertTrue(SPUtils.get(app(), "isBuyer", false));
         assertEquals("U1", SPUtils.get(app(), "sp_buyer_id", ""));
-        assertEquals(Accounts.BUYER, UserInfoUtils.getLoginUserInfo().getBuyerAccountNumber());
+        assertTrue(Servers.await(() -> "张三".contentEquals(((TextView) home.findViewById(R.id.buyer_name)).getText()), 10));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.cynemex.activity.CommonSimpleListActivity;
 import com.cynemex.activity.CommonWebViewActivity;
 import com.cynemex.activity.EscapeActivity;
 import com.cynemex.activity.FeedBackActivity;
+import com.cynemex.activity.HomeActivity;
 import com.cynemex.activity.LoginActivity;
 import com.cynemex.activity.NewsActivity;
 import com.cynemex.activity.PermissionSetActivity;
@@ -117,8 +118,12 @@ public class ProfileJobsTest {
 
     @Test
     public void j13BuyerSettingsPagesThenLogOut() {
+        Activity home = open(HomeActivity.class, null);
         Accounts.buyer(backend);
-        Activity set = open(SetActivity.class, null);
+        click(home, R.id.personal_center_radio);
+        click(home, R.id.set_img);
+        Intent toSettings = awaitStarted(home, SetActivity.class);
+        Activity set = open(SetActivity.class, toSettings);
         assertEquals(View.GONE, set.findViewById(R.id.change_password_layout).getVisibility());
 
         click(set, R.id.ll_bid_lock_setting);
@@ -154,6 +159,8 @@ public class ProfileJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
         assertFalse(loggedIn());
         assertNull(UserInfoUtils.getLoginUserInfo());
+        shadowOf(home).receiveResult(toSettings, shadowOf(set).getResultCode(), null);
+        assertEquals(97, awaitStarted(home, LoginActivity.class).getFlags());
     }
 
     @Test
@@ -311,6 +318,8 @@ public class ProfileJobsTest {
     @Test
     public void j18MessageCentreListsReadsAndDeletes() {
         Accounts.buyer(backend);
+        Activity home = open(HomeActivity.class, null);
+        assertTrue(Servers.await(() -> "2".equals(text(home, R.id.tv_xx_num)), 10));   // two unread notices
         Activity news = open(NewsActivity.class, null);
         assertTrue(Servers.await(() -> texts(news).contains("您关注的车辆 比亚迪 汉 已开拍。"), 10));
         assertTrue(texts(news).contains("您的保证金充值30000元已到账。"));
@@ -322,5 +331,8 @@ public class ProfileJobsTest {
         awaitToast("删除成功");
         assertTrue(Servers.await(() -> !texts(news).contains("您关注的车辆 比亚迪 汉 已开拍。")
                 && texts(news).contains("您的保证金充值30000元已到账。"), 10));
+
+        Activity homeAgain = open(HomeActivity.class, null);
+        assertTrue(Servers.await(() -> homeAgain.findViewById(R.id.tv_xx_num).getVisibility() == View.GONE, 10));
     }
 }
