@@ -173,6 +173,16 @@ public class BackendServer {
         return "http://localhost:" + port() + "/";
     }
 
+    /** The last SMS code "sent" to the phone (as the log prints it), or null. */
+    public String lastSmsCode(String phone) {
+        return store.lastSms.get(phone);
+    }
+
+    /** The digits of the captcha picture of the session key (the app's pic_session_id), or null. */
+    public String captcha(String key) {
+        return store.captchas.get(key);
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -181,6 +191,13 @@ public class BackendServer {
     /** Receives (channel, message JSON) for every accepted bid or tender offer. */
     public void setPublisher(BiConsumer<String, String> publisher) {
         this.publisher = publisher;
+    }
+
+    /** The digits of the picture code issued under the key (as the log prints them), or null. */
+    public String captcha(String key) {
+        synchronized (store) {
+            return store.captchas.get(key);
+        }
     }
 
     void publish(String channel, JsonObject message) {
