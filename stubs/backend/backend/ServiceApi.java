@@ -422,8 +422,12 @@ final class ServiceApi {
                 JsonObject info = obj("vehicleId", str(car, "carBaseId"), "vehicleMileage", str(car, "expressMileage"),
                         "registeredDate", str(car, "registeredDate"), "vehicleRemark", str(car, "vehicleRemark"), "generationTime", str(car, "createTime"));
                 JsonObject detail = obj("vehicleInfo", info);
+                AuctionApi.grades(car).entrySet().forEach(e -> info.add(e.getKey(), e.getValue()));
                 for (String part : new String[]{"WG", "NS", "GJ", "JD"}) {
                     detail.add("damageShow" + part + "Informs", d.has("damages" + part) ? d.get("damages" + part) : new JsonArray());
+                    String camel = part.charAt(0) + part.substring(1).toLowerCase();
+                    info.addProperty("vehicleDes" + camel, str(d, "vehicleDamage" + camel));
+                    info.addProperty("damageNumber" + camel, d.has("damages" + part) ? d.getAsJsonArray("damages" + part).size() : 0);
                 }
                 return obj("detail", detail, "inform", obj("vehicleInfo", info, "damageInforms", d.has("damagesWG") ? d.get("damagesWG") : new JsonArray()));
             }
