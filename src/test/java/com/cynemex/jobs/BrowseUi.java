@@ -12,17 +12,25 @@ import com.cynemex.R;
 import com.cynemex.activity.HomeActivity;
 import com.cynemex.adapter.FragmentAdapter;
 import com.cynemex.testing.Servers;
+import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
-
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import java.util.Map;
-import org.robolectric.shadows.ShadowActivity;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,9 +95,44 @@ final class BrowseUi {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
     }
 
+    /** Whether the dialog shown last shows the text. */
+    static boolean dialogShows(String text) {
+        return Servers.shownDialog() != null && Servers.texts(Servers.shownDialog().getWindow().getDecorView()).contains(text);
+    }
+
     /** The texts the screen shows. */
     static List<String> texts(Activity screen) {
         return Servers.texts(screen.getWindow().getDecorView());
+    }
+
+    /**
+     * Another buyer, on another phone: logs in through the API with the password and makes one
+     * call; the answer's resCode.
+     */
+    static String otherBuyer(BackendServer backend, String phone, String password, String endpoint, String json) {
+        String session = JsonParser.parseString(post(backend, null, "BuyerLogin",
+                "{\"accountNumber\":\"" + phone + "\",\"password\":\"" + password + "\",\"loginType\":1}"))
+                .getAsJsonObject().getAsJsonObject("mapData").get("sessionId").getAsString();
+        return JsonParser.parseString(post(backend, session, endpoint, json)).getAsJsonObject().get("resCode").getAsString();
+    }
+
+    private static String post(BackendServer backend, String session, String endpoint, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + endpoint).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            if (session != null) {
+                http.setRequestProperty("Cookie", "SESSION=" + session);
+            }
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lays out and clicks the row at the position. */

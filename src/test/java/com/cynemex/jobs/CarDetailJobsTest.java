@@ -2,27 +2,43 @@ package com.cynemex.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.cynemex.R;
+import com.cynemex.activity.HomeActivity;
 import com.cynemex.activity.ReportActivity;
+import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
+import com.cynemex.utils.SoundPoolUtil;
+
+import io.telbetro.TelbeTro;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Car detail jobs (issue 10): J26 C2B details and tender offers, J29 photos and video, J30 the
@@ -33,7 +49,81 @@ public class CarDetailJobsTest {
 
     @After
     public void stop() {
+        TelbeTro.disconnect(null);
         Servers.stop();
+    }
+
+    /** The buyer logged in, the C2B hall's car at the row opened (0: C7 sealed stage, 1: C6 open stage, start 110000). */
+    private static Activity c2bCar(BackendServer backend, int row) {
+        Accounts.buyer(backend);
+        HomeActivity home = BrowseUi.home();
+        home.findViewById(R.id.c2b_hall_radio).performClick();
+        Fragment hall = BrowseUi.tab(home, 1);
+        BrowseUi.await(() -> ((RecyclerView) hall.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        BrowseUi.clickRow(hall.getView().findViewById(R.id.recycler_view), row);
+        Activity car = BrowseUi.next(home);
+        BrowseUi.await(() -> car.findViewById(R.id.tv_submit_my_tender) != null && text(car, R.id.tv_my_tender_price).length() > 0);
+        return car;
+    }
+
+    private static String text(Activity screen, int id) {
+        TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    private static void offer(Activity car, String price) {
+        ((EditText) car.findViewById(R.id.et_my_tender_price)).setText(price);
+        car.findViewById(R.id.tv_submit_my_tender).performClick();
+    }
+
+    @Test
+    public void j26TenderOfferIsTakenWithItsFees() {
+        Activity car = c2bCar(Servers.startBackend(), 1);
+        assertEquals("本田 雅阁 2020款 260TURBO 精英版", text(car, R.id.tv_title));
+        assertEquals("暂未出价", text(car, R.id.tv_my_tender_price));
+
+        offer(car, "120000");
+        BrowseUi.await(() -> text(car, R.id.tv_my_tender_price).equals("120,000.00元"));
+        assertEquals("120,000.00元", text(car, R.id.tv_my_tender_price));
+        assertEquals("交易佣金：2,400.00元", text(car, R.id.tv_commission));
+        assertEquals("合计费用：122,700.00元", text(car, R.id.tv_all_cost));
+    }
+
+    @Test
+    public void j27OfferNotAboveThePriceIsRefusedWithTheServersReasonAndAnEmptyOneIsNotSent() {
+        Activity car = c2bCar(Servers.startBackend(), 1);
+        offer(car, "");
+        assertEquals("请输入您的意向价", ShadowToast.getTextOfLatestToast());
+        Servers.await(() -> false, 1); // the button takes one tap a second
+
+        offer(car, "110000");
+        BrowseUi.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("出价"));
+        assertEquals("出价需高于当前价110000元", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂未出价", text(car, R.id.tv_my_tender_price));
+    }
+
+    @Test
+    public void j26OfferAtTheBuyNowPriceWinsTheCar() {
+        Activity car = c2bCar(Servers.startBackend(), 1);
+        offer(car, "160000");
+        assertTrue(BrowseUi.await(() -> BrowseUi.dialogShows("恭喜您已中拍此车！")));
+    }
+
+    /** Issue 6: the open C2B details hear another buyer's offer on the car's channel. */
+    @Test
+    public void j26OpenC2bDetailsShowANewOfferMadeByAnotherBuyer() throws ReflectiveOperationException {
+        BackendServer backend = Servers.startBackend();
+        Servers.startPubSub();
+        Activity car = c2bCar(backend, 1);
+        Servers.await(() -> false, 2);
+        Field pool = SoundPoolUtil.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        ShadowSoundPool sound = shadowOf((SoundPool) pool.get(SoundPoolUtil.getInstance(car)));
+        sound.clearPlayed();
+
+        assertEquals("200040", BrowseUi.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidTenderPrice",
+                "{\"carAuctionId\":\"C6\",\"price\":125000,\"auctionStage\":1}"));
+        assertTrue("the offer sound", BrowseUi.await(() -> sound.wasResourcePlayed(R.raw.offer)));
     }
 
     /** J30 is an orphan: started with the extras it reads (the car's base id and model name). */
