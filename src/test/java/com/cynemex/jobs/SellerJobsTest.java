@@ -1,0 +1,458 @@
+package com.cynemex.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynemex.R;
+import com.cynemex.activity.ChooseCarTypeActivity;
+import com.cynemex.activity.CreateSenderManagerActivity;
+import com.cynemex.activity.PriceCarActivity;
+import com.cynemex.activity.PriceCarPriceActivity;
+import com.cynemex.activity.PriceRecordActivity;
+import com.cynemex.activity.SaleCarActivity;
+import com.cynemex.activity.SendAuctionCarListAct;
+import com.cynemex.activity.SenderManageActivity;
+import com.cynemex.activity.SenderManageOptionPickActivity;
+import com.cynemex.activity.TransferInformationActivity;
+import com.cynemex.activity.WebViewActivity;
+import com.cynemex.testing.Accounts;
+import com.cynemex.testing.Servers;
+import com.cynemex.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The seller's jobs (issue 12): each screen started with the Intent its caller builds, after the
+ * seller has logged in through the app's own login screen, against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SellerJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = Servers.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        Servers.stop();
+    }
+
+    // ------------------------------------------------------------------------------ helpers
+
+    private static ActivityController<? extends Activity> open(Class<? extends Activity> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Servers.start(intent);
+    }
+
+    /** Starts the screen the activity asked for last (startActivity or ForResult). */
+    private static ActivityController<? extends Activity> follow(Activity from, Class<? extends Activity> expected) {
+        Intent next = shadowOf(from).peekNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Servers.start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Hands the finished screen's result back to the screen that started it for a result. */
+    private static void returnResult(Activity from, Activity to) {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(to).getNextStartedActivityForResult();
+            assertNotNull("no request for " + from.getClass().getSimpleName(), request);
+        } while (!request.intent.getComponent().getClassName().equals(from.getClass().getName()));
+        shadowOf(to).receiveResult(request.intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** True when the toast shows (or comes within seconds); the toast is then cleared. */
+    private static boolean toastIs(String text) {
+        boolean shown = Servers.await(() -> text.equals(toast()), 5);
+        ShadowToast.reset();
+        return shown;
+    }
+
+    private static List<String> texts(Activity a) {
+        return Servers.texts(a.getWindow().getDecorView());
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return Servers.await(() -> texts(a).contains(text), 5);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The row whose texts include the text, or null. */
+    private static View find(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (Servers.texts(row).contains(text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, String text) {
+        View row = find(list, text);
+        assertNotNull("no row shows " + text, row);
+        return row;
+    }
+
+    /** True when a row shows the text (or comes to show it within seconds). */
+    private static boolean listed(RecyclerView list, String text) {
+        return Servers.await(() -> find(list, text) != null, 5);
+    }
+
+    private static void click(Dialog dialog, String text) {
+        View button = Servers.findText(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text, button);
+        button.performClick();
+    }
+
+    /** A tap in a frame of its own (ButterKnife's listeners ignore a second tap in the same frame). */
+    private static void tap(Activity a, int id) {
+        tap(a.getWindow().getDecorView(), id);
+    }
+
+    private static void tap(Dialog d, int id) {
+        tap(d.getWindow().getDecorView(), id);
+    }
+
+    private static void tap(View root, int id) {
+        ShadowLooper.idleMainLooper();
+        root.findViewById(id).performClick();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static List<NumberPicker> wheels(View root) {
+        List<NumberPicker> found = new ArrayList<>();
+        if (root instanceof NumberPicker) {
+            found.add((NumberPicker) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(wheels(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private String sms(String phone) {
+        try {
+            java.lang.reflect.Field f = BackendServer.class.getDeclaredField("store");
+            f.setAccessible(true);
+            Object store = f.get(backend);
+            java.lang.reflect.Field c = store.getClass().getDeclaredField("smsCodes");
+            c.setAccessible(true);
+            for (java.util.Map.Entry<String, String> e : ((java.util.Map<String, String>) c.get(store)).entrySet()) {
+                if (e.getKey().startsWith(phone)) return e.getValue();
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // --------------------------------------------------------------------------------- J52
+
+    /** J52: the sell-my-car lead form, model from the brand/series/model picker, SMS code checked. */
+    @Test
+    public void j52SellMyCarLeadIsSubmittedWithTheSmsCode() {
+        Activity form = open(SaleCarActivity.class, null).get();
+        tap(form, R.id.to_commit);
+        assertTrue(toastIs("请选择品牌车系"));
+
+        tap(form, R.id.car_model_layout);
+        Activity picker = follow(form, ChooseCarTypeActivity.class).windowFocusChanged(true).get();
+        RecyclerView list = picker.findViewById(R.id.choose_car_type_list);
+        assertTrue(shows(picker, "丰田"));
+        row(list, "丰田").performClick();
+        assertTrue(shows(picker, "凯美瑞"));
+        row(list, "凯美瑞").performClick();
+        assertTrue(shows(picker, "丰田 凯美瑞 2019款 2.5G 豪华版"));
+        row(list, "丰田 凯美瑞 2019款 2.5G 豪华版").performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        tap(form, R.id.register_year_layout);
+        Dialog years = Servers.shownDialog();
+        wheels(years.getWindow().getDecorView()).get(0).setValue(1);
+        click(years, "确定");
+        tap(form, R.id.city_layout);
+        click(Servers.shownDialog(), "确定");
+        assertTrue(texts(form).containsAll(List.of("丰田 凯美瑞 2019款 2.5G 豪华版", "2019年", "北京市北京市")));
+
+        type(form, R.id.customer_name, "周先生");
+        type(form, R.id.phone_edit, "13712345678");
+        // A wrong picture code: the backend refuses to send the SMS, the screen says why.
+        type(form, R.id.et_pic_code, "0000");
+        tap(form, R.id.get_code_text);
+        assertTrue(toastIs("验证码不正确或已过期"));
+
+        String key = SPUtils.get(form, "pic_session_id", "");
+        type(form, R.id.et_pic_code, backend.captcha(key));
+        tap(form, R.id.get_code_text);
+        assertTrue(toastIs("验证码已发送"));
+        type(form, R.id.code_edit, backend.lastSmsCode("13712345678"));
+        tap(form, R.id.to_commit);
+        click(Servers.shownDialog(), "完成");
+        assertTrue(toastIs("提交成功~"));
+        assertEquals("请选择", ((android.widget.TextView) form.findViewById(R.id.car_model_text)).getText().toString());
+    }
+
+    // --------------------------------------------------------------------------------- J53
+
+    /** J53: the consigned cars, their bids and transfer papers, and the deal confirmation page. */
+    @Test
+    public void j53ConsignedCarsBidsPapersAndDealConfirmation() {
+        Accounts.seller(backend);
+        Activity list = open(SendAuctionCarListAct.class, null).get();
+        RecyclerView cars = list.findViewById(R.id.recycler_view);
+        assertTrue(shows(list, "沪B77777"));
+
+        row(cars, "沪B77777").findViewById(R.id.check_price_record_layout).performClick();
+        Activity bids = follow(list, PriceRecordActivity.class).get();
+        assertTrue(shows(bids, "98,000.00"));
+
+        // A year back: last week's sold cars come into the list.
+        tap(list, R.id.lin_auction_time_start);
+        Dialog date = Servers.shownDialog();
+        NumberPicker year = wheels(date.getWindow().getDecorView()).get(0);
+        year.setValue(year.getValue() - 1);
+        click(date, "确认");
+        assertTrue(shows(list, "京C11111"));
+
+        row(cars, "京C11111").findViewById(R.id.check_transfer_information_layout).performClick();
+        Activity papers = follow(list, TransferInformationActivity.class).get();
+        assertTrue(shows(papers, "登记证1"));
+        assertTrue(texts(papers).containsAll(List.of("行驶证", "身份证反面")));
+
+        View sold = row(cars, "京C11111");
+        assertTrue(Servers.texts(sold).containsAll(List.of("中拍", "未确认")));
+        tap(sold, R.id.tv_see_book);
+        Activity confirm = follow(list, WebViewActivity.class).get();
+        assertTrue(texts(confirm).contains("成交确认"));
+        tap(confirm, R.id.bt_sure);
+        assertTrue(toastIs("确认成功"));
+        assertTrue(confirm.isFinishing());
+
+        // An end date before the start date is refused; today's end date reloads the list.
+        tap(list, R.id.lin_auction_time_end);
+        date = Servers.shownDialog();
+        year = wheels(date.getWindow().getDecorView()).get(0);
+        year.setValue(year.getValue() - 2);
+        click(date, "确认");
+        assertTrue(toastIs("结束日期必须大于开始日期"));
+        tap(list, R.id.lin_auction_time_end);
+        click(Servers.shownDialog(), "确认");
+        assertTrue(Servers.await(() -> Servers.texts(row(cars, "京C11111")).contains("查看确认书"), 5));
+    }
+
+    // --------------------------------------------------------------------------------- J54
+
+    /** J54: the seller prices a fixed-price car, then edits the price. */
+    @Test
+    public void j54SellerSetsAndEditsAFixedPrice() {
+        Accounts.seller(backend);
+        Activity list = open(PriceCarActivity.class, null).get();
+        RecyclerView cars = list.findViewById(R.id.recycler_view);
+        assertTrue(shows(list, "待定价"));
+        row(cars, "待定价").findViewById(R.id.edit_price).performClick();
+        Activity price = follow(list, PriceCarPriceActivity.class).get();
+        assertTrue(texts(price).containsAll(List.of("定价", "一口价(元)")));
+        tap(price, R.id.commit);
+        assertTrue(toastIs("请输入一口价~"));
+        type(price, R.id.start_price_edit, "88000");
+        tap(price, R.id.commit);
+        assertTrue(toastIs("定价成功"));
+        returnResult(price, list);
+        assertTrue(shows(list, "一口价(元)：88,000.00"));
+
+        row(cars, "已定价").findViewById(R.id.edit_price).performClick();
+        Activity edit = follow(list, PriceCarPriceActivity.class).get();
+        assertTrue(texts(edit).containsAll(List.of("编辑定价", "88000")));
+        type(edit, R.id.start_price_edit, "86000");
+        tap(edit, R.id.commit);
+        assertTrue(toastIs("定价成功"));
+        returnResult(edit, list);
+        assertTrue(shows(list, "一口价(元)：86,000.00"));
+    }
+
+    /** J54's rule for an auction car (start and reserve price): the reserve may not be below the start. */
+    @Test
+    public void j54ReservePriceBelowTheStartPriceIsRefused() {
+        Bundle extras = new Bundle();
+        extras.putBoolean("price", true);
+        extras.putInt("auctionType", 1);
+        Activity price = open(PriceCarPriceActivity.class, extras).get();
+        type(price, R.id.start_price_edit, "50000");
+        tap(price, R.id.commit);
+        assertTrue(toastIs("请输入保留价~"));
+        type(price, R.id.save_price_edit, "49999");
+        tap(price, R.id.commit);
+        assertTrue(toastIs("保留价不得小于起拍价~"));
+        assertTrue(!price.isFinishing());
+    }
+
+    // --------------------------------------------------------------------------------- J55
+
+    /** J55: the delivery records: confirm one, set its pickup person, hand a car over with the driver's code. */
+    @Test
+    public void j55DeliveryRecordsConfirmPickupPersonAndHandOver() {
+        Accounts.seller(backend);
+        Activity list = open(SenderManageActivity.class, null).get();
+        RecyclerView records = list.findViewById(R.id.recycler_view);
+        assertTrue(shows(list, "京K10001"));
+
+        row(records, "京K10001").findViewById(R.id.tv_btn_sure3).performClick();
+        Dialog confirm = Servers.shownDialog();
+        tap(confirm, R.id.tv_sure);
+        assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10001")).contains("状态：已确认"), 5));
+
+        row(records, "京K10001").findViewById(R.id.tv_btn_sure2).performClick();
+        Activity person = follow(list, SenderManageOptionPickActivity.class).get();
+        tap(person, R.id.tv_agree);
+        assertTrue(toastIs("请输入提车人"));
+        type(person, R.id.et_tcr, "司机郑十一");
+        type(person, R.id.et_tcrdh, "13600000011");
+        tap(person, R.id.tv_agree);
+        assertTrue(Servers.await(person::isFinishing, 5));
+        returnResult(person, list);
+        assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10001")).contains("提车人：司机郑十一"), 5));
+
+        row(records, "京K10002").findViewById(R.id.tv_btn_sure1).performClick();
+        Dialog handOver = Servers.shownDialog();
+        ((EditText) handOver.findViewById(R.id.et_code)).setText("1357");
+        tap(handOver, R.id.tv_sure);
+        assertTrue(toastIs("提车码不正确"));
+        row(records, "京K10002").findViewById(R.id.tv_btn_sure1).performClick();
+        handOver = Servers.shownDialog();
+        ((EditText) handOver.findViewById(R.id.et_code)).setText("2468");
+        tap(handOver, R.id.tv_sure);
+        assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10002")).contains("状态：已送拍"), 5));
+    }
+
+    /** A photo as a camera would hand it over: a PNG file carrying the text printed on the paper. */
+    private static File photo(String key, String value) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        byte[] text = (key + "\0" + value).getBytes(StandardCharsets.UTF_8);
+        png.write(new byte[]{0, 0, (byte) (text.length >> 8), (byte) text.length});
+        png.write("tEXt".getBytes(StandardCharsets.ISO_8859_1));
+        png.write(text);
+        png.write(new byte[4]);
+        File file = File.createTempFile("photo", ".png");
+        Files.write(file.toPath(), png.toByteArray());
+        return file;
+    }
+
+    /**
+     * Chooses "album" in the screen's picture dialog; the picture selector then hands the chosen
+     * picture to the listener the screen gave it. (The selector ignores a second open within
+     * 600 ms of the last one, a clock that this JVM shares between tests.)
+     */
+    private static void pickFromAlbum(File picture) throws ReflectiveOperationException {
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1_000_000L);
+        click(Servers.shownDialog(), "相册");
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        media.setRealPath(picture.getAbsolutePath());
+        media.setMimeType("image/png");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+    }
+
+    /** J55: a new delivery record from a scanned licence (VIN, plate, model), a site and a pickup way; then confirm all. */
+    @Test
+    public void j55CreateDeliveryRecordFromAScannedLicence() throws Exception {
+        Accounts.seller(backend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity list = open(SenderManageActivity.class, null).get();
+        assertTrue(shows(list, "待确认(1)"));
+        tap(list, R.id.tv_smart_confirm);
+        assertTrue(toastIs("确认成功"));
+        assertTrue(shows(list, "待确认(0)"));
+
+        tap(list, R.id.tv_create);
+        Activity create = follow(list, CreateSenderManagerActivity.class).get();
+        assertTrue(shows(create, "北京"));
+        tap(create, R.id.tv_agree);
+        assertTrue(toastIs("请输入品牌车型"));
+
+        tap(create, R.id.iv_scan_vin);
+        pickFromAlbum(photo("carVin", "LHGRW2852K8000099"));
+        assertTrue(shows(create, "本田 雅阁 2020款 260TURBO 精英版"));
+        assertTrue(texts(create).contains("LHGRW2852K8000099"));
+        tap(create, R.id.et_ssmd);
+        PopupWindow sites = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView siteList = sites.getContentView().findViewById(R.id.rv_pop);
+        row(siteList, "上海").performClick();
+        tap(create, R.id.et_tcfs);
+        RecyclerView ways = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop);
+        row(ways, "送车上门").performClick();
+        type(create, R.id.et_tcdz, "上海市浦东新区测试路8号");
+        tap(create, R.id.tv_agree);
+        assertTrue(Servers.await(create::isFinishing, 5));
+        returnResult(create, list);
+        RecyclerView records = list.findViewById(R.id.recycler_view);
+        assertTrue(listed(records, "LHGRW2852K8000099"));
+        assertTrue(Servers.texts(row(records, "LHGRW2852K8000099")).containsAll(List.of("所属门店：上海", "提车方式：送车上门", "状态：已确认")));
+    }
+}
