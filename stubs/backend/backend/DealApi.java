@@ -681,29 +681,43 @@ final class DealApi {
         return null;
     }
 
+    /** Return records confirmed, or their cars received back (recordId may list several, as one-tap receive sends). */
     private static Object confirmReturn(BackendServer.Call c) {
-        JsonObject r = record(c, "returnRecords");
-        int status = num(r, "recordStatus", 0);
-        if (status == 0) {
-            confirmRecord(c, r, 1);
-        } else if (status == 2) {
-            confirmRecord(c, r, 3);
-            r.addProperty("stockStatusStr", "已退回");
-        } else {
-            throw fail("单据状态已变化，请刷新");
+        for (String id : c.need("recordId", "缺少单据").split(",")) {
+            JsonObject r = c.store().find("returnRecords", "recordId", id);
+            if (r == null || !Store.same(r, "sellerId", sellerId(c))) throw fail("单据不存在");
+            int status = num(r, "recordStatus", 0);
+            if (status == 0) {
+                confirmRecord(c, r, 1);
+            } else if (status == 2) {
+                confirmRecord(c, r, 3);
+                r.addProperty("stockStatusStr", "已退回");
+            } else {
+                throw fail("单据状态已变化，请刷新");
+            }
         }
         return null;
     }
 
-    /** An unsold car's return confirmed with the seller's own pickup person. */
+    /**
+     * Unsold cars' returns confirmed (recordId may list several): a car at a custom store needs the
+     * disclaimer accepted (disclaimer 1) or the seller's own pickup person named.
+     */
     private static Object flowReturn(BackendServer.Call c) {
-        JsonObject r = record(c, "returnRecords");
-        if (num(r, "recordStatus", 0) != 0) throw fail("单据状态已变化，请刷新");
-        if (c.num("disclaimer", 0) != 1) throw fail("请先阅读并同意免责声明");
-        r.addProperty("pickupPerson", c.need("pickupPerson", "请填写提车人"));
-        r.addProperty("pickupPhone", c.need("pickupPhone", "请填写提车人电话"));
-        r.addProperty("disclaimer", 1);
-        confirmRecord(c, r, 1);
+        String person = c.str("pickupPerson");
+        boolean named = person != null && !person.isEmpty();
+        for (String id : c.need("recordId", "缺少单据").split(",")) {
+            JsonObject r = c.store().find("returnRecords", "recordId", id);
+            if (r == null || !Store.same(r, "sellerId", sellerId(c))) throw fail("单据不存在");
+            if (num(r, "recordStatus", 0) != 0) throw fail("单据状态已变化，请刷新");
+            if (num(r, "customStore", 0) == 1 && c.num("disclaimer", 0) != 1 && !named) throw fail("请先阅读并同意免责声明");
+            if (named) {
+                r.addProperty("pickupPerson", person);
+                r.addProperty("pickupPhone", c.need("pickupPhone", "请填写提车人电话"));
+            }
+            r.addProperty("disclaimer", c.num("disclaimer", 0));
+            confirmRecord(c, r, 1);
+        }
         return null;
     }
 
@@ -768,6 +782,7 @@ final class DealApi {
             r.addProperty("customStore", 0);
             confirmRecord(c, r, 1);
             c.store().insert("returnRecords", "recordId", r);
+            c.store().find("sendRecords", "recordId", id).addProperty("returnRecordId", str(r, "recordId"));
             made++;
         }
         if (made == 0) throw fail("请选择车辆");

@@ -244,7 +244,7 @@ public class CreateRetreatOrderActivity extends MvpActivity<CreateRetreatOrderVi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.title_back:
             case R.id.tv_cancel:
                 finish();
                 break;

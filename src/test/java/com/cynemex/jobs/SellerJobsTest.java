@@ -6,15 +6,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.R;
+import com.cynemex.activity.BatchReturnCarFillInfoAct;
+import com.cynemex.activity.BatchReturnChoiceCarAct;
 import com.cynemex.activity.ChooseCarTypeActivity;
+import com.cynemex.activity.CreateRetreatOrderActivity;
 import com.cynemex.activity.CreateSenderManagerActivity;
 import com.cynemex.activity.PriceCarActivity;
 import com.cynemex.activity.PriceCarPriceActivity;
@@ -23,6 +29,8 @@ import com.cynemex.activity.SaleCarActivity;
 import com.cynemex.activity.SendAuctionCarListAct;
 import com.cynemex.activity.SenderManageActivity;
 import com.cynemex.activity.SenderManageOptionPickActivity;
+import com.cynemex.activity.StreamManageActivity;
+import com.cynemex.activity.StreamManageSetReturnActivity;
 import com.cynemex.activity.TransferInformationActivity;
 import com.cynemex.activity.WebViewActivity;
 import com.cynemex.testing.Accounts;
@@ -174,6 +182,16 @@ public class SellerJobsTest {
     private static void tap(View root, int id) {
         ShadowLooper.idleMainLooper();
         root.findViewById(id).performClick();
+    }
+
+    /** Chooses the entry in the list of the popup shown last (waiting for it to show). */
+    private static void choose(String entry) {
+        assertTrue(entry, Servers.await(() -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && find(popup.getContentView().findViewById(R.id.rv_pop), entry) != null;
+        }, 5));
+        RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop);
+        row(list, entry).performClick();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -386,6 +404,42 @@ public class SellerJobsTest {
         ((EditText) handOver.findViewById(R.id.et_code)).setText("2468");
         tap(handOver, R.id.tv_sure);
         assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10002")).contains("状态：已送拍"), 5));
+
+        // The delivered car gets a return order: the platform takes it back to the seller's shop.
+        row(records, "京K10002").findViewById(R.id.tv_btn_sure4).performClick();
+        Activity order = follow(list, CreateRetreatOrderActivity.class).get();
+        tap(order, R.id.tv_agree);
+        assertTrue(toastIs("请选择退车方式"));
+        tap(order, R.id.tv_tcfs);
+        choose("平台安排");
+        tap(order, R.id.tv_agree);
+        assertTrue(toastIs("操作成功"));
+        returnResult(order, list);
+        assertTrue(Servers.await(() -> row(records, "京K10002").findViewById(R.id.tv_btn_sure4).getVisibility() == View.GONE, 5));
+    }
+
+    /** J55: the batch return: the delivered cars that did not sell, chosen and returned in one order. */
+    @Test
+    public void j55BatchReturnOfUnsoldDeliveredCars() {
+        Accounts.seller(backend);
+        Activity list = open(SenderManageActivity.class, null).get();
+        assertTrue(shows(list, "待退车(1)"));
+        tap(list, R.id.tv_smart_return);
+        Activity choice = follow(list, BatchReturnChoiceCarAct.class).get();
+        tap(choice, R.id.tv_submit);
+        assertTrue(toastIs("请至少选择一台车"));
+        row(choice.findViewById(R.id.car_list), "京J88888").findViewById(R.id.img_check).performClick();
+        tap(choice, R.id.tv_submit);
+        Activity fill = follow(choice, BatchReturnCarFillInfoAct.class).get();
+        tap(fill, R.id.tv_tcfs);
+        choose("车源自提");
+        tap(fill, R.id.tv_thdw);
+        choose("北京拍卖场");
+        tap(fill, R.id.tv_confirm);
+        returnResult(fill, choice);
+        assertTrue(toastIs("操作成功"));
+        returnResult(choice, list);
+        assertTrue(shows(list, "待退车(0)"));
     }
 
     /** A photo as a camera would hand it over: a PNG file carrying the text printed on the paper. */
@@ -441,12 +495,9 @@ public class SellerJobsTest {
         assertTrue(shows(create, "本田 雅阁 2020款 260TURBO 精英版"));
         assertTrue(texts(create).contains("LHGRW2852K8000099"));
         tap(create, R.id.et_ssmd);
-        PopupWindow sites = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView siteList = sites.getContentView().findViewById(R.id.rv_pop);
-        row(siteList, "上海").performClick();
+        choose("上海");
         tap(create, R.id.et_tcfs);
-        RecyclerView ways = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop);
-        row(ways, "送车上门").performClick();
+        choose("送车上门");
         type(create, R.id.et_tcdz, "上海市浦东新区测试路8号");
         tap(create, R.id.tv_agree);
         assertTrue(Servers.await(create::isFinishing, 5));
@@ -454,5 +505,65 @@ public class SellerJobsTest {
         RecyclerView records = list.findViewById(R.id.recycler_view);
         assertTrue(listed(records, "LHGRW2852K8000099"));
         assertTrue(Servers.texts(row(records, "LHGRW2852K8000099")).containsAll(List.of("所属门店：上海", "提车方式：送车上门", "状态：已确认")));
+    }
+
+    // --------------------------------------------------------------------------------- J56
+
+    /** J56: an unsold car's return confirmed at a custom store (disclaimer), its return person set, a returned car received. */
+    @Test
+    public void j56UnsoldCarReturnConfirmedPersonSetAndCarReceived() {
+        Accounts.seller(backend);
+        Activity list = open(StreamManageActivity.class, null).get();
+        RecyclerView records = list.findViewById(R.id.recycler_view);
+        assertTrue(listed(records, "京K10003"));
+
+        row(records, "京K10003").findViewById(R.id.tv_lp_confirm).performClick();
+        assertTrue(Servers.await(() -> Servers.shownDialog() != null && Servers.shownDialog().findViewById(R.id.rb_no_responsibility) != null, 5));
+        Dialog confirm = Servers.shownDialog();
+        ((RadioButton) confirm.findViewById(R.id.rb_no_responsibility)).setChecked(true);
+        tap(confirm, R.id.tv_confirm);
+        assertTrue(toastIs("请先阅读并勾选免责协议"));
+        ((CheckBox) confirm.findViewById(R.id.cb_ok)).setChecked(true);
+        tap(confirm, R.id.tv_confirm);
+        assertTrue(toastIs("操作成功"));
+        assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10003")).contains("状态：待分配"), 5));
+
+        row(records, "京K10003").findViewById(R.id.tv_set_return).performClick();
+        Activity person = follow(list, StreamManageSetReturnActivity.class).get();
+        type(person, R.id.et_tcr, "店员王十二");
+        tap(person, R.id.tv_agree);
+        assertTrue(toastIs("请输入退车人电话"));
+        type(person, R.id.et_tcrdh, "13600000012");
+        tap(person, R.id.tv_agree);
+        assertTrue(Servers.await(person::isFinishing, 5));
+        returnResult(person, list);
+        assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10003")).contains("退车人：店员王十二"), 5));
+
+        row(records, "京K10004").findViewById(R.id.tv_btn_sure).performClick();
+        tap(Servers.shownDialog(), R.id.tv_sure);
+        assertTrue(toastIs("操作成功"));
+        assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10004")).contains("状态：已退回"), 5));
+    }
+
+    /** J56: the batch confirmation of pending returns (with the disclaimer) and the one-tap receive. */
+    @Test
+    public void j56BatchConfirmationAndOneTapReceive() {
+        Accounts.seller(backend);
+        Activity list = open(StreamManageActivity.class, null).get();
+        assertTrue(shows(list, "待确认(1)"));
+        assertTrue(shows(list, "待收车(1)"));
+        tap(list, R.id.tv_smart_confirm);
+        assertTrue(Servers.await(() -> Servers.shownDialog() != null && Servers.shownDialog().findViewById(R.id.cb_ok) != null, 5));
+        Dialog disclaimer = Servers.shownDialog();
+        ((CheckBox) disclaimer.findViewById(R.id.cb_ok)).setChecked(true);
+        tap(disclaimer, R.id.tv_confirm);
+        assertTrue(toastIs("操作成功"));
+        assertTrue(shows(list, "待确认(0)"));
+
+        tap(list, R.id.tv_smart_receive);
+        assertTrue(toastIs("操作成功"));
+        assertTrue(shows(list, "待收车(0)"));
+        tap(list, R.id.tv_smart_receive);
+        assertTrue(toastIs("暂无车辆"));
     }
 }
