@@ -810,7 +810,8 @@ final class DealApi {
             JsonObject t = transfer(c, car);
             JsonObject v = Store.copy(row(c, d));
             for (java.util.Map.Entry<String, JsonElement> e : t.entrySet()) v.add(e.getKey(), e.getValue());
-            v.addProperty("isTransfer", num(t, "sellerConfirmStatus", 0));
+            // 2: materials uploaded before, the app loads and edits them; 0: none yet.
+            v.addProperty("isTransfer", str(t, "registrationCertificateFirstPicture") == null ? 0 : 2);
             v.addProperty("buyerName", str(d, "buyerName"));
             v.addProperty("seriesName", str(car, "seriesName"));
             v.addProperty("auctionTime", str(d, "auctionStartTime"));

@@ -22,6 +22,8 @@ import com.cynemex.activity.BatchReturnChoiceCarAct;
 import com.cynemex.activity.ChooseCarTypeActivity;
 import com.cynemex.activity.CreateRetreatOrderActivity;
 import com.cynemex.activity.CreateSenderManagerActivity;
+import com.cynemex.activity.MaterialFillListAct;
+import com.cynemex.activity.MaterialUploadAct;
 import com.cynemex.activity.PriceCarActivity;
 import com.cynemex.activity.PriceCarPriceActivity;
 import com.cynemex.activity.PriceRecordActivity;
@@ -565,5 +567,34 @@ public class SellerJobsTest {
         assertTrue(shows(list, "待收车(0)"));
         tap(list, R.id.tv_smart_receive);
         assertTrue(toastIs("暂无车辆"));
+    }
+
+    // --------------------------------------------------------------------------------- J57
+
+    /** J57: the transfer materials uploaded before for a sold car are loaded, a date changed and saved again. */
+    @Test
+    public void j57TransferMaterialsEdited() {
+        Accounts.seller(backend);
+        Activity list = open(MaterialFillListAct.class, null).get();
+        RecyclerView cars = list.findViewById(R.id.recycler_view);
+        assertTrue(listed(cars, "京G55555"));
+        row(cars, "京G55555").performClick();
+        assertTrue(Servers.await(() -> shadowOf(list).peekNextStartedActivity() != null, 5));
+        Activity upload = follow(list, MaterialUploadAct.class).get();
+        assertTrue(shows(upload, "北京北京"));
+        tap(upload, R.id.tv_transfer_date);
+        Dialog date = Servers.shownDialog();
+        NumberPicker year = wheels(date.getWindow().getDecorView()).get(0);
+        year.setValue(year.getValue() - 1);
+        click(date, "确认");
+        tap(upload, R.id.btn_submit);
+        assertTrue(toastIs("请选择发票日期"));
+        tap(upload, R.id.tv_invoice_date);
+        click(Servers.shownDialog(), "确认");
+        tap(upload, R.id.btn_submit);
+        click(Servers.shownDialog(), "完成");
+        assertTrue(toastIs("资料上传成功"));
+        assertTrue(upload.isFinishing());
+        returnResult(upload, list);
     }
 }
