@@ -844,17 +844,20 @@ final class DealApi {
         return obj("total", rows.size(), "rows", array(Store.page(rows, c.body)));
     }
 
-    /** The seller confirms the car's ownership transfer (by carBaseId from J58, tradingId from J53). */
+    /** The seller confirms cars' ownership transfer (by carBaseId from J58, several in a batch; tradingId from J53). */
     private static Object transferConfirm(BackendServer.Call c) {
-        JsonObject r = null;
-        for (JsonObject x : own(c, "transferConfirms")) {
-            if (Store.same(x, "carBaseId", c.str("carBaseId")) || Store.same(x, "tradingId", c.str("tradingId"))) r = x;
+        String bases = c.str("carBaseId");
+        for (String base : bases == null ? new String[]{null} : bases.split(",")) {
+            JsonObject r = null;
+            for (JsonObject x : own(c, "transferConfirms")) {
+                if (Store.same(x, "carBaseId", base) || Store.same(x, "tradingId", c.str("tradingId"))) r = x;
+            }
+            if (r == null) throw fail("没有待确认的过户");
+            if (num(r, "confirmStatus", 1) != 1) throw fail("该车过户已确认");
+            r.addProperty("confirmStatus", 2);
+            r.addProperty("businessConfirmTime", Store.now());
+            for (JsonObject d : c.store().where("deals", "carAuctionId", str(r, "carAuctionId"))) d.addProperty("transferSellerConfirmStatus", 1);
         }
-        if (r == null) throw fail("没有待确认的过户");
-        if (num(r, "confirmStatus", 1) != 1) throw fail("该车过户已确认");
-        r.addProperty("confirmStatus", 2);
-        r.addProperty("businessConfirmTime", Store.now());
-        for (JsonObject d : c.store().where("deals", "carAuctionId", str(r, "carAuctionId"))) d.addProperty("transferSellerConfirmStatus", 1);
         return null;
     }
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynemex.R;
 import com.cynemex.activity.BatchReturnCarFillInfoAct;
 import com.cynemex.activity.BatchReturnChoiceCarAct;
+import com.cynemex.activity.BatchTransferUserChoiceRecordAct;
 import com.cynemex.activity.ChooseCarTypeActivity;
 import com.cynemex.activity.CreateRetreatOrderActivity;
 import com.cynemex.activity.CreateSenderManagerActivity;
@@ -34,6 +35,7 @@ import com.cynemex.activity.SenderManageOptionPickActivity;
 import com.cynemex.activity.StreamManageActivity;
 import com.cynemex.activity.StreamManageSetReturnActivity;
 import com.cynemex.activity.TransferInformationActivity;
+import com.cynemex.activity.TransferUserActivity;
 import com.cynemex.activity.WebViewActivity;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
@@ -596,5 +598,31 @@ public class SellerJobsTest {
         assertTrue(toastIs("资料上传成功"));
         assertTrue(upload.isFinishing());
         returnResult(upload, list);
+    }
+
+    // --------------------------------------------------------------------------------- J58
+
+    /** J58: the ownership transfers to confirm: one confirmed on its own, the other chosen in the batch screen. */
+    @Test
+    public void j58TransferConfirmedSinglyAndInABatch() {
+        Accounts.seller(backend);
+        Activity list = open(TransferUserActivity.class, null).get();
+        RecyclerView records = list.findViewById(R.id.recycler_view);
+        assertTrue(shows(list, "待确认(2)"));
+        assertTrue(listed(records, "京G55555"));
+        row(records, "京G55555").findViewById(R.id.tv_btn_sure).performClick();
+        click(Servers.shownDialog(), "完成");
+        assertTrue(toastIs("确认成功"));
+        assertTrue(shows(list, "待确认(1)"));
+
+        tap(list, R.id.tv_smart_confirm);
+        Activity choice = follow(list, BatchTransferUserChoiceRecordAct.class).get();
+        tap(choice, R.id.tv_submit);
+        assertTrue(toastIs("请至少选择一台车"));
+        row(choice.findViewById(R.id.car_list), "京AD77777").findViewById(R.id.img_check).performClick();
+        tap(choice, R.id.tv_submit);
+        returnResult(choice, list);
+        assertTrue(toastIs("确认成功"));
+        assertTrue(shows(list, "待确认(0)"));
     }
 }
