@@ -20,9 +20,11 @@ import com.cynemex.R;
 import com.cynemex.activity.BatchReturnCarFillInfoAct;
 import com.cynemex.activity.BatchReturnChoiceCarAct;
 import com.cynemex.activity.BatchTransferUserChoiceRecordAct;
+import com.cynemex.activity.CertificationH5PDFActivity;
 import com.cynemex.activity.ChooseCarTypeActivity;
 import com.cynemex.activity.CreateRetreatOrderActivity;
 import com.cynemex.activity.CreateSenderManagerActivity;
+import com.cynemex.activity.DeliveryConfirmationActivity;
 import com.cynemex.activity.MaterialFillListAct;
 import com.cynemex.activity.MaterialUploadAct;
 import com.cynemex.activity.PriceCarActivity;
@@ -624,5 +626,35 @@ public class SellerJobsTest {
         returnResult(choice, list);
         assertTrue(toastIs("确认成功"));
         assertTrue(shows(list, "待确认(0)"));
+    }
+
+    // --------------------------------------------------------------------------------- J59
+
+    /** J59: the seller hands a paid car over with the buyer's pickup code, then opens its pickup slip (PDF page). */
+    @Test
+    public void j59HandOverWithThePickupCodeAndOpenTheSlip() {
+        Accounts.seller(backend);
+        Activity list = open(DeliveryConfirmationActivity.class, null).get();
+        RecyclerView cars = list.findViewById(R.id.recycler_view);
+        assertTrue(listed(cars, "京E33333"));
+        row(cars, "京E33333").findViewById(R.id.tv_confirm).performClick();
+        Dialog code = Servers.shownDialog();
+        tap(code, R.id.tv_sure);
+        assertTrue(toastIs("请输入提车码"));
+        ((EditText) code.findViewById(R.id.et_code)).setText("123456");
+        tap(code, R.id.tv_sure);
+        assertTrue(toastIs("提车码不正确"));
+        row(cars, "京E33333").findViewById(R.id.tv_confirm).performClick();
+        code = Servers.shownDialog();
+        ((EditText) code.findViewById(R.id.et_code)).setText("400274");
+        tap(code, R.id.tv_sure);
+        assertTrue(Servers.await(() -> Servers.shownDialog() != null
+                && Servers.texts(Servers.shownDialog().getWindow().getDecorView()).contains("请打印《赢车线上拍成交提车告知函》，并请提车人员签字确认"), 5));
+        assertTrue(Servers.await(() -> row(cars, "京E33333").findViewById(R.id.tv_delivery_note).getVisibility() == View.VISIBLE, 5));
+
+        row(cars, "京E33333").findViewById(R.id.tv_delivery_note).performClick();
+        Activity slip = follow(list, CertificationH5PDFActivity.class).get();
+        assertTrue(texts(slip).contains("线上提车单"));
+        assertTrue(toastIs("成功复制协议书地址"));
     }
 }
