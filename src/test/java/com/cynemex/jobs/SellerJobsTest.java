@@ -25,6 +25,7 @@ import com.cynemex.activity.ChooseCarTypeActivity;
 import com.cynemex.activity.CreateRetreatOrderActivity;
 import com.cynemex.activity.CreateSenderManagerActivity;
 import com.cynemex.activity.DeliveryConfirmationActivity;
+import com.cynemex.activity.HomeActivity;
 import com.cynemex.activity.MaterialFillListAct;
 import com.cynemex.activity.MaterialUploadAct;
 import com.cynemex.activity.PriceCarActivity;
@@ -233,12 +234,38 @@ public class SellerJobsTest {
         }
     }
 
+    // -------------------------------------------------------------------- the way in
+
+    /** The seller's entries on the home screen's personal tab open the seller's screens (J53-J59). */
+    @Test
+    public void sellerEntriesOfThePersonalTabOpenTheSellerScreens() {
+        Activity home = open(HomeActivity.class, null).get();
+        Accounts.seller(backend);
+        tap(home, R.id.personal_center_radio);
+        int[] entries = {R.id.ll_spjl, R.id.ll_djcl, R.id.csl_seller_spgl, R.id.csl_seller_lpgl,
+                R.id.csl_seller_material, R.id.csl_transfer_confirm, R.id.ll_trade_confirm};
+        List<Class<? extends Activity>> screens = List.of(SendAuctionCarListAct.class, PriceCarActivity.class,
+                SenderManageActivity.class, StreamManageActivity.class, MaterialFillListAct.class, TransferUserActivity.class,
+                DeliveryConfirmationActivity.class);
+        for (int i = 0; i < entries.length; i++) {
+            assertTrue(screens.get(i).getSimpleName(), home.findViewById(entries[i]).isShown());
+            tap(home, entries[i]);
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertNotNull(screens.get(i).getSimpleName(), started);
+            assertEquals(screens.get(i).getName(), started.getComponent().getClassName());
+        }
+    }
+
     // --------------------------------------------------------------------------------- J52
 
-    /** J52: the sell-my-car lead form, model from the brand/series/model picker, SMS code checked. */
+    /** J52: the sell-my-car lead form (a buyer's entry), model from the brand/series/model picker, SMS code checked. */
     @Test
     public void j52SellMyCarLeadIsSubmittedWithTheSmsCode() {
-        Activity form = open(SaleCarActivity.class, null).get();
+        Activity home = open(HomeActivity.class, null).get();
+        Accounts.buyer(backend);
+        tap(home, R.id.personal_center_radio);
+        tap(home, R.id.tv_wymc);
+        Activity form = follow(home, SaleCarActivity.class).get();
         tap(form, R.id.to_commit);
         assertTrue(toastIs("请选择品牌车系"));
 
