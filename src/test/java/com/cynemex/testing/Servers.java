@@ -39,9 +39,24 @@ public final class Servers {
     /** A freshly seeded backend on a free port, with Globals pointed at it. */
     public static BackendServer startBackend() {
         stop();
+        rearmButterKnifeClicks();
         backend = BackendServer.start(0);
         Globals.setServer(backend.baseUrl());
         return backend;
+    }
+
+    /**
+     * ButterKnife's click debounce is a static flag that a post to the main looper re-arms; a test
+     * that ends before that post runs would leave every later @OnClick in this sandbox ignored.
+     */
+    private static void rearmButterKnifeClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The pub/sub replacement on a free port, with Globals pointed at it and fed by the backend. */
