@@ -493,7 +493,7 @@ final class AccountApi {
             for (JsonElement child : group.getAsJsonArray("children")) {
                 if (items.contains(child.getAsJsonObject().get("id"))) picked++;
             }
-            if (picked > 1 && num(group, "multipleChoice", 1) == 0) throw fail(str(group, "name") + "只能选择一项");
+            if (picked > 1 && num(group, "multipleChoice", 1) == 1) throw fail(str(group, "name") + "只能选择一项");
         }
         JsonArray kept = new JsonArray();
         for (JsonElement e : items) kept.add(e.getAsString());

@@ -720,7 +720,7 @@ final class AuctionApi {
             rows.add(obj("carBaseId", str(d, "carBaseId"), "modelName", str(d, "modelName"), "carVin", str(d, "carVin"),
                     "brandName", str(d, "brandName"), "modelYear", year(d),
                     "carMileage", num(d, "expressMileage", 0), "dealPrice", num(d, "dealPrice", 0), "startTime", str(d, "auctionStartTime"),
-                    "vehicleInfo", car == null ? "" : str(car, "vehicleInfo"), "sellerId", str(d, "sellerId"), "leftFrontPicture", str(d, "leftFrontPicture")));
+                    "vehicleInfo", car == null ? "{}" : BackendServer.GSON.toJson(grades(car)), "sellerId", str(d, "sellerId"), "leftFrontPicture", str(d, "leftFrontPicture")));
         }
         return rows;
     }

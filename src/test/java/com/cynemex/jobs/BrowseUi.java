@@ -137,10 +137,15 @@ final class BrowseUi {
 
     /** Lays out and clicks the row at the position. */
     static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    /** The list laid out in full, and the view of the row at the position. */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, row);
-        row.itemView.performClick();
+        return row.itemView;
     }
 }

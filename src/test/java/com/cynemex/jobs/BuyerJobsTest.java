@@ -1,0 +1,231 @@
+package com.cynemex.jobs;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynemex.R;
+import com.cynemex.activity.CarListActivity;
+import com.cynemex.activity.ChooseCarTypeActivity;
+import com.cynemex.activity.HomeActivity;
+import com.cynemex.activity.InquiryAuctionRuleAct;
+import com.cynemex.activity.MySubscribeCarActivity;
+import com.cynemex.adapter.PreferenceCarAdapter;
+import com.cynemex.bean.resp.RespCarPreferenceList;
+import com.cynemex.testing.Accounts;
+import com.cynemex.testing.Servers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The logged-in buyer's browsing jobs (issue 10): J19 watching a car from the home page, J22 the
+ * auction hall, J32 the AI assistant, J33 the watch list, J34 subscriptions, J35 preferences, J36
+ * historical deal prices; each from the home screen, against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyerJobsTest {
+
+    private BackendServer backend;
+    private HomeActivity home;
+
+    @Before
+    public void logInAndStartHome() {
+        backend = Servers.startBackend();
+        Accounts.buyer(backend);
+        home = BrowseUi.home();
+    }
+
+    @After
+    public void stop() {
+        Servers.stop();
+    }
+
+    private Fragment tab(int radio, int index) {
+        home.findViewById(radio).performClick();
+        return BrowseUi.tab(home, index);
+    }
+
+    private Activity personalCentre(int entry) {
+        tab(R.id.personal_center_radio, 4).getView().findViewById(entry).performClick();
+        return BrowseUi.next(home);
+    }
+
+    private static int rows(View list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void noAnimations() {
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
+    }
+
+    @Test
+    public void j19WatchingARecommendedCarPutsItOnTheWatchList() {
+        RecyclerView recommended = BrowseUi.tab(home, 0).getView().findViewById(R.id.rv_recommend);
+        BrowseUi.await(() -> rows(recommended) == 7);
+        BrowseUi.row(recommended, 0).findViewById(R.id.img_attention).performClick();
+
+        Fragment watched = tab(R.id.sale_car_radio, 3);
+        assertTrue(BrowseUi.await(() -> Servers.texts(watched.getView()).contains("(共2辆)")));
+    }
+
+    @Test
+    public void j22HallOpensASessionsCarsAndAnInquirySessionsNoticeFirstWhichCancelLeaves() {
+        Fragment hall = tab(R.id.auction_hall_radio, 2);
+        RecyclerView sessions = hall.getView().findViewById(R.id.recycler_view);
+        BrowseUi.await(() -> rows(sessions) == 4);
+        assertTrue(Servers.texts(BrowseUi.row(sessions, 2)).toString().contains("北京同步拍卖会"));
+        BrowseUi.clickRow(sessions, 2);
+        assertEquals(CarListActivity.class.getName(), BrowseUi.started(home));
+        assertEquals("E1", shadowOf(home).getNextStartedActivity().getStringExtra("auctionEventId"));
+
+        BrowseUi.clickRow(sessions, 1);
+        BrowseUi.await(() -> BrowseUi.started(home) != null);
+        InquiryAuctionRuleAct notice = BrowseUi.next(home);
+        assertEquals(backend.baseUrl() + "h5/notice?auctionEventId=E4", shadowOf((WebView) notice.findViewById(R.id.common_web_view)).getLastLoadedUrl());
+        TextView agree = notice.findViewById(R.id.tv_agree);
+        assertEquals("确认(15s)", agree.getText().toString());
+        assertFalse(agree.isEnabled());
+        notice.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(notice.isFinishing());
+        BrowseUi.returnTo(home, notice);
+        assertNull(BrowseUi.started(home));
+    }
+
+    @Test
+    public void j32AssistantAnswersAQuestionAndAsksForOneWhenEmpty() {
+        noAnimations();
+        BrowseUi.tab(home, 0).getView().findViewById(R.id.img_ai_chat).performClick();
+        Activity chat = BrowseUi.next(home);
+        chat.findViewById(R.id.send_btn).performClick();
+        assertEquals("请先输入您要提问的内容哦", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("凯美瑞值多少钱");
+        chat.findViewById(R.id.send_btn).performClick();
+        RecyclerView answers = chat.findViewById(R.id.rv_chat);
+        assertTrue(BrowseUi.await(() -> rows(answers) == 2));
+        View answer = BrowseUi.row(answers, 1);
+        BrowseUi.settle();
+        assertTrue(Servers.texts(answer).toString(), Servers.texts(answer).toString().contains("您的问题是：“凯美瑞值多少钱”"));
+    }
+
+    @Test
+    public void j33WatchListShowsTheWatchedCarAndUnwatchingEmptiesIt() {
+        Fragment watched = tab(R.id.sale_car_radio, 3);
+        BrowseUi.await(() -> Servers.texts(watched.getView()).contains("(共1辆)"));
+        assertTrue(Servers.texts(watched.getView()).contains("比亚迪 汉 2021款 EV 超长续航版"));
+
+        watched.getView().findViewById(R.id.img_attention).performClick();
+        assertTrue(BrowseUi.await(() -> !Servers.texts(watched.getView()).contains("比亚迪 汉 2021款 EV 超长续航版")));
+        assertFalse(Servers.texts(watched.getView()).contains("(共1辆)"));
+    }
+
+    @Test
+    public void j34SubscriptionIsMadeWithABrandListedWithItsMatchesAndDeleted() {
+        Activity subscriptions = personalCentre(R.id.tv_dy);
+        RecyclerView list = subscriptions.findViewById(R.id.recycler_view);
+        BrowseUi.await(() -> rows(list) == 1);
+        BrowseUi.clickRow(list, 0);
+        MySubscribeCarActivity matches = BrowseUi.next(subscriptions);
+        BrowseUi.await(() -> rows(matches.findViewById(R.id.recycler_view)) == 2);
+        assertEquals(2, rows(matches.findViewById(R.id.recycler_view)));
+
+        subscriptions.findViewById(R.id.title_right_text).performClick();
+        Activity create = BrowseUi.next(subscriptions);
+        create.findViewById(R.id.commit_btn).performClick();
+        assertTrue(BrowseUi.dialogShows("请至少选择一项订阅！"));
+        Servers.shownDialog().dismiss();
+
+        create.findViewById(R.id.car_brand_layout).performClick();
+        ChooseCarTypeActivity brands = BrowseUi.next(create);
+        BrowseUi.await(() -> rows(brands.findViewById(R.id.choose_car_type_list)) == 5);
+        BrowseUi.clickRow(brands.findViewById(R.id.choose_car_type_list), 2);
+        BrowseUi.returnTo(create, brands);
+        assertEquals("比亚迪", text(create.getWindow().getDecorView(), R.id.car_brand_text));
+        create.findViewById(R.id.commit_btn).performClick();
+        Servers.findText(Servers.shownDialog().getWindow().getDecorView(), "确定").performClick();
+        BrowseUi.await(create::isFinishing);
+        BrowseUi.returnTo(subscriptions, create);
+        assertTrue(BrowseUi.await(() -> rows(list) == 2));
+        assertTrue(Servers.texts(list).contains("比亚迪"));
+
+        BrowseUi.row(list, 0).findViewById(R.id.delete_img).performClick();
+        Servers.findText(Servers.shownDialog().getWindow().getDecorView(), "完成").performClick();
+        assertTrue(BrowseUi.await(() -> rows(list) == 1));
+    }
+
+    @Test
+    public void j35PreferencesKeepOneChoiceWhereOneIsAllowedAndAreSaved() {
+        Activity preferences = personalCentre(R.id.tv_ncph);
+        RecyclerView groups = preferences.findViewById(R.id.recycler_view);
+        BrowseUi.await(() -> rows(groups) == 2);
+        RecyclerView ages = BrowseUi.row(groups, 1).findViewById(R.id.rlv_itempc);
+        BrowseUi.row(ages, 0).findViewById(R.id.lay_root_itempcc).performClick();
+        BrowseUi.row(ages, 1).findViewById(R.id.lay_root_itempcc).performClick();
+        RecyclerView types = BrowseUi.row(groups, 0).findViewById(R.id.rlv_itempc);
+        BrowseUi.row(types, 0).findViewById(R.id.lay_root_itempcc).performClick();
+        BrowseUi.row(types, 2).findViewById(R.id.lay_root_itempcc).performClick();
+
+        preferences.findViewById(R.id.btn_save_pc).performClick();
+        assertTrue(BrowseUi.await(preferences::isFinishing));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Activity again = personalCentre(R.id.tv_ncph);
+        RecyclerView saved = again.findViewById(R.id.recycler_view);
+        BrowseUi.await(() -> rows(saved) == 2);
+        List<RespCarPreferenceList.PreferenceChild> groupsSaved = ((PreferenceCarAdapter) saved.getAdapter()).getData();
+        assertEquals("[1, 0, 1]", chosen(groupsSaved.get(0)));
+        assertEquals("[0, 1, 0]", chosen(groupsSaved.get(1)));
+    }
+
+    private static String chosen(RespCarPreferenceList.PreferenceChild group) {
+        List<Integer> flags = new ArrayList<>();
+        for (RespCarPreferenceList.PreferenceChild.PreferenceChildChild option : group.getChildren()) {
+            flags.add(option.getIsExist());
+        }
+        return flags.toString();
+    }
+
+    @Test
+    public void j36DealPricesAreFoundByWordWithTheirAverageAndTheFilterNeedsBrandAndYears() {
+        Activity prices = personalCentre(R.id.ll_car_history_price);
+        EditText word = prices.findViewById(R.id.search_edit);
+        word.setText("丰田");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BrowseUi.await(() -> text(prices.getWindow().getDecorView(), R.id.tv_avg_price).startsWith("平均参考价"));
+        // The Toyota deals of the seed: 118000, 120000 and 125000.
+        assertEquals("平均参考价：121,000.00元", text(prices.getWindow().getDecorView(), R.id.tv_avg_price));
+
+        prices.findViewById(R.id.screen_img).performClick();
+        View filter = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.finish_text).performClick();
+        assertEquals("品牌和年份是必选项", ShadowToast.getTextOfLatestToast());
+    }
+}
