@@ -1,5 +1,6 @@
 package com.cynemex.jobs;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.SoundPool;
@@ -18,6 +19,7 @@ import com.cynemex.activity.ReportActivity;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.SoundPoolUtil;
+import com.youth.banner.Banner;
 
 import io.telbetro.TelbeTro;
 
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -124,6 +127,38 @@ public class CarDetailJobsTest {
         assertEquals("200040", BrowseUi.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidTenderPrice",
                 "{\"carAuctionId\":\"C6\",\"price\":125000,\"auctionStage\":1}"));
         assertTrue("the offer sound", BrowseUi.await(() -> sound.wasResourcePlayed(R.raw.offer)));
+    }
+
+    @Test
+    public void j29BannerPictureOpensTheGalleryWhichPagesOnAndNoVideoMeansNoPlayer() {
+        Activity car = c2bCar(Servers.startBackend(), 1);
+        Banner<?, ?> banner = car.findViewById(R.id.banner);
+        BrowseUi.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
+        Activity gallery = BrowseUi.next(car);
+        BrowseUi.settle();
+        assertEquals("(1/8)", text(gallery, R.id.title_right_text));
+        assertEquals("车辆左前45度", text(gallery, R.id.title_text));
+        ((ViewPager) gallery.findViewById(R.id.pic_pager)).setCurrentItem(1);
+        assertEquals("(2/8)", text(gallery, R.id.title_right_text));
+
+        car.findViewById(R.id.img_video).performClick();
+        assertNull(BrowseUi.started(car));
+    }
+
+    @Test
+    public void j31AiAnalysisAnswersForTheCarAndAsksToWaitWhileBusy() {
+        Activity car = c2bCar(Servers.startBackend(), 1);
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
+        car.findViewById(R.id.img_ai_chat).performClick();
+        Activity ai = BrowseUi.next(car);
+        ai.findViewById(R.id.tv_get_price).performClick();
+        ai.findViewById(R.id.tv_get_price).performClick();
+        assertEquals("正在分析，请稍后再试", ShadowToast.getTextOfLatestToast());
+
+        BrowseUi.await(() -> text(ai, R.id.tv_analysis).length() > 0);
+        BrowseUi.settle();
+        assertTrue(text(ai, R.id.tv_analysis), text(ai, R.id.tv_analysis).startsWith("以下内容为AI智能分析后生成的结果，仅供参考："));
+        assertTrue(text(ai, R.id.tv_analysis).contains("本田 雅阁 2020款 260TURBO 精英版，车辆的注册日期为2020-04-18"));
     }
 
     /** J30 is an orphan: started with the extras it reads (the car's base id and model name). */
