@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend, which can't be had: a small in-memory HTTP server (JDK
  * com.sun.net.httpserver + gson) that answers the endpoints the app calls, computed from a state
- * seeded from seed.json beside this file. It also serves the placeholder images (img/), the
+ * seeded from seed.json beside this file. It also serves the placeholder images (img/) and video (video/), the
  * captcha picture and the H5 pages (h5/), a Qiniu-style form upload (upload/) with the stored files
  * (files/), and a plain stand-in for the AI chat service (ark/). Payments are issued as order
  * strings only and always stay unpaid. Tests start it in-process; main() starts it on -Dport.
@@ -226,6 +226,9 @@ public class BackendServer {
             switch (area) {
                 case "img":
                     send(ex, 200, "image/png", Png.placeholder(tail));
+                    return;
+                case "video":
+                    send(ex, 200, "video/mp4", Png.video());
                     return;
                 case "files":
                     serveFile(ex, tail);
@@ -498,6 +501,27 @@ public class BackendServer {
                 }
             }
             return encode(w, ht, rows);
+        }
+
+        /** A placeholder video: an MP4 file of one second with no picture (boxes ftyp and moov/mvhd). */
+        static byte[] video() {
+            ByteArrayOutputStream mvhd = new ByteArrayOutputStream();
+            int[] fields = {0, 0, 0, 1000, 1000, 0x00010000, 0x01000000, 0, 0,
+                    0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000, 0, 0, 0, 0, 0, 0, 2};
+            for (int f : fields) mvhd.write(new byte[]{(byte) (f >> 24), (byte) (f >> 16), (byte) (f >> 8), (byte) f}, 0, 4);
+            ByteArrayOutputStream moov = new ByteArrayOutputStream();
+            box(moov, "mvhd", mvhd.toByteArray());
+            ByteArrayOutputStream mp4 = new ByteArrayOutputStream();
+            box(mp4, "ftyp", "isom\0\0\2\0isomiso2mp41".getBytes(StandardCharsets.ISO_8859_1));
+            box(mp4, "moov", moov.toByteArray());
+            return mp4.toByteArray();
+        }
+
+        private static void box(ByteArrayOutputStream out, String type, byte[] data) {
+            int n = data.length + 8;
+            out.write(new byte[]{(byte) (n >> 24), (byte) (n >> 16), (byte) (n >> 8), (byte) n}, 0, 4);
+            out.write(type.getBytes(StandardCharsets.ISO_8859_1), 0, 4);
+            out.write(data, 0, data.length);
         }
 
         /** Dark digits on a light ground, 4 pixels to a font dot. */

@@ -28,8 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -131,7 +133,7 @@ public class CarDetailJobsTest {
 
     @Test
     public void j29BannerPictureOpensTheGalleryWhichPagesOnAndNoVideoMeansNoPlayer() {
-        Activity car = c2bCar(Servers.startBackend(), 1);
+        Activity car = c2bCar(Servers.startBackend(), 0);
         Banner<?, ?> banner = car.findViewById(R.id.banner);
         BrowseUi.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
         Activity gallery = BrowseUi.next(car);
@@ -143,6 +145,27 @@ public class CarDetailJobsTest {
 
         car.findViewById(R.id.img_video).performClick();
         assertNull(BrowseUi.started(car));
+    }
+
+    @Test
+    public void j29CarVideoPlaysInThePlayerWhichClosesWhenItEnds() {
+        BackendServer backend = Servers.startBackend();
+        Activity car = c2bCar(backend, 1);
+        BrowseUi.settle();
+        car.findViewById(R.id.img_video).performClick();
+        Activity gallery = BrowseUi.next(car);
+        BrowseUi.settle();
+        assertEquals("(1/1)", text(gallery, R.id.title_right_text));
+        gallery.findViewById(R.id.img_video_play).performClick();
+        Activity player = BrowseUi.next(gallery);
+        String video = player.getIntent().getStringExtra("videoPath");
+        assertEquals(backend.baseUrl() + "video/C6.mp4", video);
+        // The host's media player stand-in plays a source it is told the length of.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        player.findViewById(R.id.img_start).performClick();
+        BrowseUi.settle();
+        assertTrue(BrowseUi.await(player::isFinishing));
     }
 
     @Test
