@@ -100,11 +100,18 @@ final class ServiceApi {
         s.on("RatePrice", 0, ServiceApi::ratePrice);
         s.on("CreateLogisticsRecord", LOGIN | DATA, c -> c.store().insert("logistics", "id", Store.copy(c.body)));
         s.on("GetSystemPrenoticeList", DATA, ServiceApi::prenotices);
-        s.on("GetEmployeeMenuList,GetEmployeeOrganOpera", LOGIN, c -> {
-            List<JsonObject> menus = c.store().where("employeeMenus", "employeeId", str(c.user(), "employeeId"));
-            if (menus.isEmpty()) throw fail("该账号不是员工账号");
-            return obj("menus", array(menus));
+        s.on("GetEmployeeMenuList", LOGIN, c -> obj("menus", array(staffMenus(c))));
+        s.on("GetEmployeeOrganOpera", LOGIN, c -> {
+            for (JsonObject m : staffMenus(c)) if (Store.same(m, "menuId", c.str("menuId"))) return obj("employeeOrgans", m.get("employeeOrgans"));
+            throw fail("没有该菜单的权限");
         });
+    }
+
+    /** The staff menus of the logged-in account (the workbench of the staff program). */
+    private static List<JsonObject> staffMenus(BackendServer.Call c) {
+        List<JsonObject> menus = c.store().where("employeeMenus", "employeeId", str(c.user(), "employeeId"));
+        if (menus.isEmpty()) throw fail("该账号不是员工账号");
+        return menus;
     }
 
     // -------------------------------------------------------------------------------- uploads

@@ -40,6 +40,13 @@ import com.cynemex.activity.StreamManageSetReturnActivity;
 import com.cynemex.activity.TransferInformationActivity;
 import com.cynemex.activity.TransferUserActivity;
 import com.cynemex.activity.WebViewActivity;
+import com.cynemex.activity.model.SplashModel;
+import com.cynemex.bean.MainMenu;
+import com.cynemex.controller.MainMenuController;
+import com.cynemex.fragment.WorkBenchFragment;
+import com.cynemex.service.OnHttpResultListener;
+import com.cynemex.service.client.BaseResponse;
+import com.cynemex.service.client.ExceptionHandle;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.SPUtils;
@@ -48,6 +55,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -64,6 +72,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -84,8 +96,13 @@ public class SellerJobsTest {
     private BackendServer backend;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
         backend = Servers.startBackend();
+        // ButterKnife ignores taps until a runnable it posted runs; a test that ended before it ran
+        // (Robolectric drops the looper's queue between tests) would leave every later tap ignored.
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -683,5 +700,65 @@ public class SellerJobsTest {
         Activity slip = follow(list, CertificationH5PDFActivity.class).get();
         assertTrue(texts(slip).contains("线上提车单"));
         assertTrue(toastIs("成功复制协议书地址"));
+    }
+
+    // --------------------------------------------------------------------------------- J60
+
+    /** The staff program's screen that holds the workbench (that program is not part of this one). */
+    public static class StaffHost extends RxAppCompatActivity {
+    }
+
+    /**
+     * The staff workbench of the staff program, started directly: the program's start loads the
+     * staff menus (its SplashModel) into MainMenuController, the fragment reads them.
+     */
+    private static RxAppCompatActivity workbenchHost() {
+        RxAppCompatActivity host = Robolectric.buildActivity(StaffHost.class).setup().get();
+        RequestBody none = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "{}");
+        boolean[] loaded = {false};
+        new SplashModel().getEmployeeMenuList(host, none, new OnHttpResultListener<BaseResponse<MainMenu>>() {
+            @Override
+            public void onResult(BaseResponse<MainMenu> result) {
+                MainMenuController.getInstance().setMenuItems(result.getMapData().getMenus());
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponseThrowable e) {
+            }
+
+            @Override
+            public void showDialog() {
+            }
+
+            @Override
+            public void hideDialog() {
+            }
+        }, host);
+        assertTrue(Servers.await(() -> loaded[0], 5));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkBenchFragment()).commitNow();
+        return host;
+    }
+
+    /** J60: the staff's menu entries fill the workbench, their create permissions give the create menu its options. */
+    @Test
+    public void j60StaffWorkbenchShowsTheMenusAndTheCreateOptions() {
+        Accounts.seller(backend);
+        Activity host = workbenchHost();
+        assertTrue(shows(host, "采购线索"));
+        assertTrue(texts(host).containsAll(List.of("评估录入", "库存明细", "零售线索", "销售工单", "内部竞价", "待审核")));
+        assertTrue(Servers.await(() -> host.findViewById(R.id.frag_work_bench_create).hasOnClickListeners(), 5));
+        tap(host, R.id.frag_work_bench_create);
+        PopupWindow create = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(List.of("新建评估", "新建销售工单"), Servers.texts(create.getContentView()));
+    }
+
+    /** J60's rule: staff without any create permission get no create button. */
+    @Test
+    public void j60StaffWithoutCreatePermissionsHaveNoCreateButton() {
+        Accounts.logIn(backend, Accounts.SUB_SELLER, false);
+        Activity host = workbenchHost();
+        assertTrue(shows(host, "采购线索"));
+        assertTrue(Servers.await(() -> host.findViewById(R.id.frag_work_bench_create).getVisibility() == View.GONE, 5));
     }
 }
