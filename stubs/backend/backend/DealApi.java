@@ -681,29 +681,43 @@ final class DealApi {
         return null;
     }
 
+    /** Return records confirmed, or their cars received back (recordId may list several, as one-tap receive sends). */
     private static Object confirmReturn(BackendServer.Call c) {
-        JsonObject r = record(c, "returnRecords");
-        int status = num(r, "recordStatus", 0);
-        if (status == 0) {
-            confirmRecord(c, r, 1);
-        } else if (status == 2) {
-            confirmRecord(c, r, 3);
-            r.addProperty("stockStatusStr", "已退回");
-        } else {
-            throw fail("单据状态已变化，请刷新");
+        for (String id : c.need("recordId", "缺少单据").split(",")) {
+            JsonObject r = c.store().find("returnRecords", "recordId", id);
+            if (r == null || !Store.same(r, "sellerId", sellerId(c))) throw fail("单据不存在");
+            int status = num(r, "recordStatus", 0);
+            if (status == 0) {
+                confirmRecord(c, r, 1);
+            } else if (status == 2) {
+                confirmRecord(c, r, 3);
+                r.addProperty("stockStatusStr", "已退回");
+            } else {
+                throw fail("单据状态已变化，请刷新");
+            }
         }
         return null;
     }
 
-    /** An unsold car's return confirmed with the seller's own pickup person. */
+    /**
+     * Unsold cars' returns confirmed (recordId may list several): a car at a custom store needs the
+     * disclaimer accepted (disclaimer 1) or the seller's own pickup person named.
+     */
     private static Object flowReturn(BackendServer.Call c) {
-        JsonObject r = record(c, "returnRecords");
-        if (num(r, "recordStatus", 0) != 0) throw fail("单据状态已变化，请刷新");
-        if (c.num("disclaimer", 0) != 1) throw fail("请先阅读并同意免责声明");
-        r.addProperty("pickupPerson", c.need("pickupPerson", "请填写提车人"));
-        r.addProperty("pickupPhone", c.need("pickupPhone", "请填写提车人电话"));
-        r.addProperty("disclaimer", 1);
-        confirmRecord(c, r, 1);
+        String person = c.str("pickupPerson");
+        boolean named = person != null && !person.isEmpty();
+        for (String id : c.need("recordId", "缺少单据").split(",")) {
+            JsonObject r = c.store().find("returnRecords", "recordId", id);
+            if (r == null || !Store.same(r, "sellerId", sellerId(c))) throw fail("单据不存在");
+            if (num(r, "recordStatus", 0) != 0) throw fail("单据状态已变化，请刷新");
+            if (num(r, "customStore", 0) == 1 && c.num("disclaimer", 0) != 1 && !named) throw fail("请先阅读并同意免责声明");
+            if (named) {
+                r.addProperty("pickupPerson", person);
+                r.addProperty("pickupPhone", c.need("pickupPhone", "请填写提车人电话"));
+            }
+            r.addProperty("disclaimer", c.num("disclaimer", 0));
+            confirmRecord(c, r, 1);
+        }
         return null;
     }
 
@@ -768,6 +782,7 @@ final class DealApi {
             r.addProperty("customStore", 0);
             confirmRecord(c, r, 1);
             c.store().insert("returnRecords", "recordId", r);
+            c.store().find("sendRecords", "recordId", id).addProperty("returnRecordId", str(r, "recordId"));
             made++;
         }
         if (made == 0) throw fail("请选择车辆");
@@ -795,7 +810,8 @@ final class DealApi {
             JsonObject t = transfer(c, car);
             JsonObject v = Store.copy(row(c, d));
             for (java.util.Map.Entry<String, JsonElement> e : t.entrySet()) v.add(e.getKey(), e.getValue());
-            v.addProperty("isTransfer", num(t, "sellerConfirmStatus", 0));
+            // 2: materials uploaded before, the app loads and edits them; 0: none yet.
+            v.addProperty("isTransfer", str(t, "registrationCertificateFirstPicture") == null ? 0 : 2);
             v.addProperty("buyerName", str(d, "buyerName"));
             v.addProperty("seriesName", str(car, "seriesName"));
             v.addProperty("auctionTime", str(d, "auctionStartTime"));
@@ -828,17 +844,20 @@ final class DealApi {
         return obj("total", rows.size(), "rows", array(Store.page(rows, c.body)));
     }
 
-    /** The seller confirms the car's ownership transfer (by carBaseId from J58, tradingId from J53). */
+    /** The seller confirms cars' ownership transfer (by carBaseId from J58, several in a batch; tradingId from J53). */
     private static Object transferConfirm(BackendServer.Call c) {
-        JsonObject r = null;
-        for (JsonObject x : own(c, "transferConfirms")) {
-            if (Store.same(x, "carBaseId", c.str("carBaseId")) || Store.same(x, "tradingId", c.str("tradingId"))) r = x;
+        String bases = c.str("carBaseId");
+        for (String base : bases == null ? new String[]{null} : bases.split(",")) {
+            JsonObject r = null;
+            for (JsonObject x : own(c, "transferConfirms")) {
+                if (Store.same(x, "carBaseId", base) || Store.same(x, "tradingId", c.str("tradingId"))) r = x;
+            }
+            if (r == null) throw fail("没有待确认的过户");
+            if (num(r, "confirmStatus", 1) != 1) throw fail("该车过户已确认");
+            r.addProperty("confirmStatus", 2);
+            r.addProperty("businessConfirmTime", Store.now());
+            for (JsonObject d : c.store().where("deals", "carAuctionId", str(r, "carAuctionId"))) d.addProperty("transferSellerConfirmStatus", 1);
         }
-        if (r == null) throw fail("没有待确认的过户");
-        if (num(r, "confirmStatus", 1) != 1) throw fail("该车过户已确认");
-        r.addProperty("confirmStatus", 2);
-        r.addProperty("businessConfirmTime", Store.now());
-        for (JsonObject d : c.store().where("deals", "carAuctionId", str(r, "carAuctionId"))) d.addProperty("transferSellerConfirmStatus", 1);
         return null;
     }
 

@@ -101,11 +101,18 @@ final class ServiceApi {
         s.on("RatePrice", 0, ServiceApi::ratePrice);
         s.on("CreateLogisticsRecord", LOGIN | DATA, c -> c.store().insert("logistics", "id", Store.copy(c.body)));
         s.on("GetSystemPrenoticeList", DATA, ServiceApi::prenotices);
-        s.on("GetEmployeeMenuList,GetEmployeeOrganOpera", LOGIN, c -> {
-            List<JsonObject> menus = c.store().where("employeeMenus", "employeeId", str(c.user(), "employeeId"));
-            if (menus.isEmpty()) throw fail("该账号不是员工账号");
-            return obj("menus", array(menus));
+        s.on("GetEmployeeMenuList", LOGIN, c -> obj("menus", array(staffMenus(c))));
+        s.on("GetEmployeeOrganOpera", LOGIN, c -> {
+            for (JsonObject m : staffMenus(c)) if (Store.same(m, "menuId", c.str("menuId"))) return obj("employeeOrgans", m.get("employeeOrgans"));
+            throw fail("没有该菜单的权限");
         });
+    }
+
+    /** The staff menus of the logged-in account (the workbench of the staff program). */
+    private static List<JsonObject> staffMenus(BackendServer.Call c) {
+        List<JsonObject> menus = c.store().where("employeeMenus", "employeeId", str(c.user(), "employeeId"));
+        if (menus.isEmpty()) throw fail("该账号不是员工账号");
+        return menus;
     }
 
     // -------------------------------------------------------------------------------- uploads
@@ -432,8 +439,12 @@ final class ServiceApi {
                 JsonObject info = obj("vehicleId", str(car, "carBaseId"), "vehicleMileage", str(car, "expressMileage"),
                         "registeredDate", str(car, "registeredDate"), "vehicleRemark", str(car, "vehicleRemark"), "generationTime", str(car, "createTime"));
                 JsonObject detail = obj("vehicleInfo", info);
+                AuctionApi.grades(car).entrySet().forEach(e -> info.add(e.getKey(), e.getValue()));
                 for (String part : new String[]{"WG", "NS", "GJ", "JD"}) {
                     detail.add("damageShow" + part + "Informs", d.has("damages" + part) ? d.get("damages" + part) : new JsonArray());
+                    String camel = part.charAt(0) + part.substring(1).toLowerCase();
+                    info.addProperty("vehicleDes" + camel, str(d, "vehicleDamage" + camel));
+                    info.addProperty("damageNumber" + camel, d.has("damages" + part) ? d.getAsJsonArray("damages" + part).size() : 0);
                 }
                 return obj("detail", detail, "inform", obj("vehicleInfo", info, "damageInforms", d.has("damagesWG") ? d.get("damagesWG") : new JsonArray()));
             }

@@ -32,6 +32,8 @@ public final class Servers {
 
     private static BackendServer backend;
     private static PubSubServer pubSub;
+    /** The screens started through this class, closed (destroyed) by stop(). */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     private Servers() {
     }
@@ -39,9 +41,24 @@ public final class Servers {
     /** A freshly seeded backend on a free port, with Globals pointed at it. */
     public static BackendServer startBackend() {
         stop();
+        rearmButterKnifeClicks();
         backend = BackendServer.start(0);
         Globals.setServer(backend.baseUrl());
         return backend;
+    }
+
+    /**
+     * ButterKnife's click debounce is a static flag that a post to the main looper re-arms; a test
+     * that ends before that post runs would leave every later @OnClick in this sandbox ignored.
+     */
+    private static void rearmButterKnifeClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The pub/sub replacement on a free port, with Globals pointed at it and fed by the backend. */
@@ -54,7 +71,15 @@ public final class Servers {
         return pubSub;
     }
 
+    /**
+     * Destroys the screens started through this class (their requests and timers end with them,
+     * as when the process ends) and stops the servers.
+     */
     public static void stop() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.close();
+        }
+        screens.clear();
         if (backend != null) {
             backend.stop();
             backend = null;
@@ -77,7 +102,9 @@ public final class Servers {
     public static ActivityController<? extends Activity> start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+            screens.add(screen);
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -103,25 +130,6 @@ public final class Servers {
         }
         ShadowLooper.idleMainLooper();
         return condition.getAsBoolean();
-    }
-
-    /** Runs the action and returns what it printed to System.out meanwhile (still printing it). */
-    public static String captureOutput(Runnable action) {
-        java.io.PrintStream original = System.out;
-        java.io.ByteArrayOutputStream copy = new java.io.ByteArrayOutputStream();
-        System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
-            @Override
-            public void write(int b) {
-                original.write(b);
-                copy.write(b);
-            }
-        }, true));
-        try {
-            action.run();
-        } finally {
-            System.setOut(original);
-        }
-        return copy.toString();
     }
 
     /** The dialog shown last, if it still shows. */
