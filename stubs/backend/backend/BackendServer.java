@@ -139,6 +139,7 @@ public class BackendServer {
     private HttpServer http;
     private ExecutorService executor;
     private volatile BiConsumer<String, String> publisher;
+    private final Map<String, java.util.concurrent.atomic.AtomicInteger> answers = new java.util.concurrent.ConcurrentHashMap<>();
 
     BackendServer() {
         store = new Store(this);
@@ -193,6 +194,12 @@ public class BackendServer {
         synchronized (store) {
             return store.captchas.get(key);
         }
+    }
+
+    /** How many times the endpoint (its last path segment) was answered so far. */
+    public int answered(String endpoint) {
+        java.util.concurrent.atomic.AtomicInteger n = answers.get(endpoint);
+        return n == null ? 0 : n.get();
     }
 
     /** How many files were uploaded (upload/) so far. */
@@ -304,6 +311,7 @@ public class BackendServer {
         }
         log(name + " " + body + " -> " + env.get("resCode").getAsString() + " " + env.get("resDesc").getAsString());
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+        answers.computeIfAbsent(name, k -> new java.util.concurrent.atomic.AtomicInteger()).incrementAndGet();
     }
 
     private static void envelope(JsonObject env, String code, String desc, Object payload, int flags) {

@@ -192,7 +192,10 @@ final class DealApi {
         r.addProperty("tradingStatusStr", trading == 15 ? "仲裁中" : num(d, "carConfirmStatus", 0) == 1 ? "已提车" : pay == 2 ? "待提车" : "交易中");
         r.addProperty("carFinalStatusStr", carStatusText(num(d, "carFinalStatus", 2)));
         r.addProperty("sellerConfirmStatusStr", num(d, "sellerConfirmStatus", 0) == 1 ? "已确认" : "待确认");
-        if (d.has("arbitrationStatus")) r.addProperty("arbitrationStatusStr", num(d, "arbitrationStatus", 0) == 1 ? "已结束" : "仲裁中");
+        // A deal's arbitration: 0 none applied, 1 in arbitration, 2 ended (as the deal list filters it).
+        int arbitration = num(d, "arbitrationStatus", 0);
+        r.addProperty("arbitrationStatus", arbitration);
+        r.addProperty("arbitrationStatusStr", arbitration == 1 ? "仲裁中" : arbitration == 2 ? "仲裁结束" : "未申请");
         r.addProperty("onlinePickupPdfUrl", c.server.baseUrl() + "h5/buyer/onlinePickupSlip?carAuctionId=" + str(d, "carAuctionId"));
         return r;
     }
@@ -237,7 +240,9 @@ final class DealApi {
         String pay = c.str("payStatus");
         List<JsonObject> deals = new ArrayList<>();
         for (JsonObject d : Store.filter(c.store().where("deals", "buyerId", c.userId()), c.body,
-                "carAuctionId", "tradingId", "auctionType", "buyerConfirmStatus", "carConfirmStatus", "arbitrationStatus")) {
+                "carAuctionId", "tradingId", "auctionType", "buyerConfirmStatus", "carConfirmStatus")) {
+            String arbitration = c.str("arbitrationStatus");
+            if (arbitration != null && !arbitration.isEmpty() && !arbitration.equals(String.valueOf(num(d, "arbitrationStatus", 0)))) continue;
             if ("7".equals(pay) ? num(d, "payStatus", 0) == 2 : pay != null && !pay.isEmpty() && !pay.equals(str(d, "payStatus"))) continue;
             if (!oneOf(c.str("tradingStatus"), str(d, "tradingStatus"))) continue;
             if (!between(d, "auctionStartTime", c.str("startAuctionDate"), c.str("endAuctionDate"))) continue;
@@ -359,7 +364,7 @@ final class DealApi {
                 "arbitrationDesc", c.str("applyRemark"), "arbitrationStatus", 0, "createTime", Store.now()));
         d.addProperty("tradingStatus", 15);
         d.addProperty("arbitrationId", str(a, "arbitrationId"));
-        d.addProperty("arbitrationStatus", 0);
+        d.addProperty("arbitrationStatus", 1);
         return a;
     }
 
@@ -378,7 +383,7 @@ final class DealApi {
         a.addProperty("arbitrationEnd", 1);
         for (JsonObject d : c.store().where("deals", "arbitrationId", id)) {
             d.addProperty("tradingStatus", 2);
-            d.addProperty("arbitrationStatus", 1);
+            d.addProperty("arbitrationStatus", 2);
         }
         return null;
     }

@@ -146,20 +146,40 @@ final class MoneySteps {
     static void uploadFromAlbum(BackendServer backend, View opener, File picture) {
         int before = backend.uploadedFiles();
         pickFromAlbum(opener, picture);
-        assertTrue("uploaded " + picture.getName(), Servers.await(() -> backend.uploadedFiles() > before && !uploading(), 10));
+        assertTrue("uploaded " + picture.getName(), Servers.await(() -> backend.uploadedFiles() > before && !calling(), 10));
         Servers.await(() -> true, 1);
     }
 
-    /** Whether the upload SDK is still at work (its HTTP call not yet handed to the main thread). */
-    private static boolean uploading() {
+    /** Does the step, then waits until the backend has answered the endpoint and the app has the answer. */
+    static void answered(BackendServer backend, String endpoint, Runnable step) {
+        int before = backend.answered(endpoint);
+        step.run();
+        assertTrue(endpoint + " answered", Servers.await(() -> backend.answered(endpoint) > before && !calling(), 10));
+        Servers.await(() -> true, 1);
+    }
+
+    /** Whether an HTTP call (the app's or the upload SDK's) has not yet handed its answer to the main thread. */
+    private static boolean calling() {
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
             for (StackTraceElement frame : stack) {
-                if (frame.getClassName().startsWith("com.qiniu.android") || frame.getClassName().startsWith("okhttp3.RealCall$AsyncCall")) {
+                String name = frame.getClassName();
+                if (name.startsWith("com.qiniu.android") || name.startsWith("okhttp3.RealCall") || name.startsWith("retrofit2.adapter.rxjava2")) {
                     return true;
                 }
             }
         }
         return false;
+    }
+
+    /** Taps the list row (of a RecyclerView) that shows the text. */
+    static void tapRow(View root, String text) {
+        View view = Servers.findText(root, text);
+        assertNotNull(text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Servers.await(() -> true, 1);
     }
 
     /**
@@ -201,5 +221,42 @@ final class MoneySteps {
         chosen.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(chosen));
         started((Activity) opener.getContext(), com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class);
+    }
+
+    /** Taps the shown view under root that reads the text. */
+    static void tap(View root, String text) {
+        View view = Servers.findText(root, text);
+        assertNotNull(text, view);
+        view.performClick();
+        Servers.await(() -> true, 1);
+    }
+
+    /** Hands the finished screen's result back to the caller that started it with the intent. */
+    static void returnTo(Activity caller, Intent startedWith, Activity finished) {
+        assertTrue(finished.getClass().getSimpleName() + " finished", Servers.await(finished::isFinishing, 10));
+        shadowOf(caller).receiveResult(startedWith, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        Servers.await(() -> true, 1);
+    }
+
+    /** Turns the year, month and day wheels of the date picker that shows to the date, and confirms. */
+    static void pickDate(java.util.Calendar date) {
+        Dialog picker = Servers.shownDialog();
+        assertNotNull("date picker", picker);
+        List<android.widget.NumberPicker> wheels = new ArrayList<>();
+        collectWheels(picker.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(date.get(java.util.Calendar.YEAR));
+        wheels.get(1).setValue(date.get(java.util.Calendar.MONTH) + 1);
+        wheels.get(2).setValue(date.get(java.util.Calendar.DAY_OF_MONTH));
+        answer("确认");
+    }
+
+    private static void collectWheels(View view, List<android.widget.NumberPicker> wheels) {
+        if (view instanceof android.widget.NumberPicker && view.getVisibility() == View.VISIBLE) {
+            wheels.add((android.widget.NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((android.view.ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
     }
 }
