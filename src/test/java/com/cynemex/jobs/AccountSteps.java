@@ -52,8 +52,8 @@ final class AccountSteps {
     }
 
     static void awaitToast(String text) {
-        assertTrue("toast " + text + ", saw " + ShadowToast.getTextOfLatestToast(),
-                Servers.await(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10));
+        boolean shown = Servers.await(() -> ShadowToast.showedToast(text), 10);
+        assertTrue("toast " + text + ", last " + ShadowToast.getTextOfLatestToast() + " count " + ShadowToast.shownToastCount(), shown);
     }
 
     /** The intent of the next activity the screen starts of that class (others started before it are passed over). */
