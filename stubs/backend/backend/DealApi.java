@@ -16,7 +16,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /**
@@ -60,7 +62,8 @@ final class DealApi {
         s.on("UseCoupon", BUYER, DealApi::useCoupon);
         s.on("GetBuyerCouponTips", BUYER, DealApi::couponTip);
 
-        s.on("GetAuctionSendList,GetAuctionSendListTotal", SELLER, DealApi::consigned);
+        s.on("GetAuctionSendList", SELLER, DealApi::consigned);
+        s.on("GetAuctionSendListTotal", SELLER, DealApi::consignedSessions);
         s.on("GetAuctionSendContinueList", SELLER, c -> arrays(c, sellerDeals(c, d -> num(d, "tradingStatus", 2) == 11)));
         s.on("ConfirmSellerOffline,ConfirmGroupOffline", SELLER, c -> set(sellerDeal(c), c.name.equals("ConfirmGroupOffline") ? "sellerGroupConfirmStatus" : "sellerConfirmStatus", 1));
         s.on("ConfirmSellerBreak", SELLER, c -> {
@@ -83,7 +86,7 @@ final class DealApi {
         s.on("GetGroupSellerList", SELLER, c -> {
             JsonArray list = new JsonArray();
             for (JsonObject o : c.store().where("sellers", o -> num(o, "sellerAccountType", 1) == 1)) list.add(AccountApi.withoutPassword(o));
-            return obj("list", list);
+            return obj("sellerList", list);
         });
 
         s.on("GetCarSendRecordList", SELLER, c -> records(c, "sendRecords"));
@@ -575,6 +578,22 @@ final class DealApi {
         if (status != null && !status.isEmpty()) out.removeIf(r -> !status.equals(str(r, "carFinalStatus")));
         out.removeIf(r -> !between(r, "auctionStartTime", c.str("startAuctionDate"), c.str("endAuctionDate")));
         return arrays(c, Store.filter(out, c.body, "auctionEventId", "carAuctionId", "dealConfirmStatus"));
+    }
+
+    /** The consigned cars by auction session, of the tab's auction type: one row per session with its number of cars. */
+    private static Object consignedSessions(BackendServer.Call c) {
+        Map<String, JsonObject> sessions = new LinkedHashMap<>();
+        for (JsonObject car : AuctionApi.cars(c, car -> Store.same(car, "sellerId", sellerId(c)))) {
+            String type = c.str("auctionType");
+            if (type != null && !type.equals(String.valueOf(num(car, "auctionType2", 1)))) continue;
+            JsonObject s = sessions.computeIfAbsent(str(car, "auctionEventId"), id -> obj("auctionEventId", id,
+                    "auctionEventName", str(car, "auctionEventName"), "auctionStartTime", str(car, "auctionStartTime"),
+                    "siteConfigId", str(car, "siteConfigId"), "auctionType", num(car, "auctionType2", 1), "sendNum", 0));
+            s.addProperty("sendNum", num(s, "sendNum", 0) + 1);
+        }
+        List<JsonObject> rows = new ArrayList<>(sessions.values());
+        int size = Store.pageSizeOf(c.body, 10);
+        return obj("total", rows.size(), "pages", (rows.size() + size - 1) / size, "auctionArrays", array(Store.page(rows, c.body)));
     }
 
     private static List<JsonObject> bidsOf(BackendServer.Call c, JsonObject car) {

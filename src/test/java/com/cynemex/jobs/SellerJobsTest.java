@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 
 
@@ -20,6 +22,7 @@ import com.cynemex.R;
 import com.cynemex.activity.BatchReturnCarFillInfoAct;
 import com.cynemex.activity.BatchReturnChoiceCarAct;
 import com.cynemex.activity.BatchTransferUserChoiceRecordAct;
+import com.cynemex.activity.CarFromActivity;
 import com.cynemex.activity.CertificationH5PDFActivity;
 import com.cynemex.activity.ChooseCarTypeActivity;
 import com.cynemex.activity.CreateRetreatOrderActivity;
@@ -28,10 +31,14 @@ import com.cynemex.activity.DeliveryConfirmationActivity;
 import com.cynemex.activity.HomeActivity;
 import com.cynemex.activity.MaterialFillListAct;
 import com.cynemex.activity.MaterialUploadAct;
+import com.cynemex.activity.PriceActivity;
 import com.cynemex.activity.PriceCarActivity;
 import com.cynemex.activity.PriceCarPriceActivity;
 import com.cynemex.activity.PriceRecordActivity;
 import com.cynemex.activity.SaleCarActivity;
+import com.cynemex.activity.SceneDetailsActivity;
+import com.cynemex.activity.SendAuctionRecordActivity;
+import com.cynemex.activity.SendAuctionSearchActivity;
 import com.cynemex.activity.SendAuctionCarListAct;
 import com.cynemex.activity.SenderManageActivity;
 import com.cynemex.activity.SenderManageOptionPickActivity;
@@ -39,10 +46,13 @@ import com.cynemex.activity.StreamManageActivity;
 import com.cynemex.activity.StreamManageSetReturnActivity;
 import com.cynemex.activity.TransferInformationActivity;
 import com.cynemex.activity.TransferUserActivity;
+import com.cynemex.activity.UnderLineDealBuyerActivity;
+import com.cynemex.activity.UnderLineDealSellerActivity;
 import com.cynemex.activity.WebViewActivity;
 import com.cynemex.activity.model.SplashModel;
 import com.cynemex.bean.MainMenu;
 import com.cynemex.controller.MainMenuController;
+import com.cynemex.fragment.SaleCarFragment;
 import com.cynemex.fragment.WorkBenchFragment;
 import com.cynemex.service.OnHttpResultListener;
 import com.cynemex.service.client.BaseResponse;
@@ -332,7 +342,7 @@ public class SellerJobsTest {
         Accounts.seller(backend);
         Activity list = open(SendAuctionCarListAct.class, null).get();
         RecyclerView cars = list.findViewById(R.id.recycler_view);
-        assertTrue(shows(list, "沪B77777"));
+        assertTrue(listed(cars, "沪B77777"));
 
         row(cars, "沪B77777").findViewById(R.id.check_price_record_layout).performClick();
         Activity bids = follow(list, PriceRecordActivity.class).get();
@@ -344,7 +354,7 @@ public class SellerJobsTest {
         NumberPicker year = wheels(date.getWindow().getDecorView()).get(0);
         year.setValue(year.getValue() - 1);
         click(date, "确认");
-        assertTrue(shows(list, "京C11111"));
+        assertTrue(listed(cars, "京C11111"));
 
         row(cars, "京C11111").findViewById(R.id.check_transfer_information_layout).performClick();
         Activity papers = follow(list, TransferInformationActivity.class).get();
@@ -370,6 +380,21 @@ public class SellerJobsTest {
         tap(list, R.id.lin_auction_time_end);
         click(Servers.shownDialog(), "确认");
         assertTrue(Servers.await(() -> Servers.texts(row(cars, "京C11111")).contains("查看确认书"), 5));
+    }
+
+    /** J53: the seller agrees to a breach pending on a consigned car. */
+    @Test
+    public void j53SellerConfirmsTheBreachPendingOnACar() {
+        Accounts.seller(backend);
+        Activity list = open(SendAuctionCarListAct.class, null).get();
+        RecyclerView cars = list.findViewById(R.id.recycler_view);
+        assertTrue(listed(cars, "京L18888"));
+        assertTrue(Servers.texts(row(cars, "京L18888")).contains("卖方违约待确认"));
+        row(cars, "京L18888").findViewById(R.id.tv_seller_confirm).performClick();
+        click(Servers.shownDialog(), "完成");
+        assertTrue(toastIs("确认成功"));
+        assertTrue(Servers.await(() -> Servers.texts(row(cars, "京L18888")).contains("卖方违约"), 5));
+        assertEquals(View.GONE, row(cars, "京L18888").findViewById(R.id.tv_seller_confirm).getVisibility());
     }
 
     // --------------------------------------------------------------------------------- J54
@@ -760,5 +785,111 @@ public class SellerJobsTest {
         Activity host = workbenchHost();
         assertTrue(shows(host, "采购线索"));
         assertTrue(Servers.await(() -> host.findViewById(R.id.frag_work_bench_create).getVisibility() == View.GONE, 5));
+    }
+
+    // ------------------------------------------------- older seller screens (orphans, started directly)
+
+    /** J53's older screens: sessions of consigned cars, a session's cars, the keyword search, the car-source picker. */
+    @Test
+    public void j53OlderSendRecordSessionsSearchAndCarSource() {
+        Accounts.seller(backend);
+        Activity sessions = open(SendAuctionRecordActivity.class, null).get();
+        RecyclerView list = sessions.findViewById(R.id.recycler_view);
+        assertTrue(listed(list, "10辆"));
+        row(list, "10辆").performClick();
+        Activity scene = follow(sessions, SceneDetailsActivity.class).get();
+        RecyclerView cars = scene.findViewById(R.id.recycler_view);
+        assertTrue(listed(cars, "VIN：LVGBF41K3KG000009"));
+
+        tap(sessions, R.id.search_layout);
+        Activity search = follow(sessions, SendAuctionSearchActivity.class).get();
+        EditText keyword = search.findViewById(R.id.search_edit);
+        keyword.setText("LSVCC6A41KN000191");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = follow(search, SceneDetailsActivity.class).get();
+        RecyclerView foundCars = found.findViewById(R.id.recycler_view);
+        assertTrue(listed(foundCars, "VIN：LSVCC6A41KN000191"));
+        assertEquals(1, foundCars.getAdapter().getItemCount() - 1);
+
+        Bundle from = new Bundle();
+        from.putString("carFrom", "不限");
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), CarFromActivity.class).putExtras(from).setFlags(10011);
+        Activity carFrom = Servers.start(pick).get();
+        assertTrue(shows(carFrom, "测试二手车有限公司"));
+        ListView sellers = carFrom.findViewById(R.id.list);
+        sellers.performItemClick(sellers.getChildAt(0), 0, 0);
+        assertTrue(carFrom.isFinishing());
+        assertEquals("S1", shadowOf(carFrom).getResultIntent().getStringExtra("ShopsId"));
+    }
+
+    /** J52's older form: the sell-my-car fragment that nothing hosts, started directly; the lead is sent with its SMS code. */
+    @Test
+    public void j52OlderSaleCarFragmentSendsTheLead() {
+        StaffHost host = Robolectric.buildActivity(StaffHost.class).setup().get();
+        SaleCarFragment fragment = new SaleCarFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View form = fragment.getView();
+        tap(form, R.id.car_model_layout);
+        ShadowActivity.IntentForResult pickModel = shadowOf(host).getNextStartedActivityForResult();
+        Intent model = new Intent().putExtra("brandId", "2").putExtra("brandName", "本田").putExtra("seriesId", "21")
+                .putExtra("seriesName", "雅阁").putExtra("assess_car_style", "本田 雅阁 2020款 260TURBO 精英版")
+                .putExtra("assess_car_style_id", "211").putExtra("assess_car_style_start_time", "2019").putExtra("assess_car_style_end_time", "2022");
+        shadowOf(host).receiveResult(pickModel.intent, Activity.RESULT_OK, model);
+        tap(form, R.id.register_year_layout);
+        click(Servers.shownDialog(), "确定");
+        tap(form, R.id.city_layout);
+        click(Servers.shownDialog(), "确定");
+        assertTrue(Servers.texts(form).containsAll(List.of("本田 雅阁 2020款 260TURBO 精英版", "2019年", "北京市北京市")));
+        ((EditText) form.findViewById(R.id.customer_name)).setText("吴先生");
+        ((EditText) form.findViewById(R.id.phone_edit)).setText("13712340000");
+        ((EditText) form.findViewById(R.id.et_pic_code)).setText(backend.captcha(SPUtils.get(host, "pic_session_id", "")));
+        tap(form, R.id.get_code_text);
+        assertTrue(toastIs("发送验证码成功~"));
+        tap(form, R.id.to_commit);
+        assertTrue(toastIs("请输入验证码"));
+        ((EditText) form.findViewById(R.id.code_edit)).setText(backend.lastSmsCode("13712340000"));
+        tap(form, R.id.to_commit);
+        click(Servers.shownDialog(), "完成");
+        assertTrue(toastIs("提交成功~"));
+    }
+
+    /** J54's older form: the prices are checked and shown back for confirmation (this draft sends nothing). */
+    @Test
+    public void j54OlderPriceFormChecksAndRepeatsThePrices() {
+        Activity form = open(PriceActivity.class, null).get();
+        type(form, R.id.start_price_edit, "90000");
+        tap(form, R.id.commit_text);
+        assertTrue(toastIs("请输入保留价("));
+        type(form, R.id.save_price_edit, "95000");
+        tap(form, R.id.commit_text);
+        Dialog confirm = Servers.shownDialog();
+        assertTrue(Servers.texts(confirm.getWindow().getDecorView()).containsAll(List.of("90000", "95000")));
+        click(confirm, "完成");
+        assertTrue(Servers.shownDialog() == null);
+    }
+
+    /** The offline deals (older screens, started directly): the seller, then the buyer confirm a car agreed outside the auction. */
+    @Test
+    public void offlineDealConfirmedBySellerAndBuyer() {
+        Accounts.seller(backend);
+        Activity seller = open(UnderLineDealSellerActivity.class, null).get();
+        assertTrue(shows(seller, "4S店点击确认"));
+        Servers.findText(seller.getWindow().getDecorView(), "4S店点击确认").performClick();
+        Activity page = follow(seller, CertificationH5PDFActivity.class).get();
+        assertTrue(texts(page).contains("线下成交确认书"));
+        tap(page, R.id.tv_agree);
+        returnResult(page, seller);
+        assertTrue(toastIs("确认成功~"));
+        assertTrue(shows(seller, "集团未确认"));
+
+        Accounts.logIn(backend, Accounts.RIVAL_BUYER, true);
+        Activity buyer = open(UnderLineDealBuyerActivity.class, null).get();
+        assertTrue(shows(buyer, "确认"));
+        Servers.findText(buyer.getWindow().getDecorView(), "确认").performClick();
+        page = follow(buyer, CertificationH5PDFActivity.class).get();
+        tap(page, R.id.tv_agree);
+        returnResult(page, buyer);
+        assertTrue(toastIs("确认成功~"));
+        assertTrue(shows(buyer, "卖方未确认"));
     }
 }
