@@ -671,6 +671,39 @@ public class SellerJobsTest {
         returnResult(upload, list);
     }
 
+    /** J57: a sold car's transfer materials: page, dates, city and three pictures through the upload replacement. */
+    @Test
+    public void j57TransferMaterialsUploaded() throws Exception {
+        Accounts.seller(backend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity list = open(MaterialFillListAct.class, null).get();
+        RecyclerView cars = list.findViewById(R.id.recycler_view);
+        assertTrue(listed(cars, "京C11111"));
+        row(cars, "京C11111").performClick();
+        assertTrue(Servers.await(() -> shadowOf(list).peekNextStartedActivity() != null, 5));
+        Activity upload = follow(list, MaterialUploadAct.class).get();
+        tap(upload, R.id.tv_transfer_page);
+        choose("5–6页");
+        tap(upload, R.id.tv_transfer_date);
+        click(Servers.shownDialog(), "确认");
+        tap(upload, R.id.tv_invoice_date);
+        click(Servers.shownDialog(), "确认");
+        tap(upload, R.id.tv_city);
+        click(Servers.shownDialog(), "确定");
+        tap(upload, R.id.btn_submit);
+        assertTrue(toastIs("请上传登记证1(1-2页)"));
+        int[] slots = {R.id.img_add_1, R.id.img_add_2, R.id.img_add_3};
+        for (int slot : slots) {
+            tap(upload, slot);
+            pickFromAlbum(photo("page", String.valueOf(slot)));
+            assertTrue(toastIs("图片上传成功"));
+        }
+        tap(upload, R.id.btn_submit);
+        click(Servers.shownDialog(), "完成");
+        assertTrue(toastIs("资料上传成功"));
+        returnResult(upload, list);
+    }
+
     // --------------------------------------------------------------------------------- J58
 
     /** J58: the ownership transfers to confirm: one confirmed on its own, the other chosen in the batch screen. */
