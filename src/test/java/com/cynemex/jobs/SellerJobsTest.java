@@ -82,7 +82,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import butterknife.internal.DebouncingOnClickListener;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -106,13 +105,8 @@ public class SellerJobsTest {
     private BackendServer backend;
 
     @Before
-    public void startBackend() throws ReflectiveOperationException {
+    public void startBackend() {
         backend = Servers.startBackend();
-        // ButterKnife ignores taps until a runnable it posted runs; a test that ended before it ran
-        // (Robolectric drops the looper's queue between tests) would leave every later tap ignored.
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After
