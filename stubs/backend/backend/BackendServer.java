@@ -423,6 +423,18 @@ public class BackendServer {
                 result = AccountApi.sign(store, buyer);
             }
             page = "电子签约：" + result;
+        } else if (page.startsWith("invoice/") && page.endsWith(".pdf")) {
+            JsonObject invoice;
+            synchronized (store) {
+                invoice = store.find("invoices", "id", page.substring(8, page.length() - 4));
+            }
+            if (invoice == null) {
+                send(ex, 404, "text/plain", "no such invoice".getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(ex, 200, "application/pdf", pdf("Invoice " + Store.str(invoice, "id") + "  date " + Store.str(invoice, "invoiceDate")
+                        + "  amount " + Store.str(invoice, "invoiceAmount") + ".00  deal " + Store.str(invoice, "tradingId")));
+            }
+            return;
         } else if (page.equals("code")) {
             String digits = "";
             synchronized (store) {
@@ -441,6 +453,25 @@ public class BackendServer {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page + "</title></head><body>"
                 + "<h3>" + page + "</h3><p>此页面由本地测试服务提供：这里是 “" + page + "” 页面的占位内容。</p></body></html>";
         send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A one-page PDF showing the line of (ASCII) text. */
+    static byte[] pdf(String line) {
+        String text = "BT /F1 14 Tf 40 760 Td (" + line.replaceAll("[()\\\\]", " ") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** Parts of a multipart/form-data body by name; a file part's file name under "name.name". */

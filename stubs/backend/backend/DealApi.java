@@ -53,7 +53,8 @@ final class DealApi {
         s.on("GetBuyerSelfPickupInfo", BUYER, c -> obj("buyer", obj("personName", str(c.user(), "buyerName"), "personPhone", str(c.user(), "buyerPhone"),
                 "idcardNum", str(c.user(), "cardId"), "idcardFrontPicture", str(c.user(), "cardFirstPicture"), "idcardBackPicture", str(c.user(), "cardSecondPicture"))));
         s.on("UpdateBuyerProxyPerson", BUYER, DealApi::arrangePickup);
-        s.on("GetFinanceBuyerInvoiceList", BUYER, c -> Store.pageAnswer(Store.filter(c.store().where("invoices", "buyerId", c.userId()), c.body), c.body, "rows"));
+        s.on("GetFinanceBuyerInvoiceList", BUYER, c -> Store.pageAnswer(c.store().where("invoices", i -> Store.same(i, "buyerId", c.userId())
+                && between(i, "invoiceDate", c.str("invoiceDateMin"), c.str("invoiceDateMax"))), c.body, "rows"));
         s.on("GetPullAssignList", BUYER, DealApi::couponOffers);
         s.on("PullCoupon", BUYER, DealApi::pullCoupon);
         s.on("GetBuyerCouponList", BUYER, DealApi::myCoupons);

@@ -36,6 +36,8 @@ final class ServiceApi {
 
     /** Access key and signing secret of the upload tokens this server issues; the scope is UPLOAD_SCOPE. */
     static final String UPLOAD_AK = "backend", UPLOAD_SECRET = "local-upload", UPLOAD_SCOPE = "upload";
+    /** A report's queryStatus as the app reads it: 1001 querying, 2001 done, 2002 failed (0: ordered, not paid). */
+    static final int REPORT_DONE = 2001;
 
     static void register(BackendServer s) {
         s.on("GetQiniuToken", LOGIN, ServiceApi::uploadToken);
@@ -361,7 +363,12 @@ final class ServiceApi {
     }
 
     private static Object reportList(BackendServer.Call c, String type) {
-        List<JsonObject> rows = Store.filter(c.store().where("reports", r -> Store.same(r, "buyerId", c.userId()) && Store.same(r, "reportType", type)), c.body, "carVin", "queryStatus");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : Store.filter(c.store().where("reports", r -> Store.same(r, "buyerId", c.userId()) && Store.same(r, "reportType", type)), c.body, "carVin", "queryStatus")) {
+            JsonObject v = Store.copy(r);
+            v.addProperty("realPayAmount", num(r, "queryStatus", 0) == REPORT_DONE ? r.get("payAmount").getAsDouble() : 0.0);
+            rows.add(v);
+        }
         return obj("basisSupport", true, "total", rows.size(), "list", array(Store.page(rows, c.body)));
     }
 
@@ -369,7 +376,9 @@ final class ServiceApi {
         JsonObject r = c.store().find("reports", "recordId", id);
         if (r == null || !Store.same(r, "buyerId", c.userId())) throw fail("报告不存在");
         JsonObject v = Store.copy(r);
-        if (num(r, "queryStatus", 0) == 1) {
+        if (!v.has("refundStatus")) v.addProperty("refundStatus", 0);
+        if (!v.has("refundAmount")) v.addProperty("refundAmount", 0.0);
+        if (num(r, "queryStatus", 0) == REPORT_DONE) {
             v.addProperty("reportH5Url", c.server.baseUrl() + "h5/report?recordId=" + id);
             v.addProperty("reportPcUrl", c.server.baseUrl() + "h5/report?recordId=" + id);
         } else {
@@ -382,7 +391,7 @@ final class ServiceApi {
     private static Object hasRead(BackendServer.Call c, String type) {
         String vin = c.need("carVin", "缺少车架号");
         for (JsonObject r : c.store().where("reports", "carVin", vin)) {
-            if (Store.same(r, "reportType", type) && Store.same(r, "buyerId", c.userId()) && num(r, "queryStatus", 0) == 1) {
+            if (Store.same(r, "reportType", type) && Store.same(r, "buyerId", c.userId()) && num(r, "queryStatus", 0) == REPORT_DONE) {
                 throw new BackendServer.Fail("108001", "已购买", null);
             }
         }
@@ -405,7 +414,7 @@ final class ServiceApi {
     private static Object markRead(BackendServer.Call c) {
         String vin = c.need("carVin", "缺少车架号");
         for (JsonObject r : c.store().where("reports", "carVin", vin)) {
-            if (Store.same(r, "buyerId", c.userId()) && num(r, "queryStatus", 0) == 1) {
+            if (Store.same(r, "buyerId", c.userId()) && num(r, "queryStatus", 0) == REPORT_DONE) {
                 r.addProperty("readTime", Store.now());
                 return null;
             }

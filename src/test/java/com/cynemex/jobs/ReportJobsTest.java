@@ -1,0 +1,147 @@
+package com.cynemex.jobs;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+
+import com.cynemex.R;
+import com.cynemex.activity.CheckServiceSubmitAct;
+import com.cynemex.activity.CheckServiceSupportAct;
+import com.cynemex.activity.CommonWebViewActivity;
+import com.cynemex.activity.InvoiceActivity;
+import com.cynemex.activity.MaintenanceInsuranceAct;
+import com.cynemex.activity.OrderWBActivity;
+import com.cynemex.activity.PdfWebViewActivity;
+import com.cynemex.activity.ReportSearchDetailActivity;
+import com.cynemex.activity.SearchHistoryActivity;
+import com.cynemex.bean.CarInfo;
+import com.cynemex.testing.Accounts;
+import com.cynemex.testing.Servers;
+import com.cynemex.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import backend.BackendServer;
+
+import static com.cynemex.jobs.MoneySteps.answer;
+import static com.cynemex.jobs.MoneySteps.app;
+import static com.cynemex.jobs.MoneySteps.awaitFinished;
+import static com.cynemex.jobs.MoneySteps.awaitText;
+import static com.cynemex.jobs.MoneySteps.awaitToast;
+import static com.cynemex.jobs.MoneySteps.click;
+import static com.cynemex.jobs.MoneySteps.follow;
+import static com.cynemex.jobs.MoneySteps.open;
+import static com.cynemex.jobs.MoneySteps.pickFromAlbum;
+import static com.cynemex.jobs.MoneySteps.picture;
+import static com.cynemex.jobs.MoneySteps.row;
+import static com.cynemex.jobs.MoneySteps.started;
+import static com.cynemex.jobs.MoneySteps.texts;
+import static com.cynemex.jobs.MoneySteps.type;
+import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** History reports, invoices and inspection booking (J48-J50) of the buyer 13800000001. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void start() {
+        backend = Servers.startBackend();
+        Accounts.buyer(backend);
+    }
+
+    @After
+    public void stop() {
+        Servers.stop();
+    }
+
+    /** J48: a maintenance report ordered for a licence photo's car; the payment leaves it unpaid. */
+    @Test
+    public void j48MaintenanceReportOrderedButUnpaid() {
+        CarInfo maintenance = new CarInfo();
+        maintenance.setJumpTag(2);
+        Bundle fromHome = new Bundle();
+        fromHome.putSerializable("carInfo", maintenance);
+        fromHome.putBoolean("fromHome", true);
+        Activity reports = open(MaintenanceInsuranceAct.class, fromHome);
+        click(reports, R.id.bt_search);
+        awaitToast("请勾选协议");
+        ((CheckBox) reports.findViewById(R.id.cb_agree)).setChecked(true);
+        click(reports, R.id.bt_search);
+        awaitToast("请上传行驶证照片");
+        uploadFromAlbum(backend, reports.findViewById(R.id.iv_pic), picture("licence.png", "carVin=LVGBF41K3KG000009\nplateNum=京C11111"));
+        awaitText(reports, "LVGBF41K3KG000009");
+        assertTrue(texts(reports).contains("京C11111"));
+
+        click(reports, R.id.bt_search);
+        MoneySteps.noPaymentJustBefore();
+        answer("支付");
+        assertTrue("the payment answered", Servers.await(() -> ShadowLog.getLogs().stream()
+                .anyMatch(log -> log.msg.startsWith("startAlipayPayment resultStatus")), 10));
+        assertFalse(reports.isFinishing());
+
+        click(reports, R.id.bt_search);
+        answer("查看记录");
+        Activity history = follow(reports, SearchHistoryActivity.class);
+        awaitText(history, "LVGBF41K3KG000009");
+        row(history, R.id.recycler_view, 0).performClick();
+        Activity detail = follow(history, ReportSearchDetailActivity.class);
+        awaitText(detail, "订单尚未支付");
+        assertTrue(texts(detail).contains("38.00"));
+    }
+
+    /** J48: my maintenance orders: a finished report opens its page, the unfinished says so. */
+    @Test
+    public void j48MyMaintenanceOrders() {
+        Activity orders = open(OrderWBActivity.class);
+        awaitText(orders, "VIN: LVGBE40K8JG000001");
+        assertTrue(texts(orders).contains("¥ 38.0"));
+        row(orders, R.id.recycler_view, 0).performClick();
+        assertEquals(198, started(orders, CommonWebViewActivity.class).getFlags());
+    }
+
+    /** J49: my invoices, and one invoice's PDF in the viewer page. */
+    @Test
+    public void j49InvoiceOpensAsPdf() {
+        Activity invoices = open(InvoiceActivity.class);
+        awaitText(invoices, "2900");
+        row(invoices, R.id.recycler_view, 0).findViewById(R.id.tv_view).performClick();
+        Activity pdf = follow(invoices, PdfWebViewActivity.class);
+        String shown = shadowOf((WebView) pdf.findViewById(R.id.common_web_view)).getLastLoadedUrl();
+        assertEquals("file:///android_asset/index.html?" + backend.baseUrl() + "h5/invoice/IV1.pdf", shown);
+    }
+
+    /** J50: an inspection booked for the car on a licence photo, with the picture and SMS codes. */
+    @Test
+    public void j50InspectionBooked() {
+        Activity support = open(CheckServiceSupportAct.class);
+        click(support, R.id.tv_submit_check);
+        Activity booking = follow(support, CheckServiceSubmitAct.class);
+        click(booking, R.id.btn_commit);
+        awaitToast("请选择品牌车系");
+        pickFromAlbum(booking.findViewById(R.id.iv_scan_vin), picture("licence.png", "carVin=LVGBF41K3KG000009"));
+        awaitText(booking, "丰田 凯美瑞 2019款 2.5G 豪华版");
+        type(booking, R.id.customer_name, "李四");
+        click(booking, R.id.city_layout);
+        answer("确定");
+        type(booking, R.id.phone_edit, "13700000008");
+        type(booking, R.id.et_pic_code, backend.captcha((String) SPUtils.get(app(), "pic_session_id", "")));
+        click(booking, R.id.get_code_text);
+        assertTrue(Servers.await(() -> backend.lastSmsCode("13700000008") != null, 10));
+        type(booking, R.id.code_edit, backend.lastSmsCode("13700000008"));
+        click(booking, R.id.btn_commit);
+        awaitToast("提交成功");
+        awaitFinished(booking);
+    }
+}
