@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.cynemex.R;
 import com.cynemex.activity.moto.BoatDetailAct;
+import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.MyStringUtils;
 
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -36,25 +34,21 @@ public class BoatDetailActTest {
         Servers.stop();
     }
 
-    private static boolean shows(Activity activity, int id, String text) {
-        return ((TextView) activity.findViewById(id)).getText().toString().equals(text);
-    }
-
     @Test
     public void showsTheBoatAndAnAcceptedBidRaisesThePrice() {
         BackendServer backend = Servers.startBackend();
-        Buyers.logIn(backend, "13800000001", "buyer123");
+        Accounts.buyer(backend);
         Bundle bundle = new Bundle();
         bundle.putString("carAuctionId", "C15");
         bundle.putString("carBaseId", "B15");
         bundle.putInt("auctionStage", 1);
-        Activity boat = Servers.start(new Intent(RuntimeEnvironment.getApplication(), BoatDetailAct.class).putExtras(bundle)).get();
+        Activity boat = Servers.open(BoatDetailAct.class, bundle);
 
-        assertTrue(Servers.await(() -> shows(boat, R.id.tv_highest_price, MyStringUtils.formatShowMoney("68000") + "元"), 10));
-        assertEquals("雅马哈 VX Cruiser 摩托艇 2021款", ((TextView) boat.findViewById(R.id.boat_model_name)).getText().toString());
+        assertTrue(Servers.await(() -> Servers.text(boat, R.id.tv_highest_price).equals(MyStringUtils.formatShowMoney("68000") + "元"), 10));
+        assertEquals("雅马哈 VX Cruiser 摩托艇 2021款", Servers.text(boat, R.id.boat_model_name));
 
         boat.findViewById(R.id.btn_add_price).performClick();
 
-        assertTrue(Servers.await(() -> shows(boat, R.id.tv_highest_price, MyStringUtils.formatShowMoney("68500") + "元"), 10));
+        assertTrue(Servers.await(() -> Servers.text(boat, R.id.tv_highest_price).equals(MyStringUtils.formatShowMoney("68500") + "元"), 10));
     }
 }

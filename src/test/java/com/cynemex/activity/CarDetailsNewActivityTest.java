@@ -1,5 +1,6 @@
 package com.cynemex.activity;
 
+import static com.cynemex.testing.Servers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,9 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.cynemex.R;
+import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.AuctionControlUtils;
 import com.cynemex.utils.MyStringUtils;
@@ -49,10 +49,6 @@ public class CarDetailsNewActivityTest {
         return Servers.start(shadowOf(caller).getNextStartedActivity()).get();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String yuan(int price) {
         return MyStringUtils.formatShowMoney(String.valueOf(price)) + "元";
     }
@@ -64,7 +60,7 @@ public class CarDetailsNewActivityTest {
     @Test
     public void acceptedBidRaisesTheShownPrice() {
         BackendServer backend = Servers.startBackend();
-        Buyers.logIn(backend, "13800000001", "buyer123");
+        Accounts.buyer(backend);
         Activity details = openCar("C1", "B1");
         awaitPrice(details, 152000);
 
@@ -77,7 +73,7 @@ public class CarDetailsNewActivityTest {
     @Test
     public void bidUnderTheLockAsksForTheSlideFirst() {
         BackendServer backend = Servers.startBackend();
-        Buyers.logIn(backend, "13800000001", "buyer123");
+        Accounts.buyer(backend);
         SPUtils.setBidLock(RuntimeEnvironment.getApplication(), true);
         Activity details = openCar("C1", "B1");
         awaitPrice(details, 152000);
@@ -106,15 +102,12 @@ public class CarDetailsNewActivityTest {
     @Test
     public void refusedBidShowsTheServersReason() {
         BackendServer backend = Servers.startBackend();
-        Buyers.logIn(backend, "13800000001", "buyer123");
+        Accounts.buyer(backend);
         Activity details = openCar("C2", "B2");
         awaitPrice(details, 180000);
         // Another buyer outbids while this page still shows 180000.
-        JsonObject bid = new JsonObject();
-        bid.addProperty("carAuctionId", "C2");
-        bid.addProperty("price", 1000);
-        bid.addProperty("pagePrice", 180000);
-        Buyers.post(backend, Buyers.session(backend, "13800000003", "buyer789"), "BidAuctionPrice", bid);
+        Accounts.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidAuctionPrice",
+                "{\"carAuctionId\":\"C2\",\"price\":1000,\"pagePrice\":180000}");
 
         details.findViewById(R.id.btn_add_price).performClick();
 
@@ -126,18 +119,14 @@ public class CarDetailsNewActivityTest {
     public void realtimeChannelShowsAnotherBuyersBid() {
         BackendServer backend = Servers.startBackend();
         Servers.startPubSub();
-        Buyers.logIn(backend, "13800000001", "buyer123");
+        Accounts.buyer(backend);
         Activity details = openCar("C2", "B2");
         awaitPrice(details, 180000);
-        String other = Buyers.session(backend, "13800000003", "buyer789");
         // The page subscribes once the detail has come; give the subscription its round trip.
         Servers.await(() -> false, 2);
 
-        JsonObject bid = new JsonObject();
-        bid.addProperty("carAuctionId", "C2");
-        bid.addProperty("price", 2000);
-        bid.addProperty("pagePrice", 180000);
-        Buyers.post(backend, other, "BidAuctionPrice", bid);
+        Accounts.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidAuctionPrice",
+                "{\"carAuctionId\":\"C2\",\"price\":2000,\"pagePrice\":180000}");
 
         awaitPrice(details, 182000);
     }

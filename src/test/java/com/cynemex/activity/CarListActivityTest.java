@@ -7,18 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.R;
+import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -36,17 +35,16 @@ public class CarListActivityTest {
     @Test
     public void showsTheSessionsCarsAndEntersACar() {
         BackendServer backend = Servers.startBackend();
-        Buyers.logIn(backend, "13800000001", "buyer123");
+        Accounts.buyer(backend);
         Bundle bundle = new Bundle();
         bundle.putString("auctionEventId", "E1");
         bundle.putString("auctionEventCoverUrl", "");
         bundle.putString("auctionName", "北京同步拍卖会");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarListActivity.class).putExtras(bundle);
-        Activity list = Servers.start(intent).get();
+        Activity list = Servers.open(CarListActivity.class, bundle);
 
         RecyclerView cars = list.findViewById(R.id.recycler_view);
         assertTrue(Servers.await(() -> cars.getAdapter().getItemCount() == 2, 10));
-        assertEquals("共2辆", ((TextView) list.findViewById(R.id.tv_car_count)).getText().toString());
+        assertEquals("共2辆", Servers.text(list, R.id.tv_car_count));
         assertTrue(Servers.texts(cars).contains("丰田 汉兰达 2018款 2.0T 四驱精英版 7座"));
 
         cars.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -1,5 +1,7 @@
 package com.cynemex.activity;
 
+import static com.cynemex.testing.Servers.open;
+import static com.cynemex.testing.Servers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.cynemex.R;
 import com.cynemex.bean.CertificationRequestBean;
@@ -19,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The small missing screens, each opened the way its caller opens it: the settings' about page
@@ -34,18 +34,10 @@ public class SmallScreensTest {
         Servers.stop();
     }
 
-    private static Activity open(Class<? extends Activity> screen, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return Servers.start(intent).get();
-    }
-
     @Test
     public void aboutPageShowsTheInstalledVersion() {
         Activity about = open(AboutUsActivity.class, null);
-        String text = ((TextView) about.findViewById(R.id.tv_aboutus)).getText().toString();
+        String text = text(about, R.id.tv_aboutus);
         assertTrue(text, text.endsWith("V" + VersionUtil.getLocalVersionName(about)));
     }
 
@@ -78,7 +70,7 @@ public class SmallScreensTest {
         Bundle bundle = new Bundle();
         bundle.putString("reason", "营业执照不清晰");
         Activity fail = open(CompanyFailActivity.class, bundle);
-        assertEquals("驳回原因：\n营业执照不清晰", ((TextView) fail.findViewById(R.id.tv_reject_reason)).getText().toString());
+        assertEquals("驳回原因：\n营业执照不清晰", text(fail, R.id.tv_reject_reason));
 
         fail.findViewById(R.id.change_btn).performClick();
 

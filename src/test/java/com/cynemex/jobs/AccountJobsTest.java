@@ -36,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 import static com.cynemex.jobs.AccountSteps.*;
+import static com.cynemex.testing.Servers.answer;
+import static com.cynemex.testing.Servers.awaitStarted;
+import static com.cynemex.testing.Servers.follow;
+import static com.cynemex.testing.Servers.open;
+import static com.cynemex.testing.Servers.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -112,7 +117,7 @@ public class AccountJobsTest {
         Intent toChange = awaitStarted(login, ChangePasswordActivity.class);
         assertEquals(10027, toChange.getFlags());
 
-        Activity change = open(ChangePasswordActivity.class, toChange);
+        Activity change = Servers.start(toChange).get();
         assertEquals(Accounts.UNCERTIFIED_BUYER, ((TextView) change.findViewById(R.id.old_phone)).getText().toString());
         type(change, R.id.et_pic_code, captchaShown(backend));
         String before = backend.lastSmsCode(Accounts.UNCERTIFIED_BUYER);
@@ -130,7 +135,7 @@ public class AccountJobsTest {
 
         // J08 (orphan screen, started with the extra it reads): the new password logs in.
         Intent byPassword = new Intent(app(), BuyerLoginByPwdActivity.class).putExtra("inputPhone", Accounts.UNCERTIFIED_BUYER);
-        Activity pwd = open(BuyerLoginByPwdActivity.class, byPassword);
+        Activity pwd = Servers.start(byPassword).get();
         type(pwd, R.id.login_password, "newpass88");
         type(pwd, R.id.login_code, "wrong");
         click(pwd, R.id.to_login);
@@ -150,7 +155,7 @@ public class AccountJobsTest {
         click(login, R.id.seller_radio);
         type(login, R.id.login_name, Accounts.SELLER);
         click(login, R.id.tv_pwd_login);
-        Activity pwd = open(SellerLoginByPwdActivity.class, awaitStarted(login, SellerLoginByPwdActivity.class));
+        Activity pwd = follow(login, SellerLoginByPwdActivity.class);
         assertEquals(Accounts.SELLER, ((TextView) pwd.findViewById(R.id.login_name)).getText().toString());
         ((CheckBox) pwd.findViewById(R.id.login_check_box)).setChecked(true);
         type(pwd, R.id.login_password, "forgotten1");
@@ -159,7 +164,7 @@ public class AccountJobsTest {
         awaitToast("账号或密码错误");
 
         click(pwd, R.id.tv_forget_pwd);
-        Activity forget = open(ForgetPasswordActivity.class, awaitStarted(pwd, ForgetPasswordActivity.class));
+        Activity forget = follow(pwd, ForgetPasswordActivity.class);
         type(forget, R.id.et_pic_code, captchaShown(backend));
         click(forget, R.id.get_code_text);
         type(forget, R.id.login_password, awaitSms(backend, Accounts.SELLER, null));
@@ -185,14 +190,14 @@ public class AccountJobsTest {
 
     @Test
     public void j08OlderTwoStepLoginBySmsCode() {
-        Activity first = open(LoginByPasswordActivity.class, new Intent(app(), LoginByPasswordActivity.class).putExtra("isBuyer", true));
+        Activity first = Servers.start(new Intent(app(), LoginByPasswordActivity.class).putExtra("isBuyer", true)).get();
         click(first, R.id.to_login);
         awaitToast("请输入账号");
         type(first, R.id.login_name, Accounts.BUYER);
         click(first, R.id.to_login);
         answer("确认");
         Intent toCode = awaitStarted(first, InputCodeActivity.class);
-        Activity code = open(InputCodeActivity.class, toCode);
+        Activity code = Servers.start(toCode).get();
         String sms = backend.lastSmsCode(Accounts.BUYER);
         ViewGroup boxes = code.findViewById(R.id.vet);
         for (int i = 0; i < sms.length(); i++) {

@@ -2,10 +2,6 @@ package com.cynemex.jobs;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.SPUtils;
@@ -15,10 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The steps a user takes on the account screens (J04, J06-J18), for their tests. */
 final class AccountSteps {
@@ -26,48 +19,13 @@ final class AccountSteps {
     private AccountSteps() {
     }
 
-    static Activity open(Class<? extends Activity> screen, Intent intent) {
-        if (intent == null) {
-            intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        }
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Servers.start(intent).get();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
-    }
-
-    /** Clicks the button of the shown dialog that has the text. */
-    static void answer(String button) {
-        Dialog dialog = Servers.shownDialog();
-        assertNotNull("a dialog shows", dialog);
-        View view = Servers.findText(dialog.getWindow().getDecorView(), button);
-        assertNotNull(button, view);
-        view.performClick();
     }
 
     static void awaitToast(String text) {
         boolean shown = Servers.await(() -> ShadowToast.showedToast(text), 10);
         assertTrue("toast " + text + ", last " + ShadowToast.getTextOfLatestToast() + " count " + ShadowToast.shownToastCount(), shown);
-    }
-
-    /** The intent of the next activity the screen starts of that class (others started before it are passed over). */
-    static Intent awaitStarted(Activity from, Class<? extends Activity> screen) {
-        Intent[] next = new Intent[1];
-        assertTrue(screen.getSimpleName() + " started", Servers.await(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && next[0] == null; i = shadowOf(from).getNextStartedActivity()) {
-                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
-                    next[0] = i;
-                }
-            }
-            return next[0] != null;
-        }, 10));
-        return next[0];
     }
 
     static void awaitFinished(Activity screen) {

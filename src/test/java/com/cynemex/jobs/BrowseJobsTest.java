@@ -21,6 +21,7 @@ import com.cynemex.activity.ChooseCarTypeActivity;
 import com.cynemex.activity.ClassifiedCarListAct;
 import com.cynemex.activity.CommonWebViewActivity;
 import com.cynemex.activity.HomeActivity;
+import com.cynemex.activity.HomeSearchActivity;
 import com.cynemex.activity.HomeSearchCarActivity;
 import com.cynemex.activity.LoginActivity;
 import com.cynemex.activity.c2b.SimpleChoiceCityAct;
@@ -41,6 +42,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
+import static com.cynemex.testing.Servers.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -75,11 +77,6 @@ public class BrowseJobsTest {
         return page.getView().findViewById(id);
     }
 
-    private static int rows(Activity screen, int listId) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) screen.findViewById(listId)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
     @Test
     public void j19HomePageShowsCountsAndRecommendedCarsAndAsksToLogInBeforeACar() {
         // New energy: the electric and hybrid cars on sale (seed: C2, C3, C5).
@@ -88,22 +85,22 @@ public class BrowseJobsTest {
         assertEquals(8, recommended.getAdapter().getItemCount());
         assertTrue(Servers.texts(recommended).contains("丰田 汉兰达 2018款 2.0T 四驱精英版 7座"));
 
-        BrowseUi.clickRow(recommended, 0);
+        Servers.clickRow(recommended, 0);
         assertEquals(LoginActivity.class.getName(), BrowseUi.started(home));
     }
 
     @Test
     public void j20BannerAndRankingPagesLoadTheirAddressesAndAPhoneLinkGoesToTheDialer() {
         Banner<?, ?> banner = (Banner<?, ?>) homeView(R.id.app_banner);
-        BrowseUi.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
-        CommonWebViewActivity page = BrowseUi.next(home);
-        assertTrue(BrowseUi.texts(page).contains("新能源专场"));
+        Servers.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
+        CommonWebViewActivity page = Servers.follow(home, CommonWebViewActivity.class);
+        assertTrue(Servers.texts(page).contains("新能源专场"));
         assertEquals(backend.baseUrl() + "h5/m/activity?id=1", shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl());
 
         homeView(R.id.tv_ranking).performClick();
-        CommonWebViewActivity ranking = BrowseUi.next(home);
+        CommonWebViewActivity ranking = Servers.follow(home, CommonWebViewActivity.class);
         WebView web = ranking.findViewById(R.id.common_web_view);
-        assertTrue(BrowseUi.texts(ranking).contains("示例排行榜"));
+        assertTrue(Servers.texts(ranking).contains("示例排行榜"));
         assertEquals(backend.baseUrl() + "h5/m/billboard", shadowOf(web).getLastLoadedUrl());
         ranking.findViewById(R.id.title_share_img).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_link_layout).performClick();
@@ -130,21 +127,21 @@ public class BrowseJobsTest {
     @Test
     public void j21CategoryListFiltersByBrandAndAsksToLogInBeforeACar() {
         homeView(R.id.tv_new_energy_count).performClick();
-        ClassifiedCarListAct list = BrowseUi.next(home);
+        ClassifiedCarListAct list = Servers.follow(home, ClassifiedCarListAct.class);
         BrowseUi.settle();
-        assertTrue(BrowseUi.texts(list).contains("新能源列表"));
-        assertEquals(3, rows(list, R.id.recycler_view));
+        assertTrue(Servers.texts(list).contains("新能源列表"));
+        assertEquals(3, rows(list.findViewById(R.id.recycler_view)));
 
         list.findViewById(R.id.ll_condition_brand).performClick();
-        ChooseCarTypeActivity brands = BrowseUi.next(list);
-        BrowseUi.await(() -> rows(brands, R.id.choose_car_type_list) == 5);
-        BrowseUi.clickRow(brands.findViewById(R.id.choose_car_type_list), 2);
-        BrowseUi.returnTo(list, brands);
+        ChooseCarTypeActivity brands = Servers.follow(list, ChooseCarTypeActivity.class);
+        BrowseUi.await(() -> rows(brands.findViewById(R.id.choose_car_type_list)) == 5);
+        Servers.clickRow(brands.findViewById(R.id.choose_car_type_list), 2);
+        Servers.returnResult(brands, list);
         BrowseUi.settle();
-        assertEquals(2, rows(list, R.id.recycler_view));
-        assertTrue(BrowseUi.texts(list).contains("比亚迪 汉 2021款 EV 超长续航版"));
+        assertEquals(2, rows(list.findViewById(R.id.recycler_view)));
+        assertTrue(Servers.texts(list).contains("比亚迪 汉 2021款 EV 超长续航版"));
 
-        BrowseUi.clickRow(list.findViewById(R.id.recycler_view), 0);
+        Servers.clickRow(list.findViewById(R.id.recycler_view), 0);
         assertEquals(LoginActivity.class.getName(), BrowseUi.started(list));
     }
 
@@ -156,9 +153,9 @@ public class BrowseJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         hall.getView().findViewById(R.id.ll_condition_city).performClick();
-        SimpleChoiceCityAct cities = BrowseUi.next(home);
-        BrowseUi.clickRow(cities.findViewById(R.id.city_recycler), 0);
-        BrowseUi.returnTo(home, cities);
+        SimpleChoiceCityAct cities = Servers.follow(home, SimpleChoiceCityAct.class);
+        Servers.clickRow(cities.findViewById(R.id.city_recycler), 0);
+        Servers.returnResult(cities, home);
         BrowseUi.settle();
         assertEquals("上海", ((TextView) hall.getView().findViewById(R.id.tv_condition_city)).getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
@@ -175,7 +172,7 @@ public class BrowseJobsTest {
     @Test
     public void j24SearchFindsCarsKeepsTheHistoryAndRefusesAnEmptyWord() {
         homeView(R.id.tv_search_car).performClick();
-        Activity search = BrowseUi.next(home);
+        Activity search = Servers.follow(home, HomeSearchActivity.class);
         EditText word = search.findViewById(R.id.search_edit);
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入品牌或车型后再搜索", ShadowToast.getTextOfLatestToast());
@@ -183,11 +180,11 @@ public class BrowseJobsTest {
 
         word.setText("丰田");
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        HomeSearchCarActivity found = BrowseUi.next(search);
-        BrowseUi.await(() -> BrowseUi.texts(found).contains("您搜索的“丰田”共有2辆"));
-        assertTrue(BrowseUi.texts(found).contains("您搜索的“丰田”共有2辆"));
+        HomeSearchCarActivity found = Servers.follow(search, HomeSearchCarActivity.class);
+        BrowseUi.await(() -> Servers.texts(found).contains("您搜索的“丰田”共有2辆"));
+        assertTrue(Servers.texts(found).contains("您搜索的“丰田”共有2辆"));
         found.onBackPressed();
-        BrowseUi.returnTo(search, found);
+        Servers.returnResult(found, search);
         ViewGroup history = search.findViewById(R.id.item_evaluate_ticket_level);
         assertEquals(Arrays.asList("丰田"), Servers.texts(history));
         history.getChildAt(0).performClick();

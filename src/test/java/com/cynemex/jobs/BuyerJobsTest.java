@@ -12,11 +12,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.R;
+import com.cynemex.activity.CarHistoryPriceActivity;
 import com.cynemex.activity.CarListActivity;
 import com.cynemex.activity.ChooseCarTypeActivity;
 import com.cynemex.activity.HomeActivity;
 import com.cynemex.activity.InquiryAuctionRuleAct;
+import com.cynemex.activity.MySubscribeActivity;
 import com.cynemex.activity.MySubscribeCarActivity;
+import com.cynemex.activity.PreferenceCarActivity;
+import com.cynemex.activity.SmartAIChatActivity;
+import com.cynemex.activity.SubscribeActivity;
 import com.cynemex.adapter.PreferenceCarAdapter;
 import com.cynemex.bean.resp.RespCarPreferenceList;
 import com.cynemex.testing.Accounts;
@@ -35,6 +40,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import static com.cynemex.testing.Servers.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,18 +75,9 @@ public class BuyerJobsTest {
         return BrowseUi.tab(home, index);
     }
 
-    private Activity personalCentre(int entry) {
+    private Activity personalCentre(int entry, Class<? extends Activity> screen) {
         tab(R.id.personal_center_radio, 4).getView().findViewById(entry).performClick();
-        return BrowseUi.next(home);
-    }
-
-    private static int rows(View list) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return Servers.follow(home, screen);
     }
 
     private static void noAnimations() {
@@ -91,7 +88,7 @@ public class BuyerJobsTest {
     public void j19WatchingARecommendedCarPutsItOnTheWatchList() {
         RecyclerView recommended = BrowseUi.tab(home, 0).getView().findViewById(R.id.rv_recommend);
         BrowseUi.await(() -> rows(recommended) == 7);
-        BrowseUi.row(recommended, 0).findViewById(R.id.img_attention).performClick();
+        Servers.row(recommended, 0).findViewById(R.id.img_attention).performClick();
 
         Fragment watched = tab(R.id.sale_car_radio, 3);
         assertTrue(BrowseUi.await(() -> Servers.texts(watched.getView()).contains("(共2辆)")));
@@ -102,21 +99,21 @@ public class BuyerJobsTest {
         Fragment hall = tab(R.id.auction_hall_radio, 2);
         RecyclerView sessions = hall.getView().findViewById(R.id.recycler_view);
         BrowseUi.await(() -> rows(sessions) == 4);
-        assertTrue(Servers.texts(BrowseUi.row(sessions, 2)).toString().contains("北京同步拍卖会"));
-        BrowseUi.clickRow(sessions, 2);
+        assertTrue(Servers.texts(Servers.row(sessions, 2)).toString().contains("北京同步拍卖会"));
+        Servers.clickRow(sessions, 2);
         assertEquals(CarListActivity.class.getName(), BrowseUi.started(home));
         assertEquals("E1", shadowOf(home).getNextStartedActivity().getStringExtra("auctionEventId"));
 
-        BrowseUi.clickRow(sessions, 1);
+        Servers.clickRow(sessions, 1);
         BrowseUi.await(() -> BrowseUi.started(home) != null);
-        InquiryAuctionRuleAct notice = BrowseUi.next(home);
+        InquiryAuctionRuleAct notice = Servers.follow(home, InquiryAuctionRuleAct.class);
         assertEquals(backend.baseUrl() + "h5/notice?auctionEventId=E4", shadowOf((WebView) notice.findViewById(R.id.common_web_view)).getLastLoadedUrl());
         TextView agree = notice.findViewById(R.id.tv_agree);
         assertEquals("确认(15s)", agree.getText().toString());
         assertFalse(agree.isEnabled());
         notice.findViewById(R.id.tv_cancel).performClick();
         assertTrue(notice.isFinishing());
-        BrowseUi.returnTo(home, notice);
+        Servers.returnResult(notice, home);
         assertNull(BrowseUi.started(home));
     }
 
@@ -124,7 +121,7 @@ public class BuyerJobsTest {
     public void j32AssistantAnswersAQuestionAndAsksForOneWhenEmpty() {
         noAnimations();
         BrowseUi.tab(home, 0).getView().findViewById(R.id.img_ai_chat).performClick();
-        Activity chat = BrowseUi.next(home);
+        Activity chat = Servers.follow(home, SmartAIChatActivity.class);
         chat.findViewById(R.id.send_btn).performClick();
         assertEquals("请先输入您要提问的内容哦", ShadowToast.getTextOfLatestToast());
 
@@ -132,7 +129,7 @@ public class BuyerJobsTest {
         chat.findViewById(R.id.send_btn).performClick();
         RecyclerView answers = chat.findViewById(R.id.rv_chat);
         assertTrue(BrowseUi.await(() -> rows(answers) == 2));
-        View answer = BrowseUi.row(answers, 1);
+        View answer = Servers.row(answers, 1);
         BrowseUi.settle();
         assertTrue(Servers.texts(answer).toString(), Servers.texts(answer).toString().contains("您的问题是：“凯美瑞值多少钱”"));
     }
@@ -150,54 +147,54 @@ public class BuyerJobsTest {
 
     @Test
     public void j34SubscriptionIsMadeWithABrandListedWithItsMatchesAndDeleted() {
-        Activity subscriptions = personalCentre(R.id.tv_dy);
+        Activity subscriptions = personalCentre(R.id.tv_dy, MySubscribeActivity.class);
         RecyclerView list = subscriptions.findViewById(R.id.recycler_view);
         BrowseUi.await(() -> rows(list) == 1);
-        BrowseUi.clickRow(list, 0);
-        MySubscribeCarActivity matches = BrowseUi.next(subscriptions);
+        Servers.clickRow(list, 0);
+        MySubscribeCarActivity matches = Servers.follow(subscriptions, MySubscribeCarActivity.class);
         BrowseUi.await(() -> rows(matches.findViewById(R.id.recycler_view)) == 2);
         assertEquals(2, rows(matches.findViewById(R.id.recycler_view)));
 
         subscriptions.findViewById(R.id.title_right_text).performClick();
-        Activity create = BrowseUi.next(subscriptions);
+        Activity create = Servers.follow(subscriptions, SubscribeActivity.class);
         create.findViewById(R.id.commit_btn).performClick();
         assertTrue(BrowseUi.dialogShows("请至少选择一项订阅！"));
         Servers.shownDialog().dismiss();
 
         create.findViewById(R.id.car_brand_layout).performClick();
-        ChooseCarTypeActivity brands = BrowseUi.next(create);
+        ChooseCarTypeActivity brands = Servers.follow(create, ChooseCarTypeActivity.class);
         BrowseUi.await(() -> rows(brands.findViewById(R.id.choose_car_type_list)) == 5);
-        BrowseUi.clickRow(brands.findViewById(R.id.choose_car_type_list), 2);
-        BrowseUi.returnTo(create, brands);
-        assertEquals("比亚迪", text(create.getWindow().getDecorView(), R.id.car_brand_text));
+        Servers.clickRow(brands.findViewById(R.id.choose_car_type_list), 2);
+        Servers.returnResult(brands, create);
+        assertEquals("比亚迪", Servers.text(create, R.id.car_brand_text));
         create.findViewById(R.id.commit_btn).performClick();
-        Servers.findText(Servers.shownDialog().getWindow().getDecorView(), "确定").performClick();
+        Servers.answer("确定");
         BrowseUi.await(create::isFinishing);
-        BrowseUi.returnTo(subscriptions, create);
+        Servers.returnResult(create, subscriptions);
         assertTrue(BrowseUi.await(() -> rows(list) == 2));
         assertTrue(Servers.texts(list).contains("比亚迪"));
 
-        BrowseUi.row(list, 0).findViewById(R.id.delete_img).performClick();
-        Servers.findText(Servers.shownDialog().getWindow().getDecorView(), "完成").performClick();
+        Servers.row(list, 0).findViewById(R.id.delete_img).performClick();
+        Servers.answer("完成");
         assertTrue(BrowseUi.await(() -> rows(list) == 1));
     }
 
     @Test
     public void j35PreferencesKeepOneChoiceWhereOneIsAllowedAndAreSaved() {
-        Activity preferences = personalCentre(R.id.tv_ncph);
+        Activity preferences = personalCentre(R.id.tv_ncph, PreferenceCarActivity.class);
         RecyclerView groups = preferences.findViewById(R.id.recycler_view);
         BrowseUi.await(() -> rows(groups) == 2);
-        RecyclerView ages = BrowseUi.row(groups, 1).findViewById(R.id.rlv_itempc);
-        BrowseUi.row(ages, 0).findViewById(R.id.lay_root_itempcc).performClick();
-        BrowseUi.row(ages, 1).findViewById(R.id.lay_root_itempcc).performClick();
-        RecyclerView types = BrowseUi.row(groups, 0).findViewById(R.id.rlv_itempc);
-        BrowseUi.row(types, 0).findViewById(R.id.lay_root_itempcc).performClick();
-        BrowseUi.row(types, 2).findViewById(R.id.lay_root_itempcc).performClick();
+        RecyclerView ages = Servers.row(groups, 1).findViewById(R.id.rlv_itempc);
+        Servers.row(ages, 0).findViewById(R.id.lay_root_itempcc).performClick();
+        Servers.row(ages, 1).findViewById(R.id.lay_root_itempcc).performClick();
+        RecyclerView types = Servers.row(groups, 0).findViewById(R.id.rlv_itempc);
+        Servers.row(types, 0).findViewById(R.id.lay_root_itempcc).performClick();
+        Servers.row(types, 2).findViewById(R.id.lay_root_itempcc).performClick();
 
         preferences.findViewById(R.id.btn_save_pc).performClick();
         assertTrue(BrowseUi.await(preferences::isFinishing));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        Activity again = personalCentre(R.id.tv_ncph);
+        Activity again = personalCentre(R.id.tv_ncph, PreferenceCarActivity.class);
         RecyclerView saved = again.findViewById(R.id.recycler_view);
         BrowseUi.await(() -> rows(saved) == 2);
         List<RespCarPreferenceList.PreferenceChild> groupsSaved = ((PreferenceCarAdapter) saved.getAdapter()).getData();
@@ -215,13 +212,13 @@ public class BuyerJobsTest {
 
     @Test
     public void j36DealPricesAreFoundByWordWithTheirAverageAndTheFilterNeedsBrandAndYears() {
-        Activity prices = personalCentre(R.id.ll_car_history_price);
+        Activity prices = personalCentre(R.id.ll_car_history_price, CarHistoryPriceActivity.class);
         EditText word = prices.findViewById(R.id.search_edit);
         word.setText("丰田");
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        BrowseUi.await(() -> text(prices.getWindow().getDecorView(), R.id.tv_avg_price).startsWith("平均参考价"));
+        BrowseUi.await(() -> Servers.text(prices, R.id.tv_avg_price).startsWith("平均参考价"));
         // The Toyota deals of the seed: 118000, 120000 and 125000.
-        assertEquals("平均参考价：121,000.00元", text(prices.getWindow().getDecorView(), R.id.tv_avg_price));
+        assertEquals("平均参考价：121,000.00元", Servers.text(prices, R.id.tv_avg_price));
 
         prices.findViewById(R.id.screen_img).performClick();
         View filter = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.media.SoundPool;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cynemex.R;
+import com.cynemex.activity.CarDetailsAiAnalysis;
+import com.cynemex.activity.CarImgGalleryActivity;
 import com.cynemex.activity.HomeActivity;
 import com.cynemex.activity.ReportActivity;
+import com.cynemex.activity.VideoPlayerActivity;
+import com.cynemex.activity.c2b.C2bCarDetailAct;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.SoundPoolUtil;
@@ -39,6 +42,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import static com.cynemex.testing.Servers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -65,15 +69,10 @@ public class CarDetailJobsTest {
         home.findViewById(R.id.c2b_hall_radio).performClick();
         Fragment hall = BrowseUi.tab(home, 1);
         BrowseUi.await(() -> ((RecyclerView) hall.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
-        BrowseUi.clickRow(hall.getView().findViewById(R.id.recycler_view), row);
-        Activity car = BrowseUi.next(home);
+        Servers.clickRow(hall.getView().findViewById(R.id.recycler_view), row);
+        Activity car = Servers.follow(home, C2bCarDetailAct.class);
         BrowseUi.await(() -> car.findViewById(R.id.tv_submit_my_tender) != null && text(car, R.id.tv_my_tender_price).length() > 0);
         return car;
-    }
-
-    private static String text(Activity screen, int id) {
-        TextView view = screen.findViewById(id);
-        return view == null ? "" : view.getText().toString();
     }
 
     private static void offer(Activity car, String price) {
@@ -126,8 +125,8 @@ public class CarDetailJobsTest {
         ShadowSoundPool sound = shadowOf((SoundPool) pool.get(SoundPoolUtil.getInstance(car)));
         sound.clearPlayed();
 
-        assertEquals("200040", BrowseUi.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidTenderPrice",
-                "{\"carAuctionId\":\"C6\",\"price\":125000,\"auctionStage\":1}"));
+        assertEquals("200040", Accounts.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidTenderPrice",
+                "{\"carAuctionId\":\"C6\",\"price\":125000,\"auctionStage\":1}").get("resCode").getAsString());
         assertTrue("the offer sound", BrowseUi.await(() -> sound.wasResourcePlayed(R.raw.offer)));
     }
 
@@ -135,8 +134,8 @@ public class CarDetailJobsTest {
     public void j29BannerPictureOpensTheGalleryWhichPagesOnAndNoVideoMeansNoPlayer() {
         Activity car = c2bCar(Servers.startBackend(), 0);
         Banner<?, ?> banner = car.findViewById(R.id.banner);
-        BrowseUi.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
-        Activity gallery = BrowseUi.next(car);
+        Servers.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
+        Activity gallery = Servers.follow(car, CarImgGalleryActivity.class);
         BrowseUi.settle();
         assertEquals("(1/8)", text(gallery, R.id.title_right_text));
         assertEquals("车辆左前45度", text(gallery, R.id.title_text));
@@ -153,11 +152,11 @@ public class CarDetailJobsTest {
         Activity car = c2bCar(backend, 1);
         BrowseUi.settle();
         car.findViewById(R.id.img_video).performClick();
-        Activity gallery = BrowseUi.next(car);
+        Activity gallery = Servers.follow(car, CarImgGalleryActivity.class);
         BrowseUi.settle();
         assertEquals("(1/1)", text(gallery, R.id.title_right_text));
         gallery.findViewById(R.id.img_video_play).performClick();
-        Activity player = BrowseUi.next(gallery);
+        Activity player = Servers.follow(gallery, VideoPlayerActivity.class);
         String video = player.getIntent().getStringExtra("videoPath");
         assertEquals(backend.baseUrl() + "video/C6.mp4", video);
         // The host's media player stand-in plays a source it is told the length of.
@@ -173,7 +172,7 @@ public class CarDetailJobsTest {
         Activity car = c2bCar(Servers.startBackend(), 1);
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
         car.findViewById(R.id.img_ai_chat).performClick();
-        Activity ai = BrowseUi.next(car);
+        Activity ai = Servers.follow(car, CarDetailsAiAnalysis.class);
         ai.findViewById(R.id.tv_get_price).performClick();
         ai.findViewById(R.id.tv_get_price).performClick();
         assertEquals("正在分析，请稍后再试", ShadowToast.getTextOfLatestToast());

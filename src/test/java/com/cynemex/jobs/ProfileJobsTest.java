@@ -40,11 +40,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import backend.BackendServer;
 
 import static com.cynemex.jobs.AccountSteps.*;
+import static com.cynemex.testing.Servers.answer;
+import static com.cynemex.testing.Servers.awaitStarted;
+import static com.cynemex.testing.Servers.follow;
+import static com.cynemex.testing.Servers.open;
+import static com.cynemex.testing.Servers.row;
+import static com.cynemex.testing.Servers.text;
+import static com.cynemex.testing.Servers.texts;
+import static com.cynemex.testing.Servers.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -67,27 +74,9 @@ public class ProfileJobsTest {
         Servers.stop();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(Activity screen) {
-        return Servers.texts(screen.getWindow().getDecorView());
-    }
-
-    /** The row of the list that shows the text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Servers.findText(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
     /** Opens a page the screen starts with the intent it builds, and returns the URL its web view loads. */
     private static String webPage(Activity from) {
-        Activity page = open(CommonWebViewActivity.class, awaitStarted(from, CommonWebViewActivity.class));
+        Activity page = follow(from, CommonWebViewActivity.class);
         return shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl();
     }
 
@@ -123,17 +112,17 @@ public class ProfileJobsTest {
         click(home, R.id.personal_center_radio);
         click(home, R.id.set_img);
         Intent toSettings = awaitStarted(home, SetActivity.class);
-        Activity set = open(SetActivity.class, toSettings);
+        Activity set = Servers.start(toSettings).get();
         assertEquals(View.GONE, set.findViewById(R.id.change_password_layout).getVisibility());
 
         click(set, R.id.ll_bid_lock_setting);
-        Activity lock = open(BidLockSettingAct.class, awaitStarted(set, BidLockSettingAct.class));
+        Activity lock = follow(set, BidLockSettingAct.class);
         ((CompoundButton) lock.findViewById(R.id.bid_switch)).setChecked(true);
         awaitToast("已开启出价解锁限制");
         assertTrue(SPUtils.unlockBeforeBid(app()));
 
         click(set, R.id.ll_sys_setting);
-        Activity permissions = open(PermissionSetActivity.class, awaitStarted(set, PermissionSetActivity.class));
+        Activity permissions = follow(set, PermissionSetActivity.class);
         assertEquals("去设置", text(permissions, R.id.tv_camera));
 
         click(set, R.id.ll_ys);
@@ -142,7 +131,7 @@ public class ProfileJobsTest {
         assertEquals("file:///android_asset/service_agreement.html", webPage(set));
 
         click(set, R.id.about_us_layout);
-        Activity about = open(AboutUsActivity.class, awaitStarted(set, AboutUsActivity.class));
+        Activity about = follow(set, AboutUsActivity.class);
         assertTrue(text(about, R.id.tv_aboutus).startsWith(about.getString(R.string.app_name)));
 
         click(set, R.id.clean_cache_layout);
@@ -183,7 +172,7 @@ public class ProfileJobsTest {
         Activity set2 = open(SetActivity.class, null);
         click(set2, R.id.change_password_layout);
         Intent toChange = awaitStarted(set2, ChangePasswordActivity.class);
-        Activity change = open(ChangePasswordActivity.class, toChange);
+        Activity change = Servers.start(toChange).get();
         assertEquals(Accounts.SELLER, text(change, R.id.old_phone));
         click(change, R.id.tv_get_code);
         awaitToast("请输入图形验证码");
@@ -269,7 +258,7 @@ public class ProfileJobsTest {
 
         click(feedback, R.id.tv_type);
         Intent toTypes = awaitStarted(feedback, CommonSimpleListActivity.class);
-        Activity types = open(CommonSimpleListActivity.class, toTypes);
+        Activity types = Servers.start(toTypes).get();
         RecyclerView typeList = types.findViewById(R.id.common_recycler_view);
         typeList.getChildAt(3).performClick();
         assertTrue(types.isFinishing());
@@ -287,12 +276,12 @@ public class ProfileJobsTest {
 
     @Test
     public void j17RulesAndAgreementPages() {
-        Activity buyerRules = open(RuleDescriptionActivity.class, new Intent(app(), RuleDescriptionActivity.class).setFlags(1));
+        Activity buyerRules = Servers.start(new Intent(app(), RuleDescriptionActivity.class).setFlags(1)).get();
         click(buyerRules, R.id.tv_1);
         assertEquals(Globals.mBaseProjectName + "auctionProtocol.jsp", webPage(buyerRules));
 
         Accounts.seller(backend);
-        Activity sellerRules = open(RuleDescriptionActivity.class, new Intent(app(), RuleDescriptionActivity.class).setFlags(2));
+        Activity sellerRules = Servers.start(new Intent(app(), RuleDescriptionActivity.class).setFlags(2)).get();
         assertEquals(View.GONE, sellerRules.findViewById(R.id.tv_1).getVisibility());
         click(sellerRules, R.id.tv_5);
         assertEquals(Globals.mBaseProjectName + "checkDiff.jsp", webPage(sellerRules));

@@ -38,6 +38,8 @@ import backend.BackendServer;
 import cn.jpush.android.api.NotificationMessage;
 
 import static com.cynemex.jobs.AccountSteps.*;
+import static com.cynemex.testing.Servers.awaitStarted;
+import static com.cynemex.testing.Servers.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -127,7 +129,7 @@ public class PushJobsTest {
         assertEquals(10002, toLogin.getIntExtra("post_to_login", 0));
         assertTrue(home.isFinishing());
 
-        open(LoginActivity.class, toLogin);
+        Servers.start(toLogin);
         awaitDialog(app().getString(R.string.off_site_login_message));
         assertFalse(loggedIn());
     }
@@ -135,13 +137,13 @@ public class PushJobsTest {
     @Test
     public void j04VivoAndHuaweiNotificationsStartHomeOnTheirTarget() {
         ShadowBuild.setManufacturer("vivo");
-        Activity vivo = open(HomeActivity.class, new Intent(app(), HomeActivity.class).putExtra("noticeType", "6"));
+        Activity vivo = Servers.start(new Intent(app(), HomeActivity.class).putExtra("noticeType", "6")).get();
         awaitStarted(vivo, MySubscribeActivity.class);
 
         ShadowBuild.setManufacturer("HUAWEI");
         Intent tapped = new Intent(app(), HomeActivity.class)
                 .setData(Uri.parse("cynemex://push?noticeType=7&auctionType=2&carAuctionId=CA2&carBaseId=CB2"));
-        Activity huawei = open(HomeActivity.class, tapped);
+        Activity huawei = Servers.start(tapped).get();
         Intent car = awaitStarted(huawei, CarDetailsNewActivity.class);
         assertEquals(2, car.getIntExtra("auctionType", 0));
         assertEquals("CB2", car.getStringExtra("carBaseId"));

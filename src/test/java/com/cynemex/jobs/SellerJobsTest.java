@@ -68,7 +68,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -90,6 +89,14 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import static com.cynemex.testing.Servers.answer;
+import static com.cynemex.testing.Servers.find;
+import static com.cynemex.testing.Servers.follow;
+import static com.cynemex.testing.Servers.open;
+import static com.cynemex.testing.Servers.returnResult;
+import static com.cynemex.testing.Servers.row;
+import static com.cynemex.testing.Servers.texts;
+import static com.cynemex.testing.Servers.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -116,32 +123,6 @@ public class SellerJobsTest {
 
     // ------------------------------------------------------------------------------ helpers
 
-    private static ActivityController<? extends Activity> open(Class<? extends Activity> screen, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return Servers.start(intent);
-    }
-
-    /** Starts the screen the activity asked for last (startActivity or ForResult). */
-    private static ActivityController<? extends Activity> follow(Activity from, Class<? extends Activity> expected) {
-        Intent next = shadowOf(from).peekNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Servers.start(shadowOf(from).getNextStartedActivity());
-    }
-
-    /** Hands the finished screen's result back to the screen that started it for a result. */
-    private static void returnResult(Activity from, Activity to) {
-        ShadowActivity.IntentForResult request;
-        do {
-            request = shadowOf(to).getNextStartedActivityForResult();
-            assertNotNull("no request for " + from.getClass().getSimpleName(), request);
-        } while (!request.intent.getComponent().getClassName().equals(from.getClass().getName()));
-        shadowOf(to).receiveResult(request.intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -153,49 +134,13 @@ public class SellerJobsTest {
         return shown;
     }
 
-    private static List<String> texts(Activity a) {
-        return Servers.texts(a.getWindow().getDecorView());
-    }
-
     private static boolean shows(Activity a, String text) {
         return Servers.await(() -> texts(a).contains(text), 5);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    /** The row whose texts include the text, or null. */
-    private static View find(RecyclerView list, String text) {
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            if (Servers.texts(row).contains(text)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView list, String text) {
-        View row = find(list, text);
-        assertNotNull("no row shows " + text, row);
-        return row;
     }
 
     /** True when a row shows the text (or comes to show it within seconds). */
     private static boolean listed(RecyclerView list, String text) {
         return Servers.await(() -> find(list, text) != null, 5);
-    }
-
-    private static void click(Dialog dialog, String text) {
-        View button = Servers.findText(dialog.getWindow().getDecorView(), text);
-        assertNotNull(text, button);
-        button.performClick();
     }
 
     /** A tap in a frame of its own (ButterKnife's listeners ignore a second tap in the same frame). */
@@ -222,10 +167,6 @@ public class SellerJobsTest {
         row(list, entry).performClick();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static List<NumberPicker> wheels(View root) {
         List<NumberPicker> found = new ArrayList<>();
         if (root instanceof NumberPicker) {
@@ -238,29 +179,12 @@ public class SellerJobsTest {
         return found;
     }
 
-    @SuppressWarnings("unchecked")
-    private String sms(String phone) {
-        try {
-            java.lang.reflect.Field f = BackendServer.class.getDeclaredField("store");
-            f.setAccessible(true);
-            Object store = f.get(backend);
-            java.lang.reflect.Field c = store.getClass().getDeclaredField("smsCodes");
-            c.setAccessible(true);
-            for (java.util.Map.Entry<String, String> e : ((java.util.Map<String, String>) c.get(store)).entrySet()) {
-                if (e.getKey().startsWith(phone)) return e.getValue();
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     // -------------------------------------------------------------------- the way in
 
     /** The seller's entries on the home screen's personal tab open the seller's screens (J53-J59). */
     @Test
     public void sellerEntriesOfThePersonalTabOpenTheSellerScreens() {
-        Activity home = open(HomeActivity.class, null).get();
+        Activity home = open(HomeActivity.class, null);
         Accounts.seller(backend);
         tap(home, R.id.personal_center_radio);
         int[] entries = {R.id.ll_spjl, R.id.ll_djcl, R.id.csl_seller_spgl, R.id.csl_seller_lpgl,
@@ -282,16 +206,16 @@ public class SellerJobsTest {
     /** J52: the sell-my-car lead form (a buyer's entry), model from the brand/series/model picker, SMS code checked. */
     @Test
     public void j52SellMyCarLeadIsSubmittedWithTheSmsCode() {
-        Activity home = open(HomeActivity.class, null).get();
+        Activity home = open(HomeActivity.class, null);
         Accounts.buyer(backend);
         tap(home, R.id.personal_center_radio);
         tap(home, R.id.tv_wymc);
-        Activity form = follow(home, SaleCarActivity.class).get();
+        Activity form = follow(home, SaleCarActivity.class);
         tap(form, R.id.to_commit);
         assertTrue(toastIs("请选择品牌车系"));
 
         tap(form, R.id.car_model_layout);
-        Activity picker = follow(form, ChooseCarTypeActivity.class).windowFocusChanged(true).get();
+        Activity picker = follow(form, ChooseCarTypeActivity.class);
         RecyclerView list = picker.findViewById(R.id.choose_car_type_list);
         assertTrue(shows(picker, "丰田"));
         row(list, "丰田").performClick();
@@ -305,9 +229,9 @@ public class SellerJobsTest {
         tap(form, R.id.register_year_layout);
         Dialog years = Servers.shownDialog();
         wheels(years.getWindow().getDecorView()).get(0).setValue(1);
-        click(years, "确定");
+        answer("确定");
         tap(form, R.id.city_layout);
-        click(Servers.shownDialog(), "确定");
+        answer("确定");
         assertTrue(texts(form).containsAll(List.of("丰田 凯美瑞 2019款 2.5G 豪华版", "2019年", "北京市北京市")));
 
         type(form, R.id.customer_name, "周先生");
@@ -323,7 +247,7 @@ public class SellerJobsTest {
         assertTrue(toastIs("验证码已发送"));
         type(form, R.id.code_edit, backend.lastSmsCode("13712345678"));
         tap(form, R.id.to_commit);
-        click(Servers.shownDialog(), "完成");
+        answer("完成");
         assertTrue(toastIs("提交成功~"));
         assertEquals("请选择", ((android.widget.TextView) form.findViewById(R.id.car_model_text)).getText().toString());
     }
@@ -334,12 +258,12 @@ public class SellerJobsTest {
     @Test
     public void j53ConsignedCarsBidsPapersAndDealConfirmation() {
         Accounts.seller(backend);
-        Activity list = open(SendAuctionCarListAct.class, null).get();
+        Activity list = open(SendAuctionCarListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
         assertTrue(listed(cars, "沪B77777"));
 
         row(cars, "沪B77777").findViewById(R.id.check_price_record_layout).performClick();
-        Activity bids = follow(list, PriceRecordActivity.class).get();
+        Activity bids = follow(list, PriceRecordActivity.class);
         assertTrue(shows(bids, "98,000.00"));
 
         // A year back: last week's sold cars come into the list.
@@ -347,18 +271,18 @@ public class SellerJobsTest {
         Dialog date = Servers.shownDialog();
         NumberPicker year = wheels(date.getWindow().getDecorView()).get(0);
         year.setValue(year.getValue() - 1);
-        click(date, "确认");
+        answer("确认");
         assertTrue(listed(cars, "京C11111"));
 
         row(cars, "京C11111").findViewById(R.id.check_transfer_information_layout).performClick();
-        Activity papers = follow(list, TransferInformationActivity.class).get();
+        Activity papers = follow(list, TransferInformationActivity.class);
         assertTrue(shows(papers, "登记证1"));
         assertTrue(texts(papers).containsAll(List.of("行驶证", "身份证反面")));
 
         View sold = row(cars, "京C11111");
         assertTrue(Servers.texts(sold).containsAll(List.of("中拍", "未确认")));
         tap(sold, R.id.tv_see_book);
-        Activity confirm = follow(list, WebViewActivity.class).get();
+        Activity confirm = follow(list, WebViewActivity.class);
         assertTrue(texts(confirm).contains("成交确认"));
         tap(confirm, R.id.bt_sure);
         assertTrue(toastIs("确认成功"));
@@ -369,10 +293,10 @@ public class SellerJobsTest {
         date = Servers.shownDialog();
         year = wheels(date.getWindow().getDecorView()).get(0);
         year.setValue(year.getValue() - 2);
-        click(date, "确认");
+        answer("确认");
         assertTrue(toastIs("结束日期必须大于开始日期"));
         tap(list, R.id.lin_auction_time_end);
-        click(Servers.shownDialog(), "确认");
+        answer("确认");
         assertTrue(Servers.await(() -> Servers.texts(row(cars, "京C11111")).contains("查看确认书"), 5));
     }
 
@@ -380,12 +304,12 @@ public class SellerJobsTest {
     @Test
     public void j53SellerConfirmsTheBreachPendingOnACar() {
         Accounts.seller(backend);
-        Activity list = open(SendAuctionCarListAct.class, null).get();
+        Activity list = open(SendAuctionCarListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
         assertTrue(listed(cars, "京L18888"));
         assertTrue(Servers.texts(row(cars, "京L18888")).contains("卖方违约待确认"));
         row(cars, "京L18888").findViewById(R.id.tv_seller_confirm).performClick();
-        click(Servers.shownDialog(), "完成");
+        answer("完成");
         assertTrue(toastIs("确认成功"));
         assertTrue(Servers.await(() -> Servers.texts(row(cars, "京L18888")).contains("卖方违约"), 5));
         assertEquals(View.GONE, row(cars, "京L18888").findViewById(R.id.tv_seller_confirm).getVisibility());
@@ -397,11 +321,11 @@ public class SellerJobsTest {
     @Test
     public void j54SellerSetsAndEditsAFixedPrice() {
         Accounts.seller(backend);
-        Activity list = open(PriceCarActivity.class, null).get();
+        Activity list = open(PriceCarActivity.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
         assertTrue(shows(list, "待定价"));
         row(cars, "待定价").findViewById(R.id.edit_price).performClick();
-        Activity price = follow(list, PriceCarPriceActivity.class).get();
+        Activity price = follow(list, PriceCarPriceActivity.class);
         assertTrue(texts(price).containsAll(List.of("定价", "一口价(元)")));
         tap(price, R.id.commit);
         assertTrue(toastIs("请输入一口价~"));
@@ -412,7 +336,7 @@ public class SellerJobsTest {
         assertTrue(shows(list, "一口价(元)：88,000.00"));
 
         row(cars, "已定价").findViewById(R.id.edit_price).performClick();
-        Activity edit = follow(list, PriceCarPriceActivity.class).get();
+        Activity edit = follow(list, PriceCarPriceActivity.class);
         assertTrue(texts(edit).containsAll(List.of("编辑定价", "88000")));
         type(edit, R.id.start_price_edit, "86000");
         tap(edit, R.id.commit);
@@ -427,7 +351,7 @@ public class SellerJobsTest {
         Bundle extras = new Bundle();
         extras.putBoolean("price", true);
         extras.putInt("auctionType", 1);
-        Activity price = open(PriceCarPriceActivity.class, extras).get();
+        Activity price = open(PriceCarPriceActivity.class, extras);
         type(price, R.id.start_price_edit, "50000");
         tap(price, R.id.commit);
         assertTrue(toastIs("请输入保留价~"));
@@ -443,7 +367,7 @@ public class SellerJobsTest {
     @Test
     public void j55DeliveryRecordsConfirmPickupPersonAndHandOver() {
         Accounts.seller(backend);
-        Activity list = open(SenderManageActivity.class, null).get();
+        Activity list = open(SenderManageActivity.class, null);
         RecyclerView records = list.findViewById(R.id.recycler_view);
         assertTrue(shows(list, "京K10001"));
 
@@ -453,7 +377,7 @@ public class SellerJobsTest {
         assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10001")).contains("状态：已确认"), 5));
 
         row(records, "京K10001").findViewById(R.id.tv_btn_sure2).performClick();
-        Activity person = follow(list, SenderManageOptionPickActivity.class).get();
+        Activity person = follow(list, SenderManageOptionPickActivity.class);
         tap(person, R.id.tv_agree);
         assertTrue(toastIs("请输入提车人"));
         type(person, R.id.et_tcr, "司机郑十一");
@@ -476,7 +400,7 @@ public class SellerJobsTest {
 
         // The delivered car gets a return order: the platform takes it back to the seller's shop.
         row(records, "京K10002").findViewById(R.id.tv_btn_sure4).performClick();
-        Activity order = follow(list, CreateRetreatOrderActivity.class).get();
+        Activity order = follow(list, CreateRetreatOrderActivity.class);
         tap(order, R.id.tv_agree);
         assertTrue(toastIs("请选择退车方式"));
         tap(order, R.id.tv_tcfs);
@@ -491,15 +415,15 @@ public class SellerJobsTest {
     @Test
     public void j55BatchReturnOfUnsoldDeliveredCars() {
         Accounts.seller(backend);
-        Activity list = open(SenderManageActivity.class, null).get();
+        Activity list = open(SenderManageActivity.class, null);
         assertTrue(shows(list, "待退车(1)"));
         tap(list, R.id.tv_smart_return);
-        Activity choice = follow(list, BatchReturnChoiceCarAct.class).get();
+        Activity choice = follow(list, BatchReturnChoiceCarAct.class);
         tap(choice, R.id.tv_submit);
         assertTrue(toastIs("请至少选择一台车"));
         row(choice.findViewById(R.id.car_list), "京J88888").findViewById(R.id.img_check).performClick();
         tap(choice, R.id.tv_submit);
-        Activity fill = follow(choice, BatchReturnCarFillInfoAct.class).get();
+        Activity fill = follow(choice, BatchReturnCarFillInfoAct.class);
         tap(fill, R.id.tv_tcfs);
         choose("车源自提");
         tap(fill, R.id.tv_thdw);
@@ -534,7 +458,7 @@ public class SellerJobsTest {
         java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1_000_000L);
-        click(Servers.shownDialog(), "相册");
+        answer("相册");
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getAbsolutePath());
         media.setRealPath(picture.getAbsolutePath());
@@ -547,14 +471,14 @@ public class SellerJobsTest {
     public void j55CreateDeliveryRecordFromAScannedLicence() throws Exception {
         Accounts.seller(backend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity list = open(SenderManageActivity.class, null).get();
+        Activity list = open(SenderManageActivity.class, null);
         assertTrue(shows(list, "待确认(1)"));
         tap(list, R.id.tv_smart_confirm);
         assertTrue(toastIs("确认成功"));
         assertTrue(shows(list, "待确认(0)"));
 
         tap(list, R.id.tv_create);
-        Activity create = follow(list, CreateSenderManagerActivity.class).get();
+        Activity create = follow(list, CreateSenderManagerActivity.class);
         assertTrue(shows(create, "北京"));
         tap(create, R.id.tv_agree);
         assertTrue(toastIs("请输入品牌车型"));
@@ -582,7 +506,7 @@ public class SellerJobsTest {
     @Test
     public void j56UnsoldCarReturnConfirmedPersonSetAndCarReceived() {
         Accounts.seller(backend);
-        Activity list = open(StreamManageActivity.class, null).get();
+        Activity list = open(StreamManageActivity.class, null);
         RecyclerView records = list.findViewById(R.id.recycler_view);
         assertTrue(listed(records, "京K10003"));
 
@@ -598,7 +522,7 @@ public class SellerJobsTest {
         assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10003")).contains("状态：待分配"), 5));
 
         row(records, "京K10003").findViewById(R.id.tv_set_return).performClick();
-        Activity person = follow(list, StreamManageSetReturnActivity.class).get();
+        Activity person = follow(list, StreamManageSetReturnActivity.class);
         type(person, R.id.et_tcr, "店员王十二");
         tap(person, R.id.tv_agree);
         assertTrue(toastIs("请输入退车人电话"));
@@ -618,7 +542,7 @@ public class SellerJobsTest {
     @Test
     public void j56BatchConfirmationAndOneTapReceive() {
         Accounts.seller(backend);
-        Activity list = open(StreamManageActivity.class, null).get();
+        Activity list = open(StreamManageActivity.class, null);
         assertTrue(shows(list, "待确认(1)"));
         assertTrue(shows(list, "待收车(1)"));
         tap(list, R.id.tv_smart_confirm);
@@ -642,24 +566,24 @@ public class SellerJobsTest {
     @Test
     public void j57TransferMaterialsEdited() {
         Accounts.seller(backend);
-        Activity list = open(MaterialFillListAct.class, null).get();
+        Activity list = open(MaterialFillListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
         assertTrue(listed(cars, "京G55555"));
         row(cars, "京G55555").performClick();
         assertTrue(Servers.await(() -> shadowOf(list).peekNextStartedActivity() != null, 5));
-        Activity upload = follow(list, MaterialUploadAct.class).get();
+        Activity upload = follow(list, MaterialUploadAct.class);
         assertTrue(shows(upload, "北京北京"));
         tap(upload, R.id.tv_transfer_date);
         Dialog date = Servers.shownDialog();
         NumberPicker year = wheels(date.getWindow().getDecorView()).get(0);
         year.setValue(year.getValue() - 1);
-        click(date, "确认");
+        answer("确认");
         tap(upload, R.id.btn_submit);
         assertTrue(toastIs("请选择发票日期"));
         tap(upload, R.id.tv_invoice_date);
-        click(Servers.shownDialog(), "确认");
+        answer("确认");
         tap(upload, R.id.btn_submit);
-        click(Servers.shownDialog(), "完成");
+        answer("完成");
         assertTrue(toastIs("资料上传成功"));
         assertTrue(upload.isFinishing());
         returnResult(upload, list);
@@ -670,20 +594,20 @@ public class SellerJobsTest {
     public void j57TransferMaterialsUploaded() throws Exception {
         Accounts.seller(backend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity list = open(MaterialFillListAct.class, null).get();
+        Activity list = open(MaterialFillListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
         assertTrue(listed(cars, "京C11111"));
         row(cars, "京C11111").performClick();
         assertTrue(Servers.await(() -> shadowOf(list).peekNextStartedActivity() != null, 5));
-        Activity upload = follow(list, MaterialUploadAct.class).get();
+        Activity upload = follow(list, MaterialUploadAct.class);
         tap(upload, R.id.tv_transfer_page);
         choose("5–6页");
         tap(upload, R.id.tv_transfer_date);
-        click(Servers.shownDialog(), "确认");
+        answer("确认");
         tap(upload, R.id.tv_invoice_date);
-        click(Servers.shownDialog(), "确认");
+        answer("确认");
         tap(upload, R.id.tv_city);
-        click(Servers.shownDialog(), "确定");
+        answer("确定");
         tap(upload, R.id.btn_submit);
         assertTrue(toastIs("请上传登记证1(1-2页)"));
         int[] slots = {R.id.img_add_1, R.id.img_add_2, R.id.img_add_3};
@@ -693,7 +617,7 @@ public class SellerJobsTest {
             assertTrue(toastIs("图片上传成功"));
         }
         tap(upload, R.id.btn_submit);
-        click(Servers.shownDialog(), "完成");
+        answer("完成");
         assertTrue(toastIs("资料上传成功"));
         returnResult(upload, list);
     }
@@ -704,17 +628,17 @@ public class SellerJobsTest {
     @Test
     public void j58TransferConfirmedSinglyAndInABatch() {
         Accounts.seller(backend);
-        Activity list = open(TransferUserActivity.class, null).get();
+        Activity list = open(TransferUserActivity.class, null);
         RecyclerView records = list.findViewById(R.id.recycler_view);
         assertTrue(shows(list, "待确认(2)"));
         assertTrue(listed(records, "京G55555"));
         row(records, "京G55555").findViewById(R.id.tv_btn_sure).performClick();
-        click(Servers.shownDialog(), "完成");
+        answer("完成");
         assertTrue(toastIs("确认成功"));
         assertTrue(shows(list, "待确认(1)"));
 
         tap(list, R.id.tv_smart_confirm);
-        Activity choice = follow(list, BatchTransferUserChoiceRecordAct.class).get();
+        Activity choice = follow(list, BatchTransferUserChoiceRecordAct.class);
         tap(choice, R.id.tv_submit);
         assertTrue(toastIs("请至少选择一台车"));
         row(choice.findViewById(R.id.car_list), "京AD77777").findViewById(R.id.img_check).performClick();
@@ -730,7 +654,7 @@ public class SellerJobsTest {
     @Test
     public void j59HandOverWithThePickupCodeAndOpenTheSlip() {
         Accounts.seller(backend);
-        Activity list = open(DeliveryConfirmationActivity.class, null).get();
+        Activity list = open(DeliveryConfirmationActivity.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
         assertTrue(listed(cars, "京E33333"));
         row(cars, "京E33333").findViewById(R.id.tv_confirm).performClick();
@@ -749,7 +673,7 @@ public class SellerJobsTest {
         assertTrue(Servers.await(() -> row(cars, "京E33333").findViewById(R.id.tv_delivery_note).getVisibility() == View.VISIBLE, 5));
 
         row(cars, "京E33333").findViewById(R.id.tv_delivery_note).performClick();
-        Activity slip = follow(list, CertificationH5PDFActivity.class).get();
+        Activity slip = follow(list, CertificationH5PDFActivity.class);
         assertTrue(texts(slip).contains("线上提车单"));
         assertTrue(toastIs("成功复制协议书地址"));
     }
@@ -820,20 +744,20 @@ public class SellerJobsTest {
     @Test
     public void j53OlderSendRecordSessionsSearchAndCarSource() {
         Accounts.seller(backend);
-        Activity sessions = open(SendAuctionRecordActivity.class, null).get();
+        Activity sessions = open(SendAuctionRecordActivity.class, null);
         RecyclerView list = sessions.findViewById(R.id.recycler_view);
         assertTrue(listed(list, "10辆"));
         row(list, "10辆").performClick();
-        Activity scene = follow(sessions, SceneDetailsActivity.class).get();
+        Activity scene = follow(sessions, SceneDetailsActivity.class);
         RecyclerView cars = scene.findViewById(R.id.recycler_view);
         assertTrue(listed(cars, "VIN：LVGBF41K3KG000009"));
 
         tap(sessions, R.id.search_layout);
-        Activity search = follow(sessions, SendAuctionSearchActivity.class).get();
+        Activity search = follow(sessions, SendAuctionSearchActivity.class);
         EditText keyword = search.findViewById(R.id.search_edit);
         keyword.setText("LSVCC6A41KN000191");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Activity found = follow(search, SceneDetailsActivity.class).get();
+        Activity found = follow(search, SceneDetailsActivity.class);
         RecyclerView foundCars = found.findViewById(R.id.recycler_view);
         assertTrue(listed(foundCars, "VIN：LSVCC6A41KN000191"));
         assertEquals(1, foundCars.getAdapter().getItemCount() - 1);
@@ -863,9 +787,9 @@ public class SellerJobsTest {
                 .putExtra("assess_car_style_id", "211").putExtra("assess_car_style_start_time", "2019").putExtra("assess_car_style_end_time", "2022");
         shadowOf(host).receiveResult(pickModel.intent, Activity.RESULT_OK, model);
         tap(form, R.id.register_year_layout);
-        click(Servers.shownDialog(), "确定");
+        answer("确定");
         tap(form, R.id.city_layout);
-        click(Servers.shownDialog(), "确定");
+        answer("确定");
         assertTrue(Servers.texts(form).containsAll(List.of("本田 雅阁 2020款 260TURBO 精英版", "2019年", "北京市北京市")));
         ((EditText) form.findViewById(R.id.customer_name)).setText("吴先生");
         ((EditText) form.findViewById(R.id.phone_edit)).setText("13712340000");
@@ -876,14 +800,14 @@ public class SellerJobsTest {
         assertTrue(toastIs("请输入验证码"));
         ((EditText) form.findViewById(R.id.code_edit)).setText(backend.lastSmsCode("13712340000"));
         tap(form, R.id.to_commit);
-        click(Servers.shownDialog(), "完成");
+        answer("完成");
         assertTrue(toastIs("提交成功~"));
     }
 
     /** J54's older form: the prices are checked and shown back for confirmation (this draft sends nothing). */
     @Test
     public void j54OlderPriceFormChecksAndRepeatsThePrices() {
-        Activity form = open(PriceActivity.class, null).get();
+        Activity form = open(PriceActivity.class, null);
         type(form, R.id.start_price_edit, "90000");
         tap(form, R.id.commit_text);
         assertTrue(toastIs("请输入保留价("));
@@ -891,7 +815,7 @@ public class SellerJobsTest {
         tap(form, R.id.commit_text);
         Dialog confirm = Servers.shownDialog();
         assertTrue(Servers.texts(confirm.getWindow().getDecorView()).containsAll(List.of("90000", "95000")));
-        click(confirm, "完成");
+        answer("完成");
         assertTrue(Servers.shownDialog() == null);
     }
 
@@ -899,10 +823,10 @@ public class SellerJobsTest {
     @Test
     public void offlineDealConfirmedBySellerAndBuyer() {
         Accounts.seller(backend);
-        Activity seller = open(UnderLineDealSellerActivity.class, null).get();
+        Activity seller = open(UnderLineDealSellerActivity.class, null);
         assertTrue(shows(seller, "4S店点击确认"));
         Servers.findText(seller.getWindow().getDecorView(), "4S店点击确认").performClick();
-        Activity page = follow(seller, CertificationH5PDFActivity.class).get();
+        Activity page = follow(seller, CertificationH5PDFActivity.class);
         assertTrue(texts(page).contains("线下成交确认书"));
         tap(page, R.id.tv_agree);
         returnResult(page, seller);
@@ -910,10 +834,10 @@ public class SellerJobsTest {
         assertTrue(shows(seller, "集团未确认"));
 
         Accounts.logIn(backend, Accounts.RIVAL_BUYER, true);
-        Activity buyer = open(UnderLineDealBuyerActivity.class, null).get();
+        Activity buyer = open(UnderLineDealBuyerActivity.class, null);
         assertTrue(shows(buyer, "确认"));
         Servers.findText(buyer.getWindow().getDecorView(), "确认").performClick();
-        page = follow(buyer, CertificationH5PDFActivity.class).get();
+        page = follow(buyer, CertificationH5PDFActivity.class);
         tap(page, R.id.tv_agree);
         returnResult(page, buyer);
         assertTrue(toastIs("确认成功~"));

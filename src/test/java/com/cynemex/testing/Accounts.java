@@ -11,15 +11,25 @@ import android.widget.TextView;
 import com.cynemex.R;
 import com.cynemex.activity.LoginActivity;
 import com.cynemex.utils.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
 /**
  * Logs a buyer or a seller in through the app's own login screen (LoginActivity): role, phone,
  * SMS code (captcha and code requested by the screen, the code read from the backend replacement),
- * agreement tick, login button. The app is left in the logged-in state it stores itself.
+ * agreement tick, login button. The app is left in the logged-in state it stores itself. Another
+ * buyer, on another phone, acts through the backend's API (otherBuyer).
  */
 public final class Accounts {
 
@@ -61,6 +71,36 @@ public final class Accounts {
         }, 10)
                 || !(boolean) SPUtils.get(login, "is_login", false)) {
             throw new AssertionError("login of " + phone + " did not finish");
+        }
+    }
+
+    /**
+     * Another buyer, on another phone: logs in through the API with the password and makes one
+     * call of the app's API (api/&lt;endpoint&gt;) with that session; the answer.
+     */
+    public static JsonObject otherBuyer(BackendServer backend, String phone, String password, String endpoint, String json) {
+        String session = post(backend, null, "BuyerLogin",
+                "{\"accountNumber\":\"" + phone + "\",\"password\":\"" + password + "\",\"loginType\":1}")
+                .getAsJsonObject("mapData").get("sessionId").getAsString();
+        return post(backend, session, endpoint, json);
+    }
+
+    private static JsonObject post(BackendServer backend, String session, String endpoint, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + endpoint).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            if (session != null) {
+                http.setRequestProperty("Cookie", "SESSION=" + session);
+            }
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -4,15 +4,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.Globals;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,6 +26,10 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import pubsub.PubSubServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test harness: starts the backend replacement (and the realtime pub/sub replacement) in-process
@@ -110,6 +118,49 @@ public final class Servers {
         }
     }
 
+    /** Starts the screen with the extras (or none), as an explicit intent to it would. */
+    public static Activity open(Class<? extends Activity> screen, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return start(intent).get();
+    }
+
+    /**
+     * The intent of the next activity of that class the screen starts, waiting for it (others
+     * started after it are passed over).
+     */
+    public static Intent awaitStarted(Activity from, Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        assertTrue(screen.getSimpleName() + " started", await(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && next[0] == null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    next[0] = i;
+                }
+            }
+            return next[0] != null;
+        }, 10));
+        return next[0];
+    }
+
+    /** Starts the screen the caller started, with the caller's intent; it has the window's focus, as on a device. */
+    public static <A extends Activity> A follow(Activity from, Class<A> screen) {
+        return screen.cast(start(awaitStarted(from, screen)).windowFocusChanged(true).get());
+    }
+
+    /** Hands the finished screen's result back to the screen that started it for a result. */
+    public static void returnResult(Activity finished, Activity caller) {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(caller).getNextStartedActivityForResult();
+            assertNotNull("no request for " + finished.getClass().getSimpleName(), request);
+        } while (request.intent.getComponent() == null
+                || !request.intent.getComponent().getClassName().equals(finished.getClass().getName()));
+        shadowOf(caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        await(() -> false, 0);
+    }
+
     /**
      * Runs the main looper (its clock 50 ms further each round), letting the requests to the
      * backend finish, until the condition holds (or the time is up).
@@ -136,6 +187,30 @@ public final class Servers {
     public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Clicks the button of the shown dialog that has the text. */
+    public static void answer(String button) {
+        Dialog dialog = shownDialog();
+        assertNotNull("a dialog shows", dialog);
+        View view = findText(dialog.getWindow().getDecorView(), button);
+        assertNotNull(button, view);
+        view.performClick();
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** The text of the screen's TextView, or "" where the screen has none. */
+    public static String text(Activity screen, int id) {
+        TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** The texts the screen shows. */
+    public static List<String> texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
     }
 
     /** The texts of the shown TextViews under the view, in layout order. */
@@ -181,5 +256,42 @@ public final class Servers {
             }
         }
         return null;
+    }
+
+    /** The list laid out in full, and the view of the row at the position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, row);
+        return row.itemView;
+    }
+
+    /** How many rows the list's adapter holds (none without an adapter). */
+    public static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Lays out and clicks the row at the position. */
+    public static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    /** The row whose texts include the text, or null. */
+    public static View find(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The row whose texts include the text. */
+    public static View row(RecyclerView list, String text) {
+        View row = find(list, text);
+        assertNotNull("no row shows " + text, row);
+        return row;
     }
 }
