@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -17,6 +18,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 import cn.onlyloveyd.slidetoggleview.SlideToggleView;
 
@@ -185,6 +188,15 @@ public abstract class AuctionDetailActivity<V extends MvpView, P extends MvpPres
     protected abstract void bidTenderPrice();
 
     @Override
+    protected void initTitle() {
+        ButterKnife.bind(this);
+        TextView titleText = findViewById(R.id.title_text);
+        titleText.setText("车辆详情");
+        findViewById(R.id.title_back).setOnClickListener(this);
+        findViewById(R.id.title_share_img).setOnClickListener(this);
+    }
+
+    @Override
     protected void init() {
         context = this;
         carAuctionId = getIntent().getStringExtra("carAuctionId");
@@ -241,6 +253,8 @@ public abstract class AuctionDetailActivity<V extends MvpView, P extends MvpPres
         findViewById(R.id.tv_renzhen).setOnClickListener(this);
         findViewById(R.id.tv_deposit).setOnClickListener(this);
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         togetherCarList.setLayoutManager(new LinearLayoutManager(this));
 
         // The jump bar shows once the header has scrolled away; the top button past half a screen.
@@ -248,6 +262,24 @@ public abstract class AuctionDetailActivity<V extends MvpView, P extends MvpPres
         nScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             llJump.setVisibility(scrollY >= llHeadHeight.getHeight() ? View.VISIBLE : View.GONE);
             imgToTop.setVisibility(scrollY >= screenHeight / 2 ? View.VISIBLE : View.GONE);
+        });
+    }
+
+    /**
+     * The tabs over the report rows: a tap on the n-th of tabIds scrolls to row n.
+     */
+    protected void scrollToRowOnTab(RadioGroup tabs, int... tabIds) {
+        tabs.setOnCheckedChangeListener((group, checkedId) -> {
+            // Only a tap scrolls; checks made in code are ignored.
+            View rb = group.findViewById(checkedId);
+            if (rb == null || !rb.isPressed()) {
+                return;
+            }
+            for (int row = 0; row < tabIds.length; row++) {
+                if (checkedId == tabIds[row]) {
+                    scrollToRow(row);
+                }
+            }
         });
     }
 
@@ -970,11 +1002,19 @@ public abstract class AuctionDetailActivity<V extends MvpView, P extends MvpPres
         }
     }
 
+    /** The follow icon of the car shown, for a buyer only. */
+    protected void showAttention(Integer attentionStatus) {
+        isAttention = attentionStatus != null && attentionStatus == 1;
+        titleAttentionImg.setImageResource(isAttention ? R.mipmap.path_full : R.mipmap.path);
+        titleAttentionImg.setVisibility(isBuyer ? View.VISIBLE : View.GONE);
+    }
+
     /**
-     * The follow icon of the current car, flipped at once; a refusal comes back as a message.
-     * The page sends the returned request.
+     * Flips the follow of the current car at once; a refusal comes back as a message. The page
+     * marks its car and sends the returned request.
      */
-    protected UpdateAttentionRequestVO attentionRequest(String currentCarBaseId) {
+    protected UpdateAttentionRequestVO toggleAttention(String currentCarBaseId) {
+        isAttention = !isAttention;
         titleAttentionImg.setImageResource(isAttention ? R.mipmap.path_full : R.mipmap.path);
         AnimUtils.createAttentionAnim(new AnimatorListenerAdapter() {
         }, 1.8f, titleAttentionImg);

@@ -17,10 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.google.gson.reflect.TypeToken;
 import com.cynemex.Globals;
@@ -39,6 +37,7 @@ import com.cynemex.bean.VehicleDamage;
 import com.cynemex.bean.VehicleInfo;
 import com.cynemex.constant.Tips;
 import com.cynemex.uploadBean.CommonBean;
+import com.cynemex.uploadBean.UpdateAttentionRequestVO;
 import com.cynemex.utils.CarBaseInfoUtils;
 import com.cynemex.utils.CommonUtils;
 import com.cynemex.utils.DialogUtils;
@@ -145,15 +144,6 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
     }
 
     @Override
-    protected void initTitle() {
-        ButterKnife.bind(this);
-        TextView titleText = findViewById(R.id.title_text);
-        titleText.setText("车辆详情");
-        findViewById(R.id.title_back).setOnClickListener(this);
-        findViewById(R.id.title_share_img).setOnClickListener(this);
-    }
-
-    @Override
     protected void initViews() {
         imgAiChat.setOnClickListener(this);
         img_video.setOnClickListener(this);
@@ -163,8 +153,6 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
         damageJd.setOnClickListener(this);
         findViewById(R.id.tv_level_explain).setOnClickListener(this);
 
-        recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         carDetailsAdapter = new CarDetailsAdapter(detailRows, this);
         carDetailsAdapter.setOnItemViewProcessListener(new CarDetailsAdapter.onItemViewProcessListener() {
             @Override
@@ -201,22 +189,7 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
             showCar(position);
             drawerLayout.closeDrawer(GravityCompat.START);
         });
-        rg1.setOnCheckedChangeListener((group, checkedId) -> {
-            // Only a tap scrolls; checks made in code are ignored.
-            View rb = group.findViewById(checkedId);
-            if (rb == null || !rb.isPressed()) {
-                return;
-            }
-            if (checkedId == R.id.rb_2) {
-                scrollToRow(0);
-            } else if (checkedId == R.id.rb_3) {
-                scrollToRow(1);
-            } else if (checkedId == R.id.rb_4) {
-                scrollToRow(2);
-            } else if (checkedId == R.id.rb_5) {
-                scrollToRow(3);
-            }
-        });
+        scrollToRowOnTab(rg1, R.id.rb_2, R.id.rb_3, R.id.rb_4, R.id.rb_5);
     }
 
     private void toReportQuery(int jumpTag) {
@@ -351,9 +324,7 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
         tvOutSide.setVisibility(MyStringUtils.isEmpty(caInfo.getCarSpecialExplain()) ? View.GONE : View.VISIBLE);
         tvOutSide.setText(caInfo.getCarSpecialExplain());
 
-        isAttention = currentCar.getAttentionStatus() != null && currentCar.getAttentionStatus() == 1;
-        titleAttentionImg.setImageResource(isAttention ? R.mipmap.path_full : R.mipmap.path);
-        titleAttentionImg.setVisibility(isBuyer ? View.VISIBLE : View.GONE);
+        showAttention(currentCar.getAttentionStatus());
 
         // Report scores: the grade of each part, and how many damages each part has.
         if (vehicleInfo != null && caInfo.showReportInfo()) {
@@ -517,10 +488,9 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
         if (currentCar == null) {
             return;
         }
-        // The icon flips at once; a refusal comes back as a message.
-        isAttention = !isAttention;
+        UpdateAttentionRequestVO vo = toggleAttention(currentCar.getCaInfo().getCarBaseId());
         currentCar.setAttentionStatus(isAttention ? 1 : 0);
-        getPresenter().updateAttention(context, attentionRequest(currentCar.getCaInfo().getCarBaseId()));
+        getPresenter().updateAttention(context, vo);
     }
 
     private String shareUrl() {

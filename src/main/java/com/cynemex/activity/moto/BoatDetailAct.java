@@ -10,10 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.view.GravityCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.cynemex.Globals;
 import com.cynemex.R;
@@ -29,6 +27,7 @@ import com.cynemex.bean.moto.AuctionBoatInfo;
 import com.cynemex.bean.moto.MotoBoatAdpBean;
 import com.cynemex.bean.moto.ShownBoatBean;
 import com.cynemex.uploadBean.CommonBean;
+import com.cynemex.uploadBean.UpdateAttentionRequestVO;
 import com.cynemex.utils.CarBaseInfoUtils;
 import com.cynemex.utils.CommonUtils;
 import com.cynemex.utils.GsonUtils;
@@ -142,22 +141,12 @@ public class BoatDetailAct extends AuctionDetailActivity<BoatDetailView, BoatDet
     }
 
     @Override
-    protected void initTitle() {
-        ButterKnife.bind(this);
-        titleText.setText("车辆详情");
-        title_back.setOnClickListener(this);
-        titleShareImg.setOnClickListener(this);
-    }
-
-    @Override
     protected void initViews() {
         imgAiChat.setVisibility(View.GONE);
         for (TextView index : new TextView[]{damageWg, damageDl, damageEle, damageTj, damageJpq, damageOther}) {
             index.setOnClickListener(v -> scrollToRow(2));
         }
 
-        recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         boatDetailAdapter = new BoatDetailAdapter(detailRows, this);
         boatDetailAdapter.setOnItemViewProcessListener(new BoatDetailAdapter.onItemViewProcessListener() {
             @Override
@@ -178,19 +167,7 @@ public class BoatDetailAct extends AuctionDetailActivity<BoatDetailView, BoatDet
             showBoat(position);
             drawerLayout.closeDrawer(GravityCompat.START);
         });
-        rgMotoBoat.setOnCheckedChangeListener((group, checkedId) -> {
-            View rb = group.findViewById(checkedId);
-            if (rb == null || !rb.isPressed()) {
-                return;
-            }
-            if (checkedId == R.id.rb_base) {
-                scrollToRow(0);
-            } else if (checkedId == R.id.rb_technology) {
-                scrollToRow(1);
-            } else if (checkedId == R.id.rb_report) {
-                scrollToRow(2);
-            }
-        });
+        scrollToRowOnTab(rgMotoBoat, R.id.rb_base, R.id.rb_technology, R.id.rb_report);
     }
 
     @Override
@@ -283,9 +260,7 @@ public class BoatDetailAct extends AuctionDetailActivity<BoatDetailView, BoatDet
         tv_hour.setText((boatInfo.getExpressMileage() == null ? 0 : boatInfo.getExpressMileage()) + "小时");
         tv_user_property_value.setText(CommonUtils.showText(boatInfo.getUserProperty()));
 
-        isAttention = currentBoat.getAttentionStatus() != null && currentBoat.getAttentionStatus() == 1;
-        titleAttentionImg.setImageResource(isAttention ? R.mipmap.path_full : R.mipmap.path);
-        titleAttentionImg.setVisibility(isBuyer ? View.VISIBLE : View.GONE);
+        showAttention(currentBoat.getAttentionStatus());
 
         damageWg.setText("外观(" + currentBoat.getWgList().size() + ")");
         damageDl.setText("动力(" + currentBoat.getDlList().size() + ")");
@@ -377,8 +352,8 @@ public class BoatDetailAct extends AuctionDetailActivity<BoatDetailView, BoatDet
         if (currentBoat == null) {
             return;
         }
-        isAttention = !isAttention;
+        UpdateAttentionRequestVO vo = toggleAttention(currentBoat.getCaInfo().getCarBaseId());
         currentBoat.setAttentionStatus(isAttention ? 1 : 0);
-        getPresenter().updateAttention(context, attentionRequest(currentBoat.getCaInfo().getCarBaseId()));
+        getPresenter().updateAttention(context, vo);
     }
 }
