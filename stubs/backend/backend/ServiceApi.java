@@ -475,15 +475,17 @@ final class ServiceApi {
         return obj("eval_price", mid, "low_price", (int) (mid * 0.9), "good_price", (int) (mid * 1.08));
     }
 
-    /** Coming sessions by start day: {"yyyy-MM-dd": {list: [session...]}}. */
+    /** Notices of the coming sessions by start day: {"yyyy-MM-dd": {list: [notice...]}}, as SystemPrenoticeRecord reads them. */
     private static Object prenotices(BackendServer.Call c) {
         JsonObject map = new JsonObject();
         for (JsonObject e : c.store().table("events")) {
             JsonObject v = AuctionApi.eventView(c, e);
             if (num(v, "currAuctionStatus", 0) != 0) continue;
-            String day = String.valueOf(str(e, "auctionStartTime")).substring(0, 10);
+            String start = String.valueOf(str(e, "auctionStartTime")), day = start.substring(0, 10);
             if (!map.has(day)) map.add(day, obj("list", new JsonArray()));
-            map.getAsJsonObject(day).getAsJsonArray("list").add(v);
+            map.getAsJsonObject(day).getAsJsonArray("list").add(obj("recordId", str(e, "auctionEventId"), "siteConfigId", str(e, "siteConfigId"),
+                    "prenoticeTitle", str(e, "auctionEventName"), "auctionTime", start.substring(0, 16), "auctionDate", day,
+                    "contactNumber", str(e, "sitePhone"), "addressInfo", str(e, "siteAddress"), "prenoticeStatus", 1, "enableStatus", 1));
         }
         return map;
     }
