@@ -202,7 +202,7 @@ public class EstimateCarActivity extends LoadSirActivity<EstimateCarView,Estimat
                     register_month_text.setText("");
                     break;
                 case 174:
-                    boolean b = data.getBooleanExtra("sale_car", false);
+                    boolean b = data != null && data.getBooleanExtra("sale_car", false);
                     // When sale_car is set, an event with key 129 is posted and this screen
                     // closes; otherwise the form is cleared for a new estimate.
                     if (b) {

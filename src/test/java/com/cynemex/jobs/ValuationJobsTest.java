@@ -103,6 +103,10 @@ public class ValuationJobsTest {
         Activity page = MoneySteps.follow(estimate, CommonWebViewActivity.class);
         assertEquals(backend.baseUrl() + "h5/m/RatePrice?model_id=111&year=2019&month=3&mile=3.5&zone=201",
                 shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl());
+        click(page, R.id.bottom_btn1);
+        Servers.returnResult(page, estimate);
+        assertFalse(texts(estimate).contains(CAMRY));
+        assertFalse(estimate.isFinishing());
     }
 
     /** J51: a car's assessment shows its basic and procedure rows; the valuation details screen hands back the choice to sell. */
