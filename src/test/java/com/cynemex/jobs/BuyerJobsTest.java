@@ -2,6 +2,7 @@ package com.cynemex.jobs;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -32,11 +33,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -115,6 +118,47 @@ public class BuyerJobsTest {
         assertTrue(notice.isFinishing());
         Servers.returnResult(notice, home);
         assertNull(BrowseUi.started(home));
+
+        // Agreed: only once the 15 s have run out and the notice is read to its end; then the session's cars.
+        Servers.clickRow(sessions, 1);
+        BrowseUi.await(() -> BrowseUi.started(home) != null);
+        InquiryAuctionRuleAct agreed = Servers.follow(home, InquiryAuctionRuleAct.class);
+        TextView confirm = agreed.findViewById(R.id.tv_agree);
+        tickCountdown(agreed, 1);
+        assertEquals("确认(14s)", confirm.getText().toString());
+        readToTheEnd(agreed.findViewById(R.id.common_web_view));
+        assertFalse(confirm.isEnabled());
+        tickCountdown(agreed, 14);
+        assertEquals("确认", confirm.getText().toString());
+        readToTheEnd(agreed.findViewById(R.id.common_web_view));
+        confirm.performClick();
+        assertTrue(BrowseUi.await(agreed::isFinishing));
+        Servers.returnResult(agreed, home);
+        Activity cars = Servers.follow(home, CarListActivity.class);
+        assertEquals("E4", cars.getIntent().getStringExtra("auctionEventId"));
+        assertTrue(BrowseUi.await(() -> Servers.texts(cars).contains("大众 途观L 2020款 380TSI 四驱豪华版")));
+    }
+
+    /**
+     * Ticks the notice's countdown as its timer does once a second (the timer's own thread is
+     * stopped first: it runs on the wall clock, which a test does not wait for).
+     */
+    private static void tickCountdown(InquiryAuctionRuleAct notice, int seconds) {
+        ((java.util.Timer) ReflectionHelpers.getField(notice, "timer")).cancel();
+        Class<? extends Runnable> task = ReflectionHelpers.loadClass(InquiryAuctionRuleAct.class.getClassLoader(),
+                InquiryAuctionRuleAct.class.getName() + "$MyTimerTask").asSubclass(Runnable.class);
+        Runnable tick = ReflectionHelpers.callConstructor(task, ReflectionHelpers.ClassParameter.from(InquiryAuctionRuleAct.class, notice));
+        for (int i = 0; i < seconds; i++) {
+            tick.run();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    /** Scrolls the page down and swipes up at its end, as a reader does. */
+    private static void readToTheEnd(View page) {
+        page.scrollTo(0, 2000);
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 500, 0));
     }
 
     @Test
