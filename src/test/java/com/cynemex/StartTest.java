@@ -23,10 +23,7 @@ import com.cynemex.support.MvpActivity;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 
-import backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,19 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the backend replacement running.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() {
-        backend = Servers.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        Servers.stop();
-    }
+public class StartTest extends Servers.WithBackend {
 
     private static Dialog privacyDialog() {
         Dialog dialog = Servers.shownDialog();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.cynemex.R;
@@ -27,20 +25,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 
 /**
  * J25: the auction car details, opened as AuctionControlUtils opens them, bidding on the seed's
  * running cars C1 (highest 152000 by buyer U3) and C2 (no bid yet, start 180000); steps of 500.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CarDetailsNewActivityTest {
+public class CarDetailsNewActivityTest extends Servers.WithBackend {
 
     @After
-    public void tearDown() {
+    public void disconnect() {
         // The page's realtime client is one per process; the next test's page connects anew.
         TelbeTro.disconnect(null);
-        Servers.stop();
     }
 
     private static Activity openCar(String carAuctionId, String carBaseId) {
@@ -58,21 +54,7 @@ public class CarDetailsNewActivityTest {
     }
 
     @Test
-    public void acceptedBidRaisesTheShownPrice() {
-        BackendServer backend = Servers.startBackend();
-        Accounts.buyer(backend);
-        Activity details = openCar("C1", "B1");
-        awaitPrice(details, 152000);
-
-        details.findViewById(R.id.btn_add_price).performClick();
-
-        awaitPrice(details, 152500);
-        assertEquals(yuan(152500), text(details, R.id.tv_my_bid_price));
-    }
-
-    @Test
-    public void bidUnderTheLockAsksForTheSlideFirst() {
-        BackendServer backend = Servers.startBackend();
+    public void bidUnderTheLockAsksForTheSlideFirstThenRaisesTheShownPrice() {
         Accounts.buyer(backend);
         SPUtils.setBidLock(RuntimeEnvironment.getApplication(), true);
         Activity details = openCar("C1", "B1");
@@ -83,25 +65,17 @@ public class CarDetailsNewActivityTest {
         assertEquals("请先滑动解锁后再出价", ShadowToast.getTextOfLatestToast());
         assertEquals(yuan(152000), text(details, R.id.tv_highest_price));
 
-        slideOpen(details.findViewById(R.id.bid_slide));
+        Servers.slideOpen(details.findViewById(R.id.bid_slide));
         assertEquals(View.GONE, details.findViewById(R.id.csl_bid_lock).getVisibility());
         details.findViewById(R.id.btn_add_price).performClick();
         awaitPrice(details, 152500);
+        assertEquals(yuan(152500), text(details, R.id.tv_my_bid_price));
         // Locked again for the next bid.
         assertEquals(View.VISIBLE, details.findViewById(R.id.csl_bid_lock).getVisibility());
     }
 
-    private static void slideOpen(View slide) {
-        long t = SystemClock.uptimeMillis();
-        int end = slide.getWidth() + 1000;
-        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 1, 0));
-        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, end, 1, 0));
-        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, end, 1, 0));
-    }
-
     @Test
     public void refusedBidShowsTheServersReason() {
-        BackendServer backend = Servers.startBackend();
         Accounts.buyer(backend);
         Activity details = openCar("C2", "B2");
         awaitPrice(details, 180000);
@@ -117,7 +91,6 @@ public class CarDetailsNewActivityTest {
 
     @Test
     public void realtimeChannelShowsAnotherBuyersBid() {
-        BackendServer backend = Servers.startBackend();
         Servers.startPubSub();
         Accounts.buyer(backend);
         Activity details = openCar("C2", "B2");

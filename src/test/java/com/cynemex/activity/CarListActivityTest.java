@@ -14,27 +14,19 @@ import com.cynemex.R;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 
 /**
  * J22: the cars of one auction session, opened with the extras the auction hall sends.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CarListActivityTest {
-
-    @After
-    public void tearDown() {
-        Servers.stop();
-    }
+public class CarListActivityTest extends Servers.WithBackend {
 
     @Test
     public void showsTheSessionsCarsAndEntersACar() {
-        BackendServer backend = Servers.startBackend();
         Accounts.buyer(backend);
         Bundle bundle = new Bundle();
         bundle.putString("auctionEventId", "E1");

@@ -16,7 +16,6 @@ import com.cynemex.constant.Key;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.VersionUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,12 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * (J43).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SmallScreensTest {
-
-    @After
-    public void tearDown() {
-        Servers.stop();
-    }
+public class SmallScreensTest extends Servers.WithBackend {
 
     @Test
     public void aboutPageShowsTheInstalledVersion() {
@@ -43,7 +37,6 @@ public class SmallScreensTest {
 
     @Test
     public void announcementsComeFromTheBackend() {
-        Servers.startBackend();
         Activity announcements = open(AnnouncementActivity.class, null);
         assertTrue(Servers.await(() -> Servers.texts(announcements.findViewById(R.id.recycler_view)).contains("平台服务费调整公告"), 10));
     }

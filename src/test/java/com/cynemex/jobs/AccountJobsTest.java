@@ -25,18 +25,16 @@ import com.cynemex.testing.Servers;
 import com.cynemex.utils.CodeUtils;
 import com.cynemex.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 
 import static com.cynemex.jobs.AccountSteps.*;
 import static com.cynemex.testing.Servers.answer;
+import static com.cynemex.testing.Servers.awaitFinished;
 import static com.cynemex.testing.Servers.awaitStarted;
 import static com.cynemex.testing.Servers.follow;
 import static com.cynemex.testing.Servers.open;
@@ -49,19 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The log-in and password jobs J06-J11, run through their screens against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-
-    private BackendServer backend;
-
-    @Before
-    public void start() {
-        backend = Servers.startBackend();
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
-    }
+public class AccountJobsTest extends Servers.WithBackend {
 
     // ----------------------------------------------------------------------------------- J06
 

@@ -28,10 +28,6 @@ final class AccountSteps {
         assertTrue("toast " + text + ", last " + ShadowToast.getTextOfLatestToast() + " count " + ShadowToast.shownToastCount(), shown);
     }
 
-    static void awaitFinished(Activity screen) {
-        assertTrue(screen.getClass().getSimpleName() + " finished", Servers.await(screen::isFinishing, 10));
-    }
-
     /** Waits for a dialog showing the text. */
     static void awaitDialog(String text) {
         assertTrue("dialog " + text, Servers.await(() -> Servers.shownDialog() != null

@@ -28,7 +28,6 @@ import com.cynemex.activity.c2b.SimpleChoiceCityAct;
 import com.cynemex.testing.Servers;
 import com.youth.banner.Banner;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +39,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import backend.BackendServer;
 
 import static com.cynemex.testing.Servers.rows;
 import static org.junit.Assert.assertEquals;
@@ -55,21 +53,14 @@ import static org.robolectric.Shadows.shadowOf;
  * the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseJobsTest {
+public class BrowseJobsTest extends Servers.WithBackend {
 
-    private BackendServer backend;
     private HomeActivity home;
 
     @Before
     public void startHome() {
-        backend = Servers.startBackend();
         home = BrowseUi.home();
         BrowseUi.settle();
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
     }
 
     private View homeView(int id) {

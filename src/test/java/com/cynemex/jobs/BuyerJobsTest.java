@@ -28,7 +28,6 @@ import com.cynemex.bean.resp.RespCarPreferenceList;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import backend.BackendServer;
 
 import static com.cynemex.testing.Servers.rows;
 import static org.junit.Assert.assertEquals;
@@ -56,21 +54,14 @@ import static org.robolectric.Shadows.shadowOf;
  * historical deal prices; each from the home screen, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BuyerJobsTest {
+public class BuyerJobsTest extends Servers.WithBackend {
 
-    private BackendServer backend;
     private HomeActivity home;
 
     @Before
     public void logInAndStartHome() {
-        backend = Servers.startBackend();
         Accounts.buyer(backend);
         home = BrowseUi.home();
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
     }
 
     private Fragment tab(int radio, int index) {

@@ -54,12 +54,11 @@ import static org.robolectric.Shadows.shadowOf;
  * inspection report, J31 the AI analysis; against the backend and realtime replacements.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CarDetailJobsTest {
+public class CarDetailJobsTest extends Servers.WithBackend {
 
     @After
-    public void stop() {
+    public void disconnect() {
         TelbeTro.disconnect(null);
-        Servers.stop();
     }
 
     /** The buyer logged in, the C2B hall's car at the row opened (0: C7 sealed stage, 1: C6 open stage, start 110000). */
@@ -82,7 +81,7 @@ public class CarDetailJobsTest {
 
     @Test
     public void j26TenderOfferIsTakenWithItsFees() {
-        Activity car = c2bCar(Servers.startBackend(), 1);
+        Activity car = c2bCar(backend, 1);
         assertEquals("本田 雅阁 2020款 260TURBO 精英版", text(car, R.id.tv_title));
         assertEquals("暂未出价", text(car, R.id.tv_my_tender_price));
 
@@ -95,7 +94,7 @@ public class CarDetailJobsTest {
 
     @Test
     public void j27OfferNotAboveThePriceIsRefusedWithTheServersReasonAndAnEmptyOneIsNotSent() {
-        Activity car = c2bCar(Servers.startBackend(), 1);
+        Activity car = c2bCar(backend, 1);
         offer(car, "");
         assertEquals("请输入您的意向价", ShadowToast.getTextOfLatestToast());
         Servers.await(() -> false, 1); // the button takes one tap a second
@@ -108,7 +107,7 @@ public class CarDetailJobsTest {
 
     @Test
     public void j26OfferAtTheBuyNowPriceWinsTheCar() {
-        Activity car = c2bCar(Servers.startBackend(), 1);
+        Activity car = c2bCar(backend, 1);
         offer(car, "160000");
         assertTrue(BrowseUi.await(() -> BrowseUi.dialogShows("恭喜您已中拍此车！")));
     }
@@ -116,7 +115,6 @@ public class CarDetailJobsTest {
     /** Issue 6: the open C2B details hear another buyer's offer on the car's channel. */
     @Test
     public void j26OpenC2bDetailsShowANewOfferMadeByAnotherBuyer() throws ReflectiveOperationException {
-        BackendServer backend = Servers.startBackend();
         Servers.startPubSub();
         Activity car = c2bCar(backend, 1);
         Servers.await(() -> false, 2);
@@ -132,7 +130,7 @@ public class CarDetailJobsTest {
 
     @Test
     public void j29BannerPictureOpensTheGalleryWhichPagesOnAndNoVideoMeansNoPlayer() {
-        Activity car = c2bCar(Servers.startBackend(), 0);
+        Activity car = c2bCar(backend, 0);
         Banner<?, ?> banner = car.findViewById(R.id.banner);
         Servers.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
         Activity gallery = Servers.follow(car, CarImgGalleryActivity.class);
@@ -148,7 +146,6 @@ public class CarDetailJobsTest {
 
     @Test
     public void j29CarVideoPlaysInThePlayerWhichClosesWhenItEnds() {
-        BackendServer backend = Servers.startBackend();
         Activity car = c2bCar(backend, 1);
         BrowseUi.settle();
         car.findViewById(R.id.img_video).performClick();
@@ -169,7 +166,7 @@ public class CarDetailJobsTest {
 
     @Test
     public void j31AiAnalysisAnswersForTheCarAndAsksToWaitWhileBusy() {
-        Activity car = c2bCar(Servers.startBackend(), 1);
+        Activity car = c2bCar(backend, 1);
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
         car.findViewById(R.id.img_ai_chat).performClick();
         Activity ai = Servers.follow(car, CarDetailsAiAnalysis.class);
@@ -192,7 +189,6 @@ public class CarDetailJobsTest {
 
     @Test
     public void j30ReportShowsGradesAndDamagesInTabsAndSaysWhenThereIsNone() {
-        Servers.startBackend();
         Activity screen = report("B1");
         BrowseUi.await(() -> ((ViewPager) screen.findViewById(R.id.my_topic_view_pager)).getAdapter() != null);
         ViewPager tabs = screen.findViewById(R.id.my_topic_view_pager);

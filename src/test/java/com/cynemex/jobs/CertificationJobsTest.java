@@ -27,7 +27,6 @@ import com.cynemex.certification.personal.PersonalCertificationStepTwoAct;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,39 +34,31 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import backend.BackendServer;
 
 import static com.cynemex.jobs.MoneySteps.answer;
 import static com.cynemex.jobs.MoneySteps.awaitText;
 import static com.cynemex.jobs.MoneySteps.awaitToast;
 import static com.cynemex.jobs.MoneySteps.click;
-import static com.cynemex.jobs.MoneySteps.follow;
+import static com.cynemex.testing.Servers.follow;
 import static com.cynemex.jobs.MoneySteps.open;
+import static com.cynemex.testing.Servers.open;
 import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
 import static com.cynemex.jobs.MoneySteps.picture;
 import static com.cynemex.jobs.MoneySteps.row;
-import static com.cynemex.jobs.MoneySteps.started;
-import static com.cynemex.jobs.MoneySteps.text;
-import static com.cynemex.jobs.MoneySteps.texts;
-import static com.cynemex.jobs.MoneySteps.type;
+import static com.cynemex.testing.Servers.awaitStarted;
+import static com.cynemex.testing.Servers.text;
+import static com.cynemex.testing.Servers.texts;
+import static com.cynemex.testing.Servers.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Real-name certification (J41-J43) of the uncertified buyer 13800000002. */
 @RunWith(RobolectricTestRunner.class)
-public class CertificationJobsTest {
-
-    private BackendServer backend;
+public class CertificationJobsTest extends Servers.WithBackend {
 
     @Before
-    public void start() {
-        backend = Servers.startBackend();
+    public void logInUncertified() {
         Accounts.logIn(backend, Accounts.UNCERTIFIED_BUYER, true);
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
     }
 
     /** The ID photos (the front one read for name and number), the city and the address. */
@@ -218,10 +209,10 @@ public class CertificationJobsTest {
         Activity fail = open(CompanyFailActivity.class, rejected);
         awaitText(fail, "驳回原因：\n营业执照不清晰");
         click(fail, R.id.change_btn);
-        started(fail, CompanyActivity.class);
+        awaitStarted(fail, CompanyActivity.class);
 
         Activity passed = open(CompanySuccActivity.class);
         click(passed, R.id.recharge_btn);
-        started(passed, BailMoneyActivity.class);
+        awaitStarted(passed, BailMoneyActivity.class);
     }
 }

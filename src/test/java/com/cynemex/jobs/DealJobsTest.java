@@ -23,7 +23,6 @@ import com.cynemex.activity.TransactionRecordDetailsActivity;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,26 +30,26 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-import backend.BackendServer;
 
 import static com.cynemex.jobs.MoneySteps.answer;
 import static com.cynemex.jobs.MoneySteps.answered;
-import static com.cynemex.jobs.MoneySteps.app;
-import static com.cynemex.jobs.MoneySteps.awaitFinished;
+import static com.cynemex.jobs.AccountSteps.app;
+import static com.cynemex.testing.Servers.awaitFinished;
 import static com.cynemex.jobs.MoneySteps.awaitText;
 import static com.cynemex.jobs.MoneySteps.awaitToast;
 import static com.cynemex.jobs.MoneySteps.click;
-import static com.cynemex.jobs.MoneySteps.follow;
+import static com.cynemex.testing.Servers.follow;
 import static com.cynemex.jobs.MoneySteps.open;
+import static com.cynemex.testing.Servers.open;
 import static com.cynemex.jobs.MoneySteps.pickDate;
 import static com.cynemex.jobs.MoneySteps.picture;
 import static com.cynemex.jobs.MoneySteps.returnTo;
 import static com.cynemex.jobs.MoneySteps.row;
-import static com.cynemex.jobs.MoneySteps.started;
+import static com.cynemex.testing.Servers.awaitStarted;
 import static com.cynemex.jobs.MoneySteps.tap;
 import static com.cynemex.jobs.MoneySteps.tapRow;
-import static com.cynemex.jobs.MoneySteps.texts;
-import static com.cynemex.jobs.MoneySteps.type;
+import static com.cynemex.testing.Servers.texts;
+import static com.cynemex.testing.Servers.type;
 import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,19 +57,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The buyer's auctions, won deals, pickup and arbitration (J44-J47) of the buyer 13800000001. */
 @RunWith(RobolectricTestRunner.class)
-public class DealJobsTest {
-
-    private BackendServer backend;
+public class DealJobsTest extends Servers.WithBackend {
 
     @Before
-    public void start() {
-        backend = Servers.startBackend();
+    public void logIn() {
         Accounts.buyer(backend);
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
     }
 
     private static int rows(Activity screen) {
@@ -87,7 +78,7 @@ public class DealJobsTest {
     /** Opens the confirmation page the row's button leads to, agrees, and hands the answer back. */
     private static void agreeOnPage(Activity list, View row, String button) {
         tap(row, button);
-        Intent intent = started(list, CertificationH5PDFActivity.class);
+        Intent intent = awaitStarted(list, CertificationH5PDFActivity.class);
         Activity page = Servers.start(intent).get();
         click(page, R.id.tv_agree);
         returnTo(list, intent, page);
@@ -154,7 +145,7 @@ public class DealJobsTest {
     public void j46ProxyPersonWithIdPhotos() {
         Activity pickup = deals("3");
         tap(row(pickup, R.id.recycler_view, 0), "设置提车人");
-        Intent intent = started(pickup, PickUpCarOptionActivity.class);
+        Intent intent = awaitStarted(pickup, PickUpCarOptionActivity.class);
         Activity option = Servers.start(intent).get();
         awaitText(option, "姓名：张三");
         click(option, R.id.dt_btn);

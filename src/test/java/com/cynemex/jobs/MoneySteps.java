@@ -38,10 +38,6 @@ final class MoneySteps {
     private MoneySteps() {
     }
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /**
      * The payment SDK refuses a payment that comes within 3 s of the last one (by the uptime
      * clock, which each test starts afresh while the SDK's memory of the last call stays).
@@ -57,36 +53,7 @@ final class MoneySteps {
     }
 
     static Activity open(Class<? extends Activity> screen) {
-        return open(screen, null);
-    }
-
-    static Activity open(Class<? extends Activity> screen, Bundle extras) {
-        Intent intent = new Intent(app(), screen);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return Servers.start(intent).get();
-    }
-
-    /** Starts the screen the caller started last as Android would, with the caller's Intent. */
-    static Activity follow(Activity from, Class<? extends Activity> screen) {
-        return Servers.start(started(from, screen)).get();
-    }
-
-    /** The Intent with which the caller started the screen (waiting for it), skipping others. */
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        Intent[] found = new Intent[1];
-        Servers.await(() -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        }, 10);
-        assertNotNull(screen.getSimpleName() + " started (last toast " + ShadowToast.getTextOfLatestToast() + ")", found[0]);
-        return found[0];
+        return Servers.open(screen, null);
     }
 
     static void click(Activity screen, int id) {
@@ -94,20 +61,8 @@ final class MoneySteps {
         Servers.await(() -> true, 1);
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static List<String> texts(Activity screen) {
-        return Servers.texts(screen.getWindow().getDecorView());
-    }
-
     static void awaitText(Activity screen, String text) {
-        assertTrue("shows " + text + " in " + texts(screen), Servers.await(() -> texts(screen).contains(text), 10));
+        assertTrue("shows " + text + " in " + Servers.texts(screen), Servers.await(() -> Servers.texts(screen).contains(text), 10));
     }
 
     static void awaitToast(String text) {
@@ -123,10 +78,6 @@ final class MoneySteps {
         }, 10));
         Servers.findText(Servers.shownDialog().getWindow().getDecorView(), button).performClick();
         Servers.await(() -> true, 1);
-    }
-
-    static void awaitFinished(Activity screen) {
-        assertTrue(screen.getClass().getSimpleName() + " finished", Servers.await(screen::isFinishing, 10));
     }
 
     /** The list's row at the position, once the list holds that many rows. */
@@ -187,7 +138,7 @@ final class MoneySteps {
      * document photo would show (what the backend's recognition reads).
      */
     static File picture(String name, String text) {
-        File file = new File(app().getCacheDir(), name);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
             out.write(("\n" + text + "\n").getBytes(StandardCharsets.UTF_8));
@@ -202,7 +153,7 @@ final class MoneySteps {
      * picker screen hands its choice to the listener the app gave it).
      */
     static void pickFromAlbum(View opener, File picture) {
-        shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
         try {
             // The picker takes a second open within 600 ms for a double tap; the test's clock stands still.
             java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
@@ -220,7 +171,7 @@ final class MoneySteps {
         List<LocalMedia> chosen = new ArrayList<>();
         chosen.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(chosen));
-        started((Activity) opener.getContext(), com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class);
+        Servers.awaitStarted((Activity) opener.getContext(), com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class);
     }
 
     /** Taps the shown view under root that reads the text. */

@@ -34,17 +34,15 @@ import com.cynemex.testing.Servers;
 import com.cynemex.utils.SPUtils;
 import com.cynemex.utils.UserInfoUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-import backend.BackendServer;
 
 import static com.cynemex.jobs.AccountSteps.*;
 import static com.cynemex.testing.Servers.answer;
+import static com.cynemex.testing.Servers.awaitFinished;
 import static com.cynemex.testing.Servers.awaitStarted;
 import static com.cynemex.testing.Servers.follow;
 import static com.cynemex.testing.Servers.open;
@@ -60,19 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The profile, settings and help jobs J12-J18, each from the screen the personal centre opens. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-
-    private BackendServer backend;
-
-    @Before
-    public void start() {
-        backend = Servers.startBackend();
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
-    }
+public class ProfileJobsTest extends Servers.WithBackend {
 
     /** Opens a page the screen starts with the intent it builds, and returns the URL its web view loads. */
     private static String webPage(Activity from) {

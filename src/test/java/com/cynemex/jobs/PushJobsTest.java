@@ -25,7 +25,6 @@ import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowBuild;
 
 import java.util.Collections;
 
-import backend.BackendServer;
 import cn.jpush.android.api.NotificationMessage;
 
 import static com.cynemex.jobs.AccountSteps.*;
@@ -48,20 +46,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J04: opened push notifications (JPush, Xiaomi) route the running app to the screen their type names. */
 @RunWith(RobolectricTestRunner.class)
-public class PushJobsTest {
+public class PushJobsTest extends Servers.WithBackend {
 
-    private BackendServer backend;
     private Activity home;
 
     @Before
-    public void start() {
-        backend = Servers.startBackend();
+    public void openHome() {
         home = open(HomeActivity.class, null);
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
     }
 
     /** The JPush SDK hands an opened notification's extras to the app's receiver. */

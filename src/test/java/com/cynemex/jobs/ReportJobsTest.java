@@ -1,7 +1,10 @@
 package com.cynemex.jobs;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
@@ -20,29 +23,31 @@ import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
-import backend.BackendServer;
+import java.util.Calendar;
+
 
 import static com.cynemex.jobs.MoneySteps.answer;
-import static com.cynemex.jobs.MoneySteps.app;
-import static com.cynemex.jobs.MoneySteps.awaitFinished;
+import static com.cynemex.jobs.AccountSteps.app;
+import static com.cynemex.testing.Servers.awaitFinished;
 import static com.cynemex.jobs.MoneySteps.awaitText;
 import static com.cynemex.jobs.MoneySteps.awaitToast;
 import static com.cynemex.jobs.MoneySteps.click;
-import static com.cynemex.jobs.MoneySteps.follow;
+import static com.cynemex.testing.Servers.follow;
 import static com.cynemex.jobs.MoneySteps.open;
+import static com.cynemex.testing.Servers.open;
 import static com.cynemex.jobs.MoneySteps.pickFromAlbum;
 import static com.cynemex.jobs.MoneySteps.picture;
 import static com.cynemex.jobs.MoneySteps.row;
-import static com.cynemex.jobs.MoneySteps.started;
-import static com.cynemex.jobs.MoneySteps.texts;
-import static com.cynemex.jobs.MoneySteps.type;
+import static com.cynemex.testing.Servers.awaitStarted;
+import static com.cynemex.testing.Servers.texts;
+import static com.cynemex.testing.Servers.type;
 import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,19 +56,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** History reports, invoices and inspection booking (J48-J50) of the buyer 13800000001. */
 @RunWith(RobolectricTestRunner.class)
-public class ReportJobsTest {
-
-    private BackendServer backend;
+public class ReportJobsTest extends Servers.WithBackend {
 
     @Before
-    public void start() {
-        backend = Servers.startBackend();
+    public void logIn() {
         Accounts.buyer(backend);
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
     }
 
     /** J48: a maintenance report ordered for a licence photo's car; the payment leaves it unpaid. */
@@ -108,7 +105,7 @@ public class ReportJobsTest {
         awaitText(orders, "VIN: LVGBE40K8JG000001");
         assertTrue(texts(orders).contains("¥ 38.0"));
         row(orders, R.id.recycler_view, 0).performClick();
-        assertEquals(198, started(orders, CommonWebViewActivity.class).getFlags());
+        assertEquals(198, awaitStarted(orders, CommonWebViewActivity.class).getFlags());
     }
 
     /** J49: my invoices, and one invoice's PDF in the viewer page. */
@@ -120,6 +117,31 @@ public class ReportJobsTest {
         Activity pdf = follow(invoices, PdfWebViewActivity.class);
         String shown = shadowOf((WebView) pdf.findViewById(R.id.common_web_view)).getLastLoadedUrl();
         assertEquals("file:///android_asset/index.html?" + backend.baseUrl() + "h5/invoice/IV1.pdf", shown);
+
+        // A range starting after its end is refused; one ending before the invoice's day leaves none.
+        pickDay(invoices, R.id.tv_time, -10);
+        pickDay(invoices, R.id.tv_time2, -20);
+        awaitToast("开始日期不能大于结束日期");
+        assertEquals("", Servers.text(invoices, R.id.tv_time2));
+        pickDay(invoices, R.id.tv_time2, -7);
+        assertTrue(Servers.await(() -> !texts(invoices).contains("2900"), 10));
+    }
+
+    /** Picks the day (days from today) in the date dialog the page's field opens (the rows have fields of that id too). */
+    private static void pickDay(Activity screen, int field, int days) {
+        ShadowLooper.idleMainLooper();
+        ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getId() == field) {
+                page.getChildAt(i).performClick();
+            }
+        }
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        DatePickerDialog dialog = (DatePickerDialog) Servers.shownDialog();
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** J50: an inspection booked for the car on a licence photo, with the picture and SMS codes. */

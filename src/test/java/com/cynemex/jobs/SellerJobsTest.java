@@ -61,8 +61,6 @@ import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,7 +78,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -107,19 +104,7 @@ import static org.robolectric.Shadows.shadowOf;
  * seller has logged in through the app's own login screen, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SellerJobsTest {
-
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() {
-        backend = Servers.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        Servers.stop();
-    }
+public class SellerJobsTest extends Servers.WithBackend {
 
     // ------------------------------------------------------------------------------ helpers
 

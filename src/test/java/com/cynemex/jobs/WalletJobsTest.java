@@ -22,29 +22,26 @@ import com.cynemex.activity.UseMyCouponActivity;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import backend.BackendServer;
 
 import static com.cynemex.jobs.MoneySteps.answer;
-import static com.cynemex.jobs.MoneySteps.awaitFinished;
+import static com.cynemex.testing.Servers.awaitFinished;
 import static com.cynemex.jobs.MoneySteps.awaitText;
 import static com.cynemex.jobs.MoneySteps.awaitToast;
 import static com.cynemex.jobs.MoneySteps.click;
-import static com.cynemex.jobs.MoneySteps.follow;
+import static com.cynemex.testing.Servers.follow;
 import static com.cynemex.jobs.MoneySteps.open;
 import static com.cynemex.jobs.MoneySteps.pickFromAlbum;
 import static com.cynemex.jobs.MoneySteps.picture;
 import static com.cynemex.jobs.MoneySteps.row;
-import static com.cynemex.jobs.MoneySteps.started;
-import static com.cynemex.jobs.MoneySteps.text;
-import static com.cynemex.jobs.MoneySteps.texts;
-import static com.cynemex.jobs.MoneySteps.type;
+import static com.cynemex.testing.Servers.awaitStarted;
+import static com.cynemex.testing.Servers.text;
+import static com.cynemex.testing.Servers.texts;
+import static com.cynemex.testing.Servers.type;
 import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,19 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Deposit, cash-out, receiving accounts and coupons (J37-J40) of the buyer 13800000001. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletJobsTest {
-
-    private BackendServer backend;
-
-    @Before
-    public void start() {
-        backend = Servers.startBackend();
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
-    }
+public class WalletJobsTest extends Servers.WithBackend {
 
     /** J37: wallet → deposit: balances, rules, a top-up the payment leaves unpaid; the bill filtered by type. */
     @Test
@@ -79,7 +64,7 @@ public class WalletJobsTest {
         assertEquals("20,000.00", text(bail, R.id.tv_available_money_value));
         assertEquals("10,000.00", text(bail, R.id.tv_frozen_money_value));
         click(bail, R.id.tv_qa);
-        started(bail, DepositExplainActivity.class);
+        awaitStarted(bail, DepositExplainActivity.class);
 
         click(bail, R.id.bt_deposit);
         Activity deposit = follow(bail, DepositActivity.class);

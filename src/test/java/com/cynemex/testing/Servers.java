@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.Globals;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,6 +46,25 @@ public final class Servers {
     private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     private Servers() {
+    }
+
+    /**
+     * A test class extending this runs each test against a freshly seeded backend replacement
+     * (backend), and the screens it started and the servers are stopped after each test.
+     */
+    public abstract static class WithBackend {
+
+        protected BackendServer backend;
+
+        @Before
+        public void startBackend() {
+            backend = Servers.startBackend();
+        }
+
+        @After
+        public void stopServers() {
+            Servers.stop();
+        }
     }
 
     /** A freshly seeded backend on a free port, with Globals pointed at it. */
@@ -181,6 +202,20 @@ public final class Servers {
         }
         ShadowLooper.idleMainLooper();
         return condition.getAsBoolean();
+    }
+
+    /** Waits for the screen to finish. */
+    public static void awaitFinished(Activity screen) {
+        assertTrue(screen.getClass().getSimpleName() + " finished", await(screen::isFinishing, 10));
+    }
+
+    /** Swipes the slide toggle open, as a finger does from its left end past its right one. */
+    public static void slideOpen(View slide) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int end = slide.getWidth() + 1000;
+        slide.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0, 1, 0));
+        slide.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, end, 1, 0));
+        slide.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, end, 1, 0));
     }
 
     /** The dialog shown last, if it still shows. */
