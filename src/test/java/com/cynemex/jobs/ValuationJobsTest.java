@@ -23,8 +23,6 @@ import com.cynemex.testing.Servers;
 import com.google.gson.Gson;
 
 import org.joda.time.DateTime;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import backend.BackendServer;
-
 import static com.cynemex.jobs.MoneySteps.answer;
 import static com.cynemex.jobs.MoneySteps.answered;
 import static com.cynemex.jobs.MoneySteps.awaitText;
 import static com.cynemex.jobs.MoneySteps.awaitToast;
 import static com.cynemex.jobs.MoneySteps.click;
 import static com.cynemex.jobs.MoneySteps.open;
-import static com.cynemex.jobs.MoneySteps.started;
-import static com.cynemex.jobs.MoneySteps.texts;
-import static com.cynemex.jobs.MoneySteps.type;
+import static com.cynemex.testing.Servers.awaitStarted;
+import static com.cynemex.testing.Servers.texts;
+import static com.cynemex.testing.Servers.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,21 +46,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The old home page's extras (J51): car valuation, logistics and the auction preview, each opened as its starter opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class ValuationJobsTest {
+public class ValuationJobsTest extends Servers.WithBackend {
 
     private static final String CAMRY = "丰田 凯美瑞 2019款 2.5G 豪华版";
-
-    private BackendServer backend;
-
-    @Before
-    public void start() {
-        backend = Servers.startBackend();
-    }
-
-    @After
-    public void stop() {
-        Servers.stop();
-    }
 
     /** J51: a valuation of a car picked by province, city, model, registration and mileage reaches the RatePrice page. */
     @Test
@@ -100,7 +84,7 @@ public class ValuationJobsTest {
         awaitToast("行驶里程输入有误");
         type(estimate, R.id.mileage_edit, "3.5");
         click(estimate, R.id.to_commit);
-        Activity page = MoneySteps.follow(estimate, CommonWebViewActivity.class);
+        Activity page = Servers.follow(estimate, CommonWebViewActivity.class);
         assertEquals(backend.baseUrl() + "h5/m/RatePrice?model_id=111&year=2019&month=3&mile=3.5&zone=201",
                 shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl());
         click(page, R.id.bottom_btn1);
@@ -116,7 +100,7 @@ public class ValuationJobsTest {
         Bundle fromDetails = new Bundle();
         fromDetails.putSerializable("caInfo", car);
         fromDetails.putString("vin", car.getCarVin());
-        Activity assessment = open(CarAssessMessageActivity.class, fromDetails);
+        Activity assessment = Servers.open(CarAssessMessageActivity.class, fromDetails);
         RecyclerView rows = assessment.findViewById(R.id.recycler_view);
         assertTrue(Servers.texts(Servers.row(rows, 0)).contains(CAMRY));
         assertTrue(Servers.texts(Servers.row(rows, "是否一手车")).contains("否"));
@@ -127,7 +111,7 @@ public class ValuationJobsTest {
         click(assessment, R.id.title_right_text);
         View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         more.findViewById(R.id.tv_2).performClick();
-        Activity report = Servers.start(started(assessment, CommonWebViewActivity.class)).get();
+        Activity report = Servers.start(awaitStarted(assessment, CommonWebViewActivity.class)).get();
         assertEquals(137, report.getIntent().getFlags());
         assertEquals("LVGBF41K3KG000009", report.getIntent().getStringExtra("vin"));
 
@@ -147,7 +131,7 @@ public class ValuationJobsTest {
         Accounts.buyer(backend);
         Activity logistics = open(WuLiuActivity.class);
         answered(backend, "CreateLogisticsRecord", () -> logistics.findViewById(R.id.tv_lizi).performClick());
-        Intent page = started(logistics, CommonWebViewActivity.class);
+        Intent page = awaitStarted(logistics, CommonWebViewActivity.class);
         assertEquals(402, page.getFlags());
         assertEquals(Accounts.BUYER, page.getStringExtra("phone"));
     }
@@ -164,7 +148,7 @@ public class ValuationJobsTest {
         awaitText(preview, "新能源专场");
         assertTrue(Servers.text(preview, R.id.tv_date2).startsWith(coming.toString("MM月dd日")));
         Servers.clickRow(list, 0);
-        assertEquals("E3", started(preview, CommonWebViewActivity.class).getStringExtra("recordId"));
+        assertEquals("E3", awaitStarted(preview, CommonWebViewActivity.class).getStringExtra("recordId"));
 
         day(preview, coming.getDayOfWeek() % 7);
         assertFalse(texts(preview).contains("新能源专场"));
