@@ -177,6 +177,8 @@ public abstract class AuctionDetailActivity<V extends MvpView, P extends MvpPres
     /** Unsubscribes the auction event with the page's listener, which disconnects and finishes. */
     protected abstract void unsubscribeAndFinish();
 
+    // The page's presenter calls (CarDetailsPresenter and BoatDetailP share no type).
+
     protected abstract void enterAuctionDetail(CommonBean enterBean);
 
     protected abstract void getAuctionDetail();
