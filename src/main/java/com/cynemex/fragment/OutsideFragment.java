@@ -53,7 +53,11 @@ public class OutsideFragment extends MvpFragment implements View.OnClickListener
     }
 
     public static OutsideFragment newInstance(GetVehicleDetectDetail resultGetCode) {
-        OutsideFragment fragment = new OutsideFragment();
+        return withDetail(new OutsideFragment(), resultGetCode);
+    }
+
+    /** Hands the report to the fragment as the "resultGetCode" argument that init reads. */
+    protected static <F extends OutsideFragment> F withDetail(F fragment, GetVehicleDetectDetail resultGetCode) {
         Bundle args = new Bundle();
         args.putSerializable("resultGetCode", resultGetCode);
         fragment.setArguments(args);
@@ -66,11 +70,11 @@ public class OutsideFragment extends MvpFragment implements View.OnClickListener
         if (arguments != null) {
             mResultGetCode = (GetVehicleDetectDetail) arguments.get("resultGetCode");
         }
-        List<GetVehicleDetectDetail.DamageInformsBean> damageList = mResultGetCode.getDamageShowWGInforms();
+        List<GetVehicleDetectDetail.DamageInformsBean> damageList = damageList(mResultGetCode);
         TextView footRemarks = view.findViewById(R.id.foot_remarks);
-        footRemarks.setText(mResultGetCode.getVehicleInfo().getVehicleDesWg());
+        footRemarks.setText(remarks(mResultGetCode.getVehicleInfo()));
         TextView newReportDegreeText = view.findViewById(R.id.new_report_degree_text);
-        newReportDegreeText.setText(getString(R.string.out_side) + "  " + mResultGetCode.getVehicleInfo().getVehicleDegreeWg());
+        newReportDegreeText.setText(degree(mResultGetCode.getVehicleInfo()));
 
         LinearLayout outsideDrawLayout = view.findViewById(R.id.outside_draw_layout);
         outsideDrawLayout.setVisibility(View.VISIBLE);
@@ -100,16 +104,14 @@ public class OutsideFragment extends MvpFragment implements View.OnClickListener
 
         // The diagram reports positions in the ungrouped list; the detail page is opened at the
         // grid cell holding that damage's image.
-        OutsideView damageView = new OutsideView(getActivity(), damageList);
-        outsideDrawLayout.addView(damageView);
-        damageView.setOnBonnetClickListener(position -> {
+        outsideDrawLayout.addView(damageView(damageList, position -> {
             String damageImageId = damageList.get(position).getDamageImageId();
             for (int n = 0; n < damageNewList.size(); n++) {
                 if (damageImageId.equals(damageNewList.get(n).getImgId())) {
                     toImageDetails(damageNewList, n);
                 }
             }
-        });
+        }));
 
         GridView outsideList = view.findViewById(R.id.outside_list);
         outsideList.setAdapter(new OutSideListNewAdapter(getActivity(), damageNewList, 1));
@@ -118,7 +120,7 @@ public class OutsideFragment extends MvpFragment implements View.OnClickListener
         TextView insideNoDamage = view.findViewById(R.id.inside_no_damage);
         TextView damageConditionText = view.findViewById(R.id.damage_condition_text);
         if (damageList.isEmpty()) {
-            insideNoDamage.setText(getString(R.string.outside_intact));
+            insideNoDamage.setText(getString(intactText()));
             insideNoDamage.setVisibility(View.VISIBLE);
             damageConditionText.setVisibility(View.GONE);
         } else {
@@ -135,6 +137,35 @@ public class OutsideFragment extends MvpFragment implements View.OnClickListener
         damageDesText.getPaint().setAntiAlias(true);
     }
 
+    /** The damages this tab shows. */
+    protected List<GetVehicleDetectDetail.DamageInformsBean> damageList(GetVehicleDetectDetail detail) {
+        return detail.getDamageShowWGInforms();
+    }
+
+    protected String remarks(GetVehicleDetectDetail.VehicleInfoBean vehicleInfo) {
+        return vehicleInfo.getVehicleDesWg();
+    }
+
+    protected String degree(GetVehicleDetectDetail.VehicleInfoBean vehicleInfo) {
+        return getString(R.string.out_side) + "  " + vehicleInfo.getVehicleDegreeWg();
+    }
+
+    /** The diagram with the damage points; a click on one hands its position in damageList on. */
+    protected View damageView(List<GetVehicleDetectDetail.DamageInformsBean> damageList, OutsideView.BonnetClickListener listener) {
+        OutsideView damageView = new OutsideView(getActivity(), damageList);
+        damageView.setOnBonnetClickListener(listener);
+        return damageView;
+    }
+
+    protected int intactText() {
+        return R.string.outside_intact;
+    }
+
+    /** CommonWebViewActivity flags of the degree description page. */
+    protected int degreeDescriptionFlags() {
+        return 16;
+    }
+
     private void toImageDetails(List<DamageNew> damageNewList, int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("image_details_position", position);
@@ -147,7 +178,7 @@ public class OutsideFragment extends MvpFragment implements View.OnClickListener
         int id = v.getId();
         if (id == R.id.degree_des_layout) {
             //程度描述
-            switchActivity(CommonWebViewActivity.class, null, 16);
+            switchActivity(CommonWebViewActivity.class, null, degreeDescriptionFlags());
         } else if (id == R.id.damage_des_img) {
             //损伤描述
             switchActivity(CommonWebViewActivity.class, null, 14);
