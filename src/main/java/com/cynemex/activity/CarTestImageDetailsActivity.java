@@ -12,12 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cynemex.GlideApp;
 import com.cynemex.R;
-import com.cynemex.activity.presenter.CertificationPresenter;
-import com.cynemex.activity.view.CertificationView;
 import com.cynemex.adapter.ImageDetailCarDamageAdapter;
 import com.cynemex.bean.DamageNew;
 import com.cynemex.databinding.ActivityCarTestImageDetailsBinding;
-import com.cynemex.support.MvpActivity;
 
 import java.util.List;
 
@@ -26,7 +23,7 @@ import java.util.List;
  * at "image_details_position". The title names the part and the list under the pager shows the
  * damages marked on the current image.
  */
-public class CarTestImageDetailsActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
+public class CarTestImageDetailsActivity extends NoRequestActivity {
 
     private ActivityCarTestImageDetailsBinding binding;
     private List<DamageNew> damageNewList;
@@ -36,11 +33,6 @@ public class CarTestImageDetailsActivity extends MvpActivity<CertificationView, 
     protected ViewBinding getViewBinding() {
         binding = ActivityCarTestImageDetailsBinding.inflate(getLayoutInflater());
         return binding;
-    }
-
-    @Override
-    public CertificationPresenter createPresenter() {
-        return new CertificationPresenter(this);
     }
 
     @Override
@@ -88,22 +80,6 @@ public class CarTestImageDetailsActivity extends MvpActivity<CertificationView, 
         if (id == R.id.title_back || id == R.id.close_text) {
             finish();
         }
-    }
-
-    /**
-     * This page sends no request of its own; only a message would come back.
-     */
-    @Override
-    public void getData(String tag, Object... objects) {
-    }
-
-    @Override
-    public void isLogOut() {
-    }
-
-    @Override
-    public void showErrorMessage(String message) {
-        showNewToast(message);
     }
 
     /**

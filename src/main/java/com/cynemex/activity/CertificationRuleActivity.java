@@ -10,17 +10,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.Globals;
 import com.cynemex.R;
-import com.cynemex.activity.presenter.CertificationPresenter;
-import com.cynemex.activity.view.CertificationView;
 import com.cynemex.databinding.CertificationRuleActivityBinding;
-import com.cynemex.support.MvpActivity;
 
 /**
  * 竞买协议 of the old certification flow (CertificationActivity, CompanyActivity). Agreeing hands
  * "source" and, for a person, the filled "request" on to the signature page, which submits them;
  * SignActivity and CompanyStepThreeActivity close this page by name afterwards.
  */
-public class CertificationRuleActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
+public class CertificationRuleActivity extends NoRequestActivity {
 
     private CertificationRuleActivityBinding binding;
 
@@ -31,14 +28,8 @@ public class CertificationRuleActivity extends MvpActivity<CertificationView, Ce
     }
 
     @Override
-    public CertificationPresenter createPresenter() {
-        return new CertificationPresenter(this);
-    }
-
-    @Override
     protected void initTitle() {
-        binding.titleBar.titleText.setText("竞买协议");
-        binding.titleBar.titleBack.setOnClickListener(this);
+        initTitle("竞买协议");
     }
 
     @Override
@@ -70,21 +61,5 @@ public class CertificationRuleActivity extends MvpActivity<CertificationView, Ce
             bundle.putSerializable("request", getIntent().getSerializableExtra("request"));
             switchActivity(SignActivity.class, bundle);
         }
-    }
-
-    /**
-     * This page sends no request of its own; only a message would come back.
-     */
-    @Override
-    public void getData(String tag, Object... objects) {
-    }
-
-    @Override
-    public void isLogOut() {
-    }
-
-    @Override
-    public void showErrorMessage(String message) {
-        showNewToast(message);
     }
 }

@@ -1,22 +1,18 @@
 package com.cynemex.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.activity.presenter.CertificationPresenter;
-import com.cynemex.activity.view.CertificationView;
 import com.cynemex.constant.Key;
 import com.cynemex.databinding.ActivityCompanyFailBinding;
-import com.cynemex.support.MvpActivity;
 
 /**
  * 企业认证未通过: shows the reviewer's "reason". Editing sets Key.change, so CompanyActivity loads
  * the rejected record back into its form instead of coming here again.
  */
-public class CompanyFailActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
+public class CompanyFailActivity extends NoRequestActivity {
 
     private ActivityCompanyFailBinding binding;
 
@@ -27,15 +23,8 @@ public class CompanyFailActivity extends MvpActivity<CertificationView, Certific
     }
 
     @Override
-    public CertificationPresenter createPresenter() {
-        return new CertificationPresenter(this);
-    }
-
-    @Override
     protected void initTitle() {
-        TextView titleText = findViewById(R.id.title_text);
-        titleText.setText("企业认证");
-        findViewById(R.id.title_back).setOnClickListener(this);
+        initTitle("企业认证");
     }
 
     @Override
@@ -53,21 +42,5 @@ public class CompanyFailActivity extends MvpActivity<CertificationView, Certific
             Key.change = 1;
             switchActivityAndFinish(CompanyActivity.class, null);
         }
-    }
-
-    /**
-     * This page sends no request of its own; only a message would come back.
-     */
-    @Override
-    public void getData(String tag, Object... objects) {
-    }
-
-    @Override
-    public void isLogOut() {
-    }
-
-    @Override
-    public void showErrorMessage(String message) {
-        showNewToast(message);
     }
 }

@@ -1,21 +1,16 @@
 package com.cynemex.activity;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.cynemex.activity.presenter.CertificationPresenter;
-import com.cynemex.activity.view.CertificationView;
 import com.cynemex.adapter.FragmentAdapter;
 import com.cynemex.bean.CarInfo;
 import com.cynemex.databinding.ActivityReportSearchBinding;
 import com.cynemex.fragment.CXFragment;
 import com.cynemex.fragment.WBFragment;
-import com.cynemex.support.MvpActivity;
 import com.cynemex.utils.SPUtils;
 
 import java.util.ArrayList;
@@ -26,7 +21,7 @@ import java.util.List;
  * tabs. Both fragments get the caller's "carInfo"; jumpTag 3 opens on the insurance tab, any other
  * tag on the maintenance tab.
  */
-public class ReportSearchActivity extends MvpActivity<CertificationView, CertificationPresenter> implements CertificationView {
+public class ReportSearchActivity extends NoRequestActivity {
 
     /**
      * Read by both fragments: their report lists are refreshed only for buyers.
@@ -42,15 +37,8 @@ public class ReportSearchActivity extends MvpActivity<CertificationView, Certifi
     }
 
     @Override
-    public CertificationPresenter createPresenter() {
-        return new CertificationPresenter(this);
-    }
-
-    @Override
     protected void initTitle() {
-        TextView titleText = findViewById(R.id.title_text);
-        titleText.setText("维保出险");
-        findViewById(R.id.title_back).setOnClickListener(this);
+        initTitle("维保出险");
     }
 
     @Override
@@ -79,28 +67,5 @@ public class ReportSearchActivity extends MvpActivity<CertificationView, Certifi
         } else {
             binding.rbWb.setChecked(true);
         }
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.title_back) {
-            finish();
-        }
-    }
-
-    /**
-     * This page sends no request of its own; only a message would come back.
-     */
-    @Override
-    public void getData(String tag, Object... objects) {
-    }
-
-    @Override
-    public void isLogOut() {
-    }
-
-    @Override
-    public void showErrorMessage(String message) {
-        showNewToast(message);
     }
 }
