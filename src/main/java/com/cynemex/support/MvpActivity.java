@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.StringRes;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -18,7 +17,6 @@ import com.cynemex.R;
 import com.cynemex.frame.Frame;
 import com.cynemex.service.client.NetworkUtils;
 import com.cynemex.utils.AppManager;
-import com.hjq.toast.ToastUtils;
 import com.pelvinia.httpclient.baseCode.baseMVP.MvpPresenter;
 import com.pelvinia.httpclient.baseCode.baseMVP.MvpView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -35,7 +33,7 @@ import timber.log.Timber;
  * which the started screen reads back with getIntent().getFlags().
  */
 public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> extends RxAppCompatActivity
-        implements View.OnClickListener, MvpView {
+        implements View.OnClickListener, MvpView, Screen {
 
     private P presenter;
     private Dialog progressDialog;
@@ -78,6 +76,11 @@ public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> 
     }
 
     public Context curContext() {
+        return this;
+    }
+
+    @Override
+    public Context requireContext() {
         return this;
     }
 
@@ -137,34 +140,6 @@ public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> 
         return presenter;
     }
 
-    public void showNewToast(String text) {
-        ToastUtils.show(text);
-    }
-
-    public void showNewToast(@StringRes int resId) {
-        ToastUtils.show(resId);
-    }
-
-    public void showToast(String text) {
-        ToastUtils.show(text);
-    }
-
-    public void switchActivity(Class<?> cls, Bundle bundle) {
-        startActivity(createIntent(cls, bundle, 0));
-    }
-
-    public void switchActivity(Class<?> cls, Bundle bundle, int flags) {
-        startActivity(createIntent(cls, bundle, flags));
-    }
-
-    public void switchActivityForResult(Class<?> cls, int requestCode, Bundle bundle) {
-        startActivityForResult(createIntent(cls, bundle, 0), requestCode);
-    }
-
-    public void switchActivityForResult(Class<?> cls, int requestCode, Bundle bundle, int flags) {
-        startActivityForResult(createIntent(cls, bundle, flags), requestCode);
-    }
-
     public void switchActivityAndFinish(Class<?> cls, Bundle bundle) {
         switchActivity(cls, bundle);
         finish();
@@ -173,15 +148,6 @@ public abstract class MvpActivity<V extends MvpView, P extends MvpPresenter<V>> 
     public void switchActivityAndFinish(Class<?> cls, Bundle bundle, int flags) {
         switchActivity(cls, bundle, flags);
         finish();
-    }
-
-    private Intent createIntent(Class<?> cls, Bundle bundle, int flags) {
-        Intent intent = new Intent(this, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        intent.setFlags(flags);
-        return intent;
     }
 
     /** Closes the screen with RESULT_OK. */

@@ -2,7 +2,6 @@ package com.cynemex.support;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.cynemex.R;
-import com.hjq.toast.ToastUtils;
 import com.pelvinia.httpclient.baseCode.baseMVP.MvpPresenter;
 import com.pelvinia.httpclient.baseCode.baseMVP.MvpView;
 import com.trello.rxlifecycle2.components.support.RxFragment;
@@ -28,7 +25,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
  * onVisible()/onInvisible() follow the pager's user-visible hint.
  */
 public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends RxFragment
-        implements View.OnClickListener, MvpView {
+        implements View.OnClickListener, MvpView, Screen {
 
     private P presenter;
     private Dialog progressDialog;
@@ -128,43 +125,6 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
 
     public P getPresenter() {
         return presenter;
-    }
-
-    public void showNewToast(String text) {
-        ToastUtils.show(text);
-    }
-
-    public void showNewToast(@StringRes int resId) {
-        ToastUtils.show(resId);
-    }
-
-    public void showToast(String text) {
-        ToastUtils.show(text);
-    }
-
-    public void switchActivity(Class<?> cls, Bundle bundle) {
-        startActivity(createIntent(cls, bundle, 0));
-    }
-
-    public void switchActivity(Class<?> cls, Bundle bundle, int flags) {
-        startActivity(createIntent(cls, bundle, flags));
-    }
-
-    public void switchActivityForResult(Class<?> cls, int requestCode, Bundle bundle) {
-        startActivityForResult(createIntent(cls, bundle, 0), requestCode);
-    }
-
-    public void switchActivityForResult(Class<?> cls, int requestCode, Bundle bundle, int flags) {
-        startActivityForResult(createIntent(cls, bundle, flags), requestCode);
-    }
-
-    private Intent createIntent(Class<?> cls, Bundle bundle, int flags) {
-        Intent intent = new Intent(requireContext(), cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        intent.setFlags(flags);
-        return intent;
     }
 
     public void buildProgressDialog(boolean cancelable) {

@@ -35,7 +35,7 @@ public class WBCXFragmentP extends MvpFragmentPresenter<CertificationView> {
      */
     public void GetInsuranceHasReport(Context context, Object object) {
         RetrofitClient.getInstance(context).createBaseApi().GetInsuranceHasReport("GetInsuranceHasReport",
-                toBody(object), hasReportObserver(context, "GetInsuranceHasReport"), getProvider());
+                toBody(object), observer(context, "GetInsuranceHasReport", true), getProvider());
     }
 
     /**
@@ -43,7 +43,7 @@ public class WBCXFragmentP extends MvpFragmentPresenter<CertificationView> {
      */
     public void GetMaintenanceHasReport(Context context, Object object) {
         RetrofitClient.getInstance(context).createBaseApi().GetMaintenanceHasReport("GetMaintenanceHasReport",
-                toBody(object), hasReportObserver(context, "GetMaintenanceHasReport"), getProvider());
+                toBody(object), observer(context, "GetMaintenanceHasReport", true), getProvider());
     }
 
     /**
@@ -51,7 +51,7 @@ public class WBCXFragmentP extends MvpFragmentPresenter<CertificationView> {
      */
     public void GetInsuranceReportList(Context context, Object object) {
         RetrofitClient.getInstance(context).createBaseApi().GetInsuranceReportList("GetInsuranceReportList",
-                toBody(object), dataObserver(context, "GetInsuranceReportList"), getProvider());
+                toBody(object), observer(context, "GetInsuranceReportList", false), getProvider());
     }
 
     /**
@@ -59,7 +59,7 @@ public class WBCXFragmentP extends MvpFragmentPresenter<CertificationView> {
      */
     public void GetMaintenanceReportList(Context context, Object object) {
         RetrofitClient.getInstance(context).createBaseApi().GetMaintenanceReportList("GetMaintenanceReportList",
-                toBody(object), dataObserver(context, "GetMaintenanceReportList"), getProvider());
+                toBody(object), observer(context, "GetMaintenanceReportList", false), getProvider());
     }
 
     /**
@@ -67,7 +67,7 @@ public class WBCXFragmentP extends MvpFragmentPresenter<CertificationView> {
      */
     public void GetHistoryReportList(Context context, Map<String, Object> map) {
         RetrofitClient.getInstance(context).createBaseApi().GetHistoryReportList("GetHistoryReportList",
-                map, dataObserver(context, "GetHistoryReportList"), getProvider());
+                map, observer(context, "GetHistoryReportList", false), getProvider());
     }
 
     /**
@@ -75,7 +75,7 @@ public class WBCXFragmentP extends MvpFragmentPresenter<CertificationView> {
      */
     public void vehicleLicense(Context context, Object object) {
         RetrofitClient.getInstance(context, Globals.mBaseServiceUrl).createBaseApi().vehicleLicense("scanCard/vehicle",
-                toBody(object), dataObserver(context, "vehicleLicense"), getProvider());
+                toBody(object), observer(context, "vehicleLicense", false), getProvider());
     }
 
     private static RequestBody toBody(Object object) {
@@ -84,9 +84,10 @@ public class WBCXFragmentP extends MvpFragmentPresenter<CertificationView> {
 
     /**
      * Hands an ok response's data to getData(tag, data); a logged-out response to isLogOut; any
-     * other to showErrorMessage with its message; a failed request to showError.
+     * other to showErrorMessage with its message; a failed request to showError. A "has report"
+     * check (hasReport) hands on the map data instead, and the tag itself in place of the message.
      */
-    private BaseObserver<BaseResponse<Object>> dataObserver(Context context, String tag) {
+    private BaseObserver<BaseResponse<Object>> observer(Context context, String tag, boolean hasReport) {
         return new BaseObserver<BaseResponse<Object>>(context) {
             @Override
             protected void showDialog() {
@@ -101,41 +102,11 @@ public class WBCXFragmentP extends MvpFragmentPresenter<CertificationView> {
             @Override
             public void onNext(BaseResponse<Object> o) {
                 if (o.isOk()) {
-                    getView().getData(tag, o.getData());
+                    getView().getData(tag, hasReport ? o.getMapData() : o.getData());
                 } else if (o.isLogOut()) {
                     getView().isLogOut();
                 } else {
-                    getView().showErrorMessage(o.getErrorMessage());
-                }
-            }
-
-            @Override
-            public void onError(ExceptionHandle.ResponseThrowable e) {
-                getView().showError();
-            }
-        };
-    }
-
-    private BaseObserver<BaseResponse<Object>> hasReportObserver(Context context, String tag) {
-        return new BaseObserver<BaseResponse<Object>>(context) {
-            @Override
-            protected void showDialog() {
-
-            }
-
-            @Override
-            protected void hideDialog() {
-
-            }
-
-            @Override
-            public void onNext(BaseResponse<Object> o) {
-                if (o.isOk()) {
-                    getView().getData(tag, o.getMapData());
-                } else if (o.isLogOut()) {
-                    getView().isLogOut();
-                } else {
-                    getView().showErrorMessage(tag);
+                    getView().showErrorMessage(hasReport ? tag : o.getErrorMessage());
                 }
             }
 
