@@ -122,6 +122,7 @@ public class BuyerJobsTest extends Servers.WithBackend {
         tickCountdown(agreed, 14);
         assertEquals("确认", confirm.getText().toString());
         readToTheEnd(agreed.findViewById(R.id.common_web_view));
+        assertTrue(confirm.isEnabled());
         confirm.performClick();
         assertTrue(BrowseUi.await(agreed::isFinishing));
         Servers.returnResult(agreed, home);

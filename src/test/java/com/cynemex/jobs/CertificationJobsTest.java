@@ -41,7 +41,6 @@ import static com.cynemex.jobs.MoneySteps.awaitToast;
 import static com.cynemex.jobs.MoneySteps.click;
 import static com.cynemex.testing.Servers.follow;
 import static com.cynemex.jobs.MoneySteps.open;
-import static com.cynemex.testing.Servers.open;
 import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
 import static com.cynemex.jobs.MoneySteps.picture;
 import static com.cynemex.jobs.MoneySteps.row;
