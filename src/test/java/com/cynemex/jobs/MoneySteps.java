@@ -56,26 +56,8 @@ final class MoneySteps {
         return Servers.open(screen, null);
     }
 
-    // The names ValuationJobsTest calls these steps by; Servers does them.
-
     static Activity open(Class<? extends Activity> screen, Bundle extras) {
         return Servers.open(screen, extras);
-    }
-
-    static Activity follow(Activity from, Class<? extends Activity> screen) {
-        return Servers.follow(from, screen);
-    }
-
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        return Servers.awaitStarted(from, screen);
-    }
-
-    static void type(Activity screen, int id, String text) {
-        Servers.type(screen, id, text);
-    }
-
-    static List<String> texts(Activity screen) {
-        return Servers.texts(screen);
     }
 
     static void click(Activity screen, int id) {
