@@ -113,7 +113,7 @@ final class DealApi {
             for (JsonObject r : own(c, "returnRecords")) if (Store.same(r, "carVin", c.str("carVin"))) return r;
             throw fail("没有该车的退车单");
         });
-        s.on("GetSellerUnconfirmedCount", SELLER, c -> obj("count", own(c, "returnRecords", r -> num(r, "recordStatus", 0) == 0).size()));
+        s.on("GetSellerUnconfirmedCount", SELLER, c -> obj("count", own(c, "returnRecords", r -> num(r, "recordStatus", 0) == 2).size()));
         s.on("GetSellerWaitConfirmCount", SELLER, DealApi::waitCounts);
         s.on("GetAuctionCarTransferList", SELLER, DealApi::materials);
         s.on("GetAuctionCarSendSystem", SELLER | DATA, c -> {

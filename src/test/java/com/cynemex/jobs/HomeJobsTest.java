@@ -1,0 +1,139 @@
+package com.cynemex.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynemex.R;
+import com.cynemex.activity.FullScreenAdActivity;
+import com.cynemex.activity.HomeActivity;
+import com.cynemex.activity.MyCouponActivity;
+import com.cynemex.activity.StreamManageActivity;
+import com.cynemex.activity.TransactionRecordActivity;
+import com.cynemex.dialog.CouponReceiveDialog;
+import com.cynemex.dialog.MainAdDialog;
+import com.cynemex.testing.Accounts;
+import com.cynemex.testing.Servers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static com.cynemex.testing.Servers.await;
+import static com.cynemex.testing.Servers.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home shell's extras (J03): app update offer, popup ad, coupon popup, pending-confirmation banner. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest extends Servers.WithBackend {
+
+    /** The launcher's first start, privacy agreed: the home screen the splash goes on to. */
+    private static HomeActivity home() {
+        Activity splash = Servers.launch().get();
+        Servers.answer("同意");
+        return Servers.follow(splash, HomeActivity.class);
+    }
+
+    /** A later launch of the agreed app: the opening ad the first home fetched, skipped, then home. */
+    private static HomeActivity nextLaunch() {
+        Activity opening = Servers.follow(Servers.launch().get(), FullScreenAdActivity.class);
+        opening.findViewById(R.id.tv_skip).performClick();
+        return Servers.follow(opening, HomeActivity.class);
+    }
+
+    /** The app as installed has this version code. */
+    private static void installedVersion(int versionCode) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = versionCode;
+    }
+
+    private static Dialog updateOffer(HomeActivity home) {
+        DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("appUpdate");
+        return offer == null ? null : offer.getDialog();
+    }
+
+    private static <D extends Dialog> D shown(Class<D> type) {
+        D[] found = (D[]) new Dialog[1];
+        assertTrue(type.getSimpleName() + " shows", await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = type.cast(d);
+            return found[0] != null;
+        }, 10));
+        return found[0];
+    }
+
+    /** The shell's own banner (the buyer-centre tab has a view of the same id). */
+    private static TextView banner(HomeActivity home) {
+        ViewGroup shell = home.findViewById(R.id.fragment_container);
+        for (int i = 0; i < shell.getChildCount(); i++) {
+            if (shell.getChildAt(i).getId() == R.id.tv_get_car) return (TextView) shell.getChildAt(i);
+        }
+        throw new AssertionError("no banner");
+    }
+
+    @Test
+    public void j03OlderAppIsOfferedTheUpdateAndThePopupAdShows() {
+        installedVersion(0);
+        HomeActivity home = home();
+        assertTrue(await(() -> updateOffer(home) != null, 10));
+        assertEquals(List.of("不再提醒", "当前已是最新版本", "发现新版本 V1.0.0", "取消", "更新"), texts(updateOffer(home).getWindow().getDecorView()));
+        MainAdDialog ad = shown(MainAdDialog.class);
+        ad.findViewById(R.id.img_close).performClick();
+        assertTrue(!ad.isShowing());
+
+        // Updated to the backend's version, the next launch (through the opening ad) offers nothing.
+        installedVersion(1);
+        int checks = backend.answered("checkUpdate");
+        HomeActivity next = nextLaunch();
+        assertTrue(await(() -> backend.answered("checkUpdate") == checks + 2, 10));
+        await(() -> false, 1);
+        assertNull(updateOffer(next));
+    }
+
+    @Test
+    public void j03BuyerGetsTheCouponPopupAndThePickupBanner() {
+        HomeActivity home = home();
+        assertEquals(View.GONE, banner(home).getVisibility());
+        Accounts.buyer(backend);
+        CouponReceiveDialog coupon = shown(CouponReceiveDialog.class);
+        assertEquals(List.of("x 1", "￥500\n新人专享服务费减500", "服务费"), texts(coupon.getWindow().getDecorView()));
+        assertTrue(await(() -> "您有2辆车未提车确认，请点击前往确认！".contentEquals(banner(home).getText()), 10));
+        coupon.findViewById(R.id.img_coupon_hint).performClick();
+        Servers.follow(home, MyCouponActivity.class);
+        banner(home).performClick();
+        Activity deals = Servers.follow(home, TransactionRecordActivity.class);
+        assertTrue(await(() -> texts(deals).contains("待提车(2)"), 10));
+    }
+
+    @Test
+    public void j03SellerSeesTheReturnConfirmationBanner() {
+        HomeActivity home = home();
+        Accounts.seller(backend);
+        assertTrue(await(() -> "您有1辆车未作退回确认，请点击前往确认！".contentEquals(banner(home).getText()), 10));
+        banner(home).performClick();
+        Activity returns = Servers.follow(home, StreamManageActivity.class);
+        RecyclerView records = returns.findViewById(R.id.recycler_view);
+        assertTrue(await(() -> Servers.find(records, "京K10004") != null, 10));
+
+        // The counted car received back, the next launch shows no banner.
+        Servers.row(records, "京K10004").findViewById(R.id.tv_btn_sure).performClick();
+        Servers.shownDialog().findViewById(R.id.tv_sure).performClick();
+        assertTrue(await(() -> org.robolectric.shadows.ShadowToast.showedToast("操作成功"), 10));
+        int counts = backend.answered("GetSellerUnconfirmedCount");
+        HomeActivity next = nextLaunch();
+        assertTrue(await(() -> backend.answered("GetSellerUnconfirmedCount") > counts, 10));
+        await(() -> false, 1);
+        assertEquals(View.GONE, banner(next).getVisibility());
+    }
+}
