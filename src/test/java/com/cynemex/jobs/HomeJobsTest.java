@@ -17,6 +17,7 @@ import com.cynemex.activity.StreamManageActivity;
 import com.cynemex.activity.TransactionRecordActivity;
 import com.cynemex.dialog.CouponReceiveDialog;
 import com.cynemex.dialog.MainAdDialog;
+import com.cynemex.fragment.dialogfragment.DialogFragmentManager;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 
@@ -31,6 +32,7 @@ import java.util.List;
 import static com.cynemex.testing.Servers.await;
 import static com.cynemex.testing.Servers.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,17 +62,17 @@ public class HomeJobsTest extends Servers.WithBackend {
     }
 
     private static Dialog updateOffer(HomeActivity home) {
-        DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("appUpdate");
+        DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(DialogFragmentManager.DFG_TAG_APP_UPDATE);
         return offer == null ? null : offer.getDialog();
     }
 
     private static <D extends Dialog> D shown(Class<D> type) {
-        D[] found = (D[]) new Dialog[1];
+        Dialog[] found = new Dialog[1];
         assertTrue(type.getSimpleName() + " shows", await(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = type.cast(d);
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = d;
             return found[0] != null;
         }, 10));
-        return found[0];
+        return type.cast(found[0]);
     }
 
     /** The shell's own banner (the buyer-centre tab has a view of the same id). */
@@ -90,7 +92,7 @@ public class HomeJobsTest extends Servers.WithBackend {
         assertEquals(List.of("不再提醒", "当前已是最新版本", "发现新版本 V1.0.0", "取消", "更新"), texts(updateOffer(home).getWindow().getDecorView()));
         MainAdDialog ad = shown(MainAdDialog.class);
         ad.findViewById(R.id.img_close).performClick();
-        assertTrue(!ad.isShowing());
+        assertFalse(ad.isShowing());
 
         // Updated to the backend's version, the next launch (through the opening ad) offers nothing.
         installedVersion(1);
