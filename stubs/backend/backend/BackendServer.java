@@ -409,7 +409,8 @@ public class BackendServer {
         } else {
             String lower = f.name.toLowerCase();
             String type = lower.endsWith(".png") ? "image/png" : lower.endsWith(".pdf") ? "application/pdf"
-                    : lower.endsWith(".mp4") ? "video/mp4" : "image/jpeg";
+                    : lower.endsWith(".mp4") ? "video/mp4"
+                    : lower.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/jpeg";
             send(ex, 200, type, f.bytes);
         }
     }

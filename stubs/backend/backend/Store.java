@@ -65,6 +65,11 @@ final class Store {
                 for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(resolve(row, now).getAsJsonObject());
                 tables.put(e.getKey(), rows);
             }
+            // Each release's package (apkUrl ~/files/<path>): a placeholder the update download fetches.
+            for (JsonObject v : tables.getOrDefault("appVersions", new ArrayList<>())) {
+                String path = str(v, "apkUrl").substring(server.baseUrl().length() + "files/".length());
+                files.put(path, new StoredFile(("release " + str(v, "versionName")).getBytes(StandardCharsets.UTF_8), path));
+            }
         } catch (IOException e) {
             throw new IllegalStateException("backend: can't read seed " + seed, e);
         }

@@ -2,6 +2,7 @@ package com.cynemex.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -85,7 +86,7 @@ public class HomeJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j03OlderAppIsOfferedTheUpdateAndThePopupAdShows() {
+    public void j03OlderAppDownloadsTheOfferedUpdateAndThePopupAdShows() {
         installedVersion(0);
         HomeActivity home = home();
         assertTrue(await(() -> updateOffer(home) != null, 10));
@@ -93,6 +94,13 @@ public class HomeJobsTest extends Servers.WithBackend {
         MainAdDialog ad = shown(MainAdDialog.class);
         ad.findViewById(R.id.img_close).performClick();
         assertFalse(ad.isShowing());
+
+        // 更新 downloads the offered package and hands it to the package installer.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        updateOffer(home).findViewById(R.id.bt_update).performClick();
+        Intent[] install = new Intent[1];
+        assertTrue(await(() -> (install[0] = shadowOf(home).getNextStartedActivity()) != null, 10));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
 
         // Updated to the backend's version, the next launch (through the opening ad) offers nothing.
         installedVersion(1);
