@@ -52,6 +52,7 @@ import com.cynemex.activity.WebViewActivity;
 import com.cynemex.activity.model.SplashModel;
 import com.cynemex.bean.MainMenu;
 import com.cynemex.controller.MainMenuController;
+import com.cynemex.controller.SubMenuController;
 import com.cynemex.fragment.SaleCarFragment;
 import com.cynemex.fragment.WorkBenchFragment;
 import com.cynemex.service.OnHttpResultListener;
@@ -705,10 +706,13 @@ public class SellerJobsTest extends Servers.WithBackend {
     @Test
     public void j60StaffWorkbenchShowsTheMenusAndTheCreateOptions() {
         Accounts.seller(backend);
+        SubMenuController.getInstance().result.clear();
         Activity host = workbenchHost();
         assertTrue(shows(host, "采购线索"));
         assertTrue(texts(host).containsAll(List.of("评估录入", "库存明细", "零售线索", "销售工单", "内部竞价", "待审核")));
-        assertTrue(Servers.await(() -> host.findViewById(R.id.frag_work_bench_create).hasOnClickListeners(), 5));
+        // The create options come from the flags the four GetEmployeeOrganOpera answers set; each answer files its menu here first.
+        assertTrue(Servers.await(() -> SubMenuController.getInstance().result.keySet().containsAll(
+                List.of("purchase_leads_manage", "appraisal_manage", "sales_leads_manage", "sales_work_manage")), 5));
         tap(host, R.id.frag_work_bench_create);
         PopupWindow create = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(List.of("新建评估", "新建销售工单"), Servers.texts(create.getContentView()));
