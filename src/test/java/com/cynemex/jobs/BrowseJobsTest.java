@@ -71,9 +71,10 @@ public class BrowseJobsTest extends Servers.WithBackend {
     @Test
     public void j19HomePageShowsCountsAndRecommendedCarsAndAsksToLogInBeforeACar() {
         // New energy: the electric and hybrid cars on sale (seed: C2, C3, C5).
-        assertEquals("3辆", ((TextView) homeView(R.id.tv_new_energy_count)).getText().toString());
+        TextView newEnergy = (TextView) homeView(R.id.tv_new_energy_count);
+        assertTrue(BrowseUi.await(() -> "3辆".contentEquals(newEnergy.getText())));
         RecyclerView recommended = (RecyclerView) homeView(R.id.rv_recommend);
-        assertEquals(8, recommended.getAdapter().getItemCount());
+        assertTrue(BrowseUi.await(() -> rows(recommended) == 8));
         assertTrue(Servers.texts(recommended).contains("丰田 汉兰达 2018款 2.0T 四驱精英版 7座"));
 
         Servers.clickRow(recommended, 0);
@@ -83,6 +84,7 @@ public class BrowseJobsTest extends Servers.WithBackend {
     @Test
     public void j20BannerAndRankingPagesLoadTheirAddressesAndAPhoneLinkGoesToTheDialer() {
         Banner<?, ?> banner = (Banner<?, ?>) homeView(R.id.app_banner);
+        assertTrue(BrowseUi.await(() -> rows((RecyclerView) banner.getViewPager2().getChildAt(0)) > 0));
         Servers.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
         CommonWebViewActivity page = Servers.follow(home, CommonWebViewActivity.class);
         assertTrue(Servers.texts(page).contains("新能源专场"));
@@ -121,7 +123,7 @@ public class BrowseJobsTest extends Servers.WithBackend {
         ClassifiedCarListAct list = Servers.follow(home, ClassifiedCarListAct.class);
         BrowseUi.settle();
         assertTrue(Servers.texts(list).contains("新能源列表"));
-        assertEquals(3, rows(list.findViewById(R.id.recycler_view)));
+        assertTrue(BrowseUi.await(() -> rows(list.findViewById(R.id.recycler_view)) == 3));
 
         list.findViewById(R.id.ll_condition_brand).performClick();
         ChooseCarTypeActivity brands = Servers.follow(list, ChooseCarTypeActivity.class);
@@ -129,7 +131,7 @@ public class BrowseJobsTest extends Servers.WithBackend {
         Servers.clickRow(brands.findViewById(R.id.choose_car_type_list), 2);
         Servers.returnResult(brands, list);
         BrowseUi.settle();
-        assertEquals(2, rows(list.findViewById(R.id.recycler_view)));
+        assertTrue(BrowseUi.await(() -> rows(list.findViewById(R.id.recycler_view)) == 2));
         assertTrue(Servers.texts(list).contains("比亚迪 汉 2021款 EV 超长续航版"));
 
         Servers.clickRow(list.findViewById(R.id.recycler_view), 0);
@@ -141,7 +143,7 @@ public class BrowseJobsTest extends Servers.WithBackend {
         home.findViewById(R.id.c2b_hall_radio).performClick();
         Fragment hall = BrowseUi.tab(home, 1);
         RecyclerView list = hall.getView().findViewById(R.id.recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(BrowseUi.await(() -> list.getAdapter().getItemCount() == 2));
 
         hall.getView().findViewById(R.id.ll_condition_city).performClick();
         SimpleChoiceCityAct cities = Servers.follow(home, SimpleChoiceCityAct.class);
@@ -149,12 +151,11 @@ public class BrowseJobsTest extends Servers.WithBackend {
         Servers.returnResult(cities, home);
         BrowseUi.settle();
         assertEquals("上海", ((TextView) hall.getView().findViewById(R.id.tv_condition_city)).getText().toString());
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(BrowseUi.await(() -> list.getAdapter().getItemCount() == 2));
 
         EditText search = hall.getView().findViewById(R.id.search_edit);
         search.setText("没有这辆车");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        BrowseUi.settle();
+        MoneySteps.answered(backend, "GetC2BAuctionCarList", () -> search.onEditorAction(EditorInfo.IME_ACTION_SEARCH));
         hall.getView().findViewById(R.id.ll_condition_city).performClick();
         assertEquals("暂无可用城市", ShadowToast.getTextOfLatestToast());
         assertNull(BrowseUi.started(home));

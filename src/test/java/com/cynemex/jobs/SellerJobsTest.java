@@ -464,7 +464,10 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(shows(list, "待确认(0)"));
 
         tap(list, R.id.tv_create);
-        Activity create = follow(list, CreateSenderManagerActivity.class);
+        // "北京" comes with the first of the screen's two answers; the store picker below reads the other, the site list.
+        Activity[] opened = new Activity[1];
+        MoneySteps.answered(backend, "GetSystemSiteInfoList", () -> opened[0] = follow(list, CreateSenderManagerActivity.class));
+        Activity create = opened[0];
         assertTrue(shows(create, "北京"));
         tap(create, R.id.tv_agree);
         assertTrue(toastIs("请输入品牌车型"));
@@ -585,7 +588,10 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(listed(cars, "京C11111"));
         row(cars, "京C11111").performClick();
         assertTrue(Servers.await(() -> shadowOf(list).peekNextStartedActivity() != null, 5));
-        Activity upload = follow(list, MaterialUploadAct.class);
+        // The uploads below use the token the screen asks for as it opens.
+        Activity[] opened = new Activity[1];
+        MoneySteps.answered(backend, "GetQiniuToken", () -> opened[0] = follow(list, MaterialUploadAct.class));
+        Activity upload = opened[0];
         tap(upload, R.id.tv_transfer_page);
         choose("5–6页");
         tap(upload, R.id.tv_transfer_date);
