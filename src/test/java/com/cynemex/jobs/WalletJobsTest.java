@@ -38,7 +38,6 @@ import static com.cynemex.jobs.MoneySteps.open;
 import static com.cynemex.jobs.MoneySteps.pickFromAlbum;
 import static com.cynemex.jobs.MoneySteps.picture;
 import static com.cynemex.jobs.MoneySteps.row;
-import static com.cynemex.testing.Servers.awaitStarted;
 import static com.cynemex.testing.Servers.text;
 import static com.cynemex.testing.Servers.texts;
 import static com.cynemex.testing.Servers.type;
@@ -64,7 +63,7 @@ public class WalletJobsTest extends Servers.WithBackend {
         assertEquals("20,000.00", text(bail, R.id.tv_available_money_value));
         assertEquals("10,000.00", text(bail, R.id.tv_frozen_money_value));
         click(bail, R.id.tv_qa);
-        awaitStarted(bail, DepositExplainActivity.class);
+        assertTrue(texts(follow(bail, DepositExplainActivity.class)).toString().contains("可提现金额 = 实际保证金 - 冻结保证金"));
 
         click(bail, R.id.bt_deposit);
         Activity deposit = follow(bail, DepositActivity.class);
