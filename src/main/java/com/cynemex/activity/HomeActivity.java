@@ -268,7 +268,8 @@ public class HomeActivity extends MvpActivity<HomeView, HomePresenter> implement
         Timber.d("onResume stayDuring = %d", stayDuring);
         // 10 * 60 * 1000 = 600000 ms. Paused at t and resumed at t + 11 min gives 660000 > 600000,
         // so the check runs. When nothing has been stored yet, the 0L default makes the gap larger
-        // than the limit, so this check also runs on the first resume after init.
+        // than the limit, so this check also runs on the first resume after init; an offer that
+        // still shows is not shown a second time (DialogFragmentManager.showUpdateDialogFg).
         if (stayDuring != null && (System.currentTimeMillis() - stayDuring) > 10 * 60 * 1000) {
             Timber.d("onResume queryHasUpdate");
             getPresenter().queryHasUpdate();    // 查看是否有最新版本

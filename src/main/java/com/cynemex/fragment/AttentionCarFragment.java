@@ -191,8 +191,9 @@ public class AttentionCarFragment extends MvpFragment<AttentionCarView, Attentio
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             Timber.d("setUserVisibleHint refreshAttention");
-            // Only buyers reload on becoming visible. isBuyer stays false until initData has read
-            // it.
+            // Only buyers reload on becoming visible. The role is read again here, as a log-in
+            // after initData changes it.
+            isBuyer = SPUtils.get(requireContext(), "isBuyer", false);
             if (isBuyer) {
                 getPresenter().getAttentionList(requireContext(), true);
             }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.R;
@@ -38,7 +39,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home shell's extras (J03): app update offer, popup ad, coupon popup, pending-confirmation banner. */
+/**
+ * The home shell's extras (J03): app update offer, popup ad, coupon popup, pending-confirmation
+ * banner; and its watch-list tab after a log-in (J33).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends Servers.WithBackend {
 
@@ -109,6 +113,26 @@ public class HomeJobsTest extends Servers.WithBackend {
         assertTrue(await(() -> backend.answered("checkUpdate") == checks + 2, 10));
         await(() -> false, 1);
         assertNull(updateOffer(next));
+    }
+
+    @Test
+    public void j03FirstLaunchOffersTheUpdateOnceSoOneCancelClosesIt() {
+        installedVersion(0);
+        HomeActivity home = home();
+        // Both checks (init and the first onResume) answered and handed to the screen.
+        assertTrue(await(() -> backend.answered("checkUpdate") == 2 && !MoneySteps.calling(), 10));
+        await(() -> false, 0);
+        updateOffer(home).findViewById(R.id.bt_cancel).performClick();
+        assertTrue(await(() -> updateOffer(home) == null, 5));
+    }
+
+    @Test
+    public void j33WatchListTabLoadsAfterLoggingInFromHome() {
+        HomeActivity home = home();
+        Accounts.buyer(backend);
+        home.findViewById(R.id.sale_car_radio).performClick();
+        Fragment watched = BrowseUi.tab(home, 3);
+        assertTrue(await(() -> texts(watched.getView()).contains("(共1辆)"), 10));
     }
 
     @Test

@@ -114,7 +114,7 @@ final class MoneySteps {
     }
 
     /** Whether an HTTP call (the app's or the upload SDK's) has not yet handed its answer to the main thread. */
-    private static boolean calling() {
+    static boolean calling() {
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
             for (StackTraceElement frame : stack) {
                 String name = frame.getClassName();

@@ -19,10 +19,11 @@ public class DialogFragmentManager {
             ToastUtils.show("更新信息异常，请稍后重试");
             return;
         }
+        if (fragmentManager.findFragmentByTag(DFG_TAG_APP_UPDATE) != null) return;
         AppUpdateDialogFg appUpdateDialogFg = new AppUpdateDialogFg();
         appUpdateDialogFg.setData(updateInfo)
                 .setDownLoadOkListener(downLoadOkListener)
                 .setCancelable(false);
-        appUpdateDialogFg.show(fragmentManager,DFG_TAG_APP_UPDATE);
+        appUpdateDialogFg.showNow(fragmentManager,DFG_TAG_APP_UPDATE);
     }
 }
