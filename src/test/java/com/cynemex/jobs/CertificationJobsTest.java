@@ -19,9 +19,11 @@ import com.cynemex.activity.SignActivity;
 import com.cynemex.activity.ToPublicActivity;
 import com.cynemex.activity.HomeActivity;
 import com.cynemex.certification.CertificationAgreementAct;
+import com.cynemex.certification.company.CompanyCertificationStepFailAct;
 import com.cynemex.certification.company.CompanyCertificationStepOneAct;
 import com.cynemex.certification.company.CompanyCertificationStepThreeAct;
 import com.cynemex.certification.company.CompanyCertificationStepTwoAct;
+import com.cynemex.certification.personal.PersonalCertificationStepFailAct;
 import com.cynemex.certification.personal.PersonalCertificationStepOneAct;
 import com.cynemex.certification.personal.PersonalCertificationStepTwoAct;
 import com.cynemex.testing.Accounts;
@@ -88,6 +90,7 @@ public class CertificationJobsTest extends Servers.WithBackend {
     @Test
     public void j41PersonalCertificationResumesAtTheSignStep() {
         Activity choose = open(CertificationChooseActivity.class);
+        assertTrue(texts(choose).containsAll(Arrays.asList("个人认证", "企业认证")));
         click(choose, R.id.cv_gr);
         Activity one = follow(choose, PersonalCertificationStepOneAct.class);
         fillIdentity(one);
@@ -126,6 +129,15 @@ public class CertificationJobsTest extends Servers.WithBackend {
         click(three, R.id.tv_cancel_auth);
         answer("完成");
         awaitToast("已取消本次认证");
+    }
+
+    /** J41/J42: the rejected pages show the reason the personal centre passes them. */
+    @Test
+    public void j41j42RejectedPagesShowTheReason() {
+        Bundle rejected = new Bundle();
+        rejected.putString("reason", "身份证照片不清晰");
+        assertEquals("身份证照片不清晰", text(open(PersonalCertificationStepFailAct.class, rejected), R.id.tv_reject_reason));
+        assertEquals("身份证照片不清晰", text(open(CompanyCertificationStepFailAct.class, rejected), R.id.tv_reject_reason));
     }
 
     /** The old forms' ID photos, the expected auction site and the city (J43). */

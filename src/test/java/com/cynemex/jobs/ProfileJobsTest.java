@@ -100,6 +100,7 @@ public class ProfileJobsTest extends Servers.WithBackend {
         Intent toSettings = awaitStarted(home, SetActivity.class);
         Activity set = Servers.start(toSettings).get();
         assertEquals(View.GONE, set.findViewById(R.id.change_password_layout).getVisibility());
+        assertEquals(View.GONE, set.findViewById(R.id.ll_contact_person_manage).getVisibility());
 
         click(set, R.id.ll_bid_lock_setting);
         Activity lock = follow(set, BidLockSettingAct.class);
@@ -142,6 +143,7 @@ public class ProfileJobsTest extends Servers.WithBackend {
     public void j13SellerContactPersonAndJ10PasswordChange() {
         Accounts.seller(backend);
         Activity set = open(SetActivity.class, null);
+        assertEquals(View.GONE, set.findViewById(R.id.ll_bid_lock_setting).getVisibility());
         click(set, R.id.ll_contact_person_manage);
         android.app.Dialog dialog = Servers.shownDialog();
         ((TextView) dialog.findViewById(R.id.et_contact_phone)).setText("1390000");

@@ -38,6 +38,7 @@ public class CompanyCertificationStepFailAct extends MvpActivity<CompanyCertific
 
     @Override
     protected void init() {
+        binding.tvRejectReason.setText(getIntent().getStringExtra("reason"));
         binding.btnRetry.setOnClickListener(this);
     }
 

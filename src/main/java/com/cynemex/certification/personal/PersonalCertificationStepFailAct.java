@@ -37,6 +37,7 @@ public class PersonalCertificationStepFailAct extends MvpActivity<PersonalCertif
 
   @Override
   protected void init() {
+    binding.tvRejectReason.setText(getIntent().getStringExtra("reason"));
     binding.btnRetry.setOnClickListener(this);
   }
 
