@@ -137,6 +137,7 @@ public class DealJobsTest extends Servers.WithBackend {
         click(pickup, R.id.lin_smart_get);
         awaitToast("一键确认成功~");
         awaitText(pickup, "暂无数据");
+        awaitText(pickup, "待提车(0)");
     }
 
     /** J46: a proxy person collects the car: the ID photos (read for name and number) are required. */

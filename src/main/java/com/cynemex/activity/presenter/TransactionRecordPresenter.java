@@ -87,10 +87,11 @@ public class TransactionRecordPresenter extends MvpBasePresenter<TransactionReco
                     // The error state is set only for transport errors below.
                     getView().showErrorMessage(result.getErrorMessage());
                 } else {
-                    // A total of 0 shows the empty state. showData is called only for a non-zero
-                    // total.
+                    // A total of 0 shows the empty state; showData still runs, so the screen's
+                    // count follows the total.
                     if (result.getMapData().getTotal() == 0) {
                         getView().showEmpty();
+                        getView().showData(result.getMapData());
                     } else {
                         getView().showSuccess();
                         getView().showData(result.getMapData());
