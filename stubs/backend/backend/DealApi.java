@@ -78,7 +78,7 @@ final class DealApi {
         s.on("ConfirmTransferInfo", SELLER, c -> {
             JsonObject t = transfer(c, ownCar(c));
             if (str(t, "registrationCertificateFirstPicture") == null) throw fail("请先上传过户资料");
-            t.addProperty("sellerConfirmStatus", 1);
+            t.addProperty("sellerConfirmStatus", c.num("sellerConfirmStatus", 1));
             t.addProperty("sellerConfirmTime", Store.now());
             return null;
         });

@@ -291,7 +291,7 @@ final class Store {
     static List<JsonObject> filter(List<JsonObject> rows, JsonObject body, String... fields) {
         List<JsonObject> out = new ArrayList<>();
         String kw = null;
-        for (String k : new String[]{"keywords", "keyword", "textValue", "searchValue", "search"}) {
+        for (String k : new String[]{"keywords", "keyWords", "keyword", "textValue", "searchValue", "search"}) {
             String v = str(body, k);
             if (v != null && !v.trim().isEmpty()) kw = v.trim();
         }

@@ -172,7 +172,7 @@ public class SendAuctionCarListAct extends MvpActivity<SendAuctionCarListView, S
             bundle.putString("carBaseId", carBaseId);
             bundle.putString("carAuctionId", carAuctionId);
             switchActivityForResult(TransferInformationActivity.class, 10022, bundle);
-        });
+        }).setOnItemSellerTransferConfirmListener(tradingId -> getPresenter().sellerSelfConfirmTransfer(this, tradingId));
 
         auctionArrayList = new ArrayList<>();
 

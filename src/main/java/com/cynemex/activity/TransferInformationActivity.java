@@ -24,7 +24,9 @@ import com.cynemex.utils.MyStringUtils;
 import com.cynemex.utils.UserInfoUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -78,6 +80,8 @@ public class TransferInformationActivity extends LoadSirActivity<TransferInforma
                 showNewToast("该照片无法正常显示");
         });
         binding.recyclerView.setAdapter(transferInformationAdapter);
+        binding.confirm.setOnClickListener(this);
+        binding.reject.setOnClickListener(this);
         // The request goes out after the adapter is attached, so showData always has an adapter to
         // fill.
         getPresenter().getTransferInfo();
@@ -97,6 +101,10 @@ public class TransferInformationActivity extends LoadSirActivity<TransferInforma
         int id = v.getId();
         if (id == R.id.title_back) {
             finish();
+        } else if (id == R.id.confirm) {
+            getPresenter().confirmTransferInfo(1);
+        } else if (id == R.id.reject) {
+            getPresenter().confirmTransferInfo(2);
         }
     }
 
@@ -107,6 +115,15 @@ public class TransferInformationActivity extends LoadSirActivity<TransferInforma
         bean.setCarBaseId(getIntent().getStringExtra("carBaseId"));
         bean.setCarAuctionId(getIntent().getStringExtra("carAuctionId"));
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(bean));
+    }
+
+    @Override
+    public RequestBody getConfirmTransferInfo(int sellerConfirmStatus) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("carBaseId", getIntent().getStringExtra("carBaseId"));
+        params.put("carAuctionId", getIntent().getStringExtra("carAuctionId"));
+        params.put("sellerConfirmStatus", sellerConfirmStatus);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(params));
     }
 
     @Override

@@ -32,6 +32,7 @@ public class SendAuctionCarListAdp extends BaseQuickAdapter<AuctionArray, BaseVi
     private SendAuctionCarListAdp.OnItemCarMessageListener onItemCarMessageListener;
     private SendAuctionCarListAdp.OnItemPriceRecordListener onItemPriceRecordListener;
     private SendAuctionCarListAdp.OnItemTransferInformationListener onItemTransferInformationListener;
+    private SendAuctionCarListAdp.OnItemSellerTransferConfirmListener onItemSellerTransferConfirmListener;
     private final int width;
 
 
@@ -275,6 +276,12 @@ public class SendAuctionCarListAdp extends BaseQuickAdapter<AuctionArray, BaseVi
             tv_sellconfirm.setVisibility(View.GONE);
         }
 
+        helper.getView(R.id.tv_seller_transfer_confirm).setOnClickListener(view -> {
+            if (onItemSellerTransferConfirmListener != null) {
+                onItemSellerTransferConfirmListener.onItemSellerTransferConfirmListener(bean.getTradingId());
+            }
+        });
+
         LinearLayout carMessageLayout = helper.getView(R.id.car_message_layout);
         carMessageLayout.setOnClickListener(view -> {
             if (onItemCarMessageListener != null) {
@@ -314,6 +321,11 @@ public class SendAuctionCarListAdp extends BaseQuickAdapter<AuctionArray, BaseVi
         return this;
     }
 
+    public SendAuctionCarListAdp setOnItemSellerTransferConfirmListener(SendAuctionCarListAdp.OnItemSellerTransferConfirmListener onItemSellerTransferConfirmListener) {
+        this.onItemSellerTransferConfirmListener = onItemSellerTransferConfirmListener;
+        return this;
+    }
+
     public interface OnItemSellerConfirmListener {
         void onItemSellerConfirmListener(String carAuctionId);
     }
@@ -329,5 +341,9 @@ public class SendAuctionCarListAdp extends BaseQuickAdapter<AuctionArray, BaseVi
 
     public interface OnItemTransferInformationListener {
         void onItemTransferInformationListener(String carBaseId, String carAuctionId);
+    }
+
+    public interface OnItemSellerTransferConfirmListener {
+        void onItemSellerTransferConfirmListener(String tradingId);
     }
 }

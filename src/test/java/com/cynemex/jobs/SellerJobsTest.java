@@ -95,6 +95,7 @@ import static com.cynemex.testing.Servers.row;
 import static com.cynemex.testing.Servers.texts;
 import static com.cynemex.testing.Servers.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,6 +151,14 @@ public class SellerJobsTest extends Servers.WithBackend {
         }, 5));
         RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_pop);
         row(list, entry).performClick();
+    }
+
+    /** A search that matches no car: the empty page shows in the list's place. */
+    private static void searchForNothing(Activity list) {
+        type(list, R.id.search_edit, "无此车");
+        ((EditText) list.findViewById(R.id.search_edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(shows(list, "暂无数据"));
+        assertFalse(list.findViewById(R.id.recycler_view).isShown());
     }
 
     private static List<NumberPicker> wheels(View root) {
@@ -298,6 +307,31 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(toastIs("确认成功"));
         assertTrue(Servers.await(() -> Servers.texts(row(cars, "京L18888")).contains("卖方违约"), 5));
         assertEquals(View.GONE, row(cars, "京L18888").findViewById(R.id.tv_seller_confirm).getVisibility());
+    }
+
+    /** J53: a sold car's papers rejected then confirmed, its transfer confirmed on its row, then a search for nothing. */
+    @Test
+    public void j53PapersRejectedAndConfirmedTransferConfirmedOnTheRow() {
+        Accounts.seller(backend);
+        Activity list = open(SendAuctionCarListAct.class, null);
+        RecyclerView cars = list.findViewById(R.id.recycler_view);
+        tap(list, R.id.lin_auction_time_start);
+        NumberPicker year = wheels(Servers.shownDialog().getWindow().getDecorView()).get(0);
+        year.setValue(year.getValue() - 1);
+        answer("确认");
+        assertTrue(listed(cars, "京G55555"));
+
+        row(cars, "京G55555").findViewById(R.id.check_transfer_information_layout).performClick();
+        Activity papers = follow(list, TransferInformationActivity.class);
+        assertTrue(shows(papers, "已确认"));
+        tap(papers, R.id.reject);
+        assertTrue(shows(papers, "已驳回"));
+        tap(papers, R.id.confirm);
+        assertTrue(shows(papers, "已确认"));
+
+        MoneySteps.answered(backend, "GetAuctionSendList", () -> tap(row(cars, "京G55555"), R.id.tv_seller_transfer_confirm));
+        assertTrue(toastIs("确认成功"));
+        searchForNothing(list);
     }
 
     // --------------------------------------------------------------------------------- J54
@@ -571,7 +605,8 @@ public class SellerJobsTest extends Servers.WithBackend {
         answer("完成");
         assertTrue(toastIs("资料上传成功"));
         assertTrue(upload.isFinishing());
-        returnResult(upload, list);
+        MoneySteps.answered(backend, "GetAuctionCarTransferList", () -> returnResult(upload, list));
+        searchForNothing(list);
     }
 
     /** J57: a sold car's transfer materials: page, dates, city and three pictures through the upload replacement. */
@@ -631,6 +666,7 @@ public class SellerJobsTest extends Servers.WithBackend {
         returnResult(choice, list);
         assertTrue(toastIs("确认成功"));
         assertTrue(shows(list, "待确认(0)"));
+        assertFalse(records.isShown());
     }
 
     // --------------------------------------------------------------------------------- J59

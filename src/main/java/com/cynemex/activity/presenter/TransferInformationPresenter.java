@@ -11,8 +11,9 @@ import com.cynemex.service.client.BaseResponse;
 import com.cynemex.service.client.ExceptionHandle;
 
 /**
- * Presenter for the transfer information screen; it loads once with the view's request body and
- * reports through showData, showErrorMessage and showError.
+ * Presenter for the transfer information screen; it loads with the view's request body (again
+ * after the papers are confirmed or rejected) and reports through showData, showErrorMessage and
+ * showError.
  */
 public class TransferInformationPresenter extends MvpBasePresenter<TransferInformationView> {
     private TransferInformationModel model;
@@ -47,6 +48,38 @@ public class TransferInformationPresenter extends MvpBasePresenter<TransferInfor
             }
 
             // Both dialog hooks are empty, so this request never shows a loading dialog.
+            @Override
+            public void hideDialog() {
+
+            }
+
+            @Override
+            public void showDialog() {
+
+            }
+        },getProvider());
+    }
+
+    // 1 confirms the transfer papers, 2 rejects them; the page then reloads to show the new status.
+    public void confirmTransferInfo(int sellerConfirmStatus){
+        model.confirmTransferInfo(getView().curContext(), getView().getConfirmTransferInfo(sellerConfirmStatus), new OnHttpResultListener<BaseResponse>() {
+            @Override
+            public void onResult(BaseResponse result) {
+                if (result.isOk()){
+                    getTransferInfo();
+                }else {
+                    if (result.isLogOut()){
+                        getView().isLogOut();
+                    }
+                    getView().showErrorMessage(result.getErrorMessage());
+                }
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponseThrowable e) {
+                getView().showErrorMessage(e.getMessage());
+            }
+
             @Override
             public void hideDialog() {
 

@@ -13,6 +13,8 @@ public interface TransferInformationView extends LoadSirView {
 
     RequestBody getTransferInfo();
 
+    RequestBody getConfirmTransferInfo(int sellerConfirmStatus);
+
     void isLogOut();
     void showErrorMessage(String msg);
 
