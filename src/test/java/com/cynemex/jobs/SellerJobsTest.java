@@ -329,8 +329,10 @@ public class SellerJobsTest extends Servers.WithBackend {
         tap(papers, R.id.confirm);
         assertTrue(shows(papers, "已确认"));
 
-        MoneySteps.answered(backend, "GetAuctionSendList", () -> tap(row(cars, "京G55555"), R.id.tv_seller_transfer_confirm));
+        View sold = row(cars, "京G55555");
+        MoneySteps.answered(backend, "SellerTransferConfirm", () -> tap(sold, R.id.tv_seller_transfer_confirm));
         assertTrue(toastIs("确认成功"));
+        assertTrue(Servers.await(cars::isShown, 10));   // the list reloaded
         searchForNothing(list);
     }
 
