@@ -290,7 +290,8 @@ final class AccountApi {
 
     static int buyerStatus(Store store, JsonObject buyer) {
         int check = num(buyer, "checkStatus", 0);
-        if (check == 1) return CERTIFYING;
+        // 1 under review, 2 rejected: both 认证中, whose progress page shows a rejection's reason (fail page)
+        if (check == 1 || check == 2) return CERTIFYING;
         if (check != 3) return UNCERTIFIED;
         return available(store, buyer) > 0 ? MAY_BID : NO_DEPOSIT;
     }

@@ -152,6 +152,8 @@ final class AuctionApi {
         v.remove("privateAnnounced");
         v.addProperty("vehicleInfo", BackendServer.GSON.toJson(grades(car)));
         v.addProperty("auctionFinalStatus", status(car));
+        // 1 coming, 2 started (the home page opens a started car's details, else its session's cars), 3 over
+        v.addProperty("auctionStatus", status(car) == RUNNING ? 2 : status(car) == NOT_STARTED ? 1 : 3);
         v.addProperty("auctionStage", stage(car));
         v.addProperty("currentPrice", Math.max(num(car, "highestPrice", 0), num(car, "startPrice", 0)));
         List<JsonObject> watchers = c.store().where("attentions", a -> Store.same(a, "carBaseId", str(car, "carBaseId")) && num(a, "attentionStatus", 0) == 1);

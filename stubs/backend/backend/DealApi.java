@@ -24,7 +24,8 @@ import java.util.function.Predicate;
 /**
  * Deals and after-sale. A deal (table "deals", fields as the app's AuctionArray) opens when a car
  * is sold: buyer confirms the deal (buyerConfirmStatus), pays (payStatus 2, offline: the app only
- * reads it), confirms the pickup (carConfirmStatus 1); arbitration puts it in tradingStatus 15.
+ * reads it), confirms the pickup (carConfirmStatus 1); arbitration has its own arbitrationStatus,
+ * a buyer's default confirmed puts the deal in tradingStatus 15 (买方违约).
  * The seller side: consigned cars, prices, delivery (send) and return records, transfer papers,
  * transfer and hand-over confirmations. Coupons apply to a buyer's unpaid deals.
  */
@@ -161,7 +162,7 @@ final class DealApi {
         d.addProperty("pickUpCode", String.valueOf(100000 + c.store().random.nextInt(900000)));
         c.store().insert("deals", "tradingId", d);
         c.store().insert("transferConfirms", "id", obj("carAuctionId", str(car, "carAuctionId"), "carBaseId", str(car, "carBaseId"),
-                "sellerId", str(car, "sellerId"), "dealBuyerId", buyerId, "dealBuyerName", str(buyer, "buyerName"), "carVin", str(car, "carVin"),
+                "sellerId", str(car, "sellerId"), "sellerName", str(car, "sellerName"), "dealBuyerId", buyerId, "dealBuyerName", str(buyer, "buyerName"), "carVin", str(car, "carVin"),
                 "modelName", str(car, "modelName"), "plateNum", str(car, "plateNum"), "auctionEventId", str(car, "auctionEventId"),
                 "auctionEventName", str(car, "auctionEventName"), "auctionNum", str(car, "auctionNum"), "sourceArea", str(car, "sourceArea"),
                 "auctionDate", str(car, "auctionStartTime"), "confirmStatus", 1, "tradingId", str(d, "tradingId")));
@@ -177,7 +178,7 @@ final class DealApi {
     }
 
     private static boolean pickupDue(JsonObject d) {
-        return num(d, "payStatus", 0) == 2 && num(d, "carConfirmStatus", 0) == 0 && num(d, "tradingStatus", 2) != 15;
+        return num(d, "payStatus", 0) == 2 && num(d, "carConfirmStatus", 0) == 0 && num(d, "arbitrationStatus", 0) != 1;
     }
 
     /** The deal as the lists show it: totals and status texts computed. */
@@ -193,7 +194,9 @@ final class DealApi {
         r.addProperty("payStatusStr", pay >= 0 && pay < PAY_STATUS.length ? PAY_STATUS[pay] : "");
         r.addProperty("buyerConfirmStatusStr", num(d, "buyerConfirmStatus", 0) == 1 ? "已确认" : "待确认");
         int trading = num(d, "tradingStatus", 2);
-        r.addProperty("tradingStatusStr", trading == 15 ? "仲裁中" : num(d, "carConfirmStatus", 0) == 1 ? "已提车" : pay == 2 ? "待提车" : "交易中");
+        r.addProperty("tradingStatusStr", num(d, "arbitrationStatus", 0) == 1 ? "仲裁中" : trading == 15 ? "买方违约"
+                : num(d, "carConfirmStatus", 0) == 1 ? "已提车" : pay == 2 ? "待提车" : "交易中");
+        r.addProperty("myHighBidPrice", myHighBid(c, str(d, "carAuctionId"), str(d, "buyerId")));
         r.addProperty("carFinalStatusStr", carStatusText(num(d, "carFinalStatus", 2)));
         r.addProperty("sellerConfirmStatusStr", num(d, "sellerConfirmStatus", 0) == 1 ? "已确认" : "待确认");
         // A deal's arbitration: 0 none applied, 1 in arbitration, 2 ended (as the deal list filters it).
@@ -207,6 +210,7 @@ final class DealApi {
     static String carStatusText(int status) {
         switch (status) {
             case 0: return "待拍";
+            case 1: return "竞拍中";
             case 2: return "中拍";
             case 3: return "未中拍";
             case 12: case 14: case 16: return "买方违约待确认";
@@ -282,7 +286,7 @@ final class DealApi {
     private static Object confirmPickup(BackendServer.Call c, JsonObject d) {
         if (num(d, "buyerConfirmStatus", 0) != 1) throw fail("请先确认成交");
         if (num(d, "payStatus", 0) != 2) throw fail("车款尚未付清，暂不能提车确认");
-        if (num(d, "tradingStatus", 2) == 15) throw fail("该车正在仲裁中");
+        if (num(d, "arbitrationStatus", 0) == 1) throw fail("该车正在仲裁中");
         if (num(d, "locationType", 1) == 2 && num(d, "onlinePickupConfirmStatus", 0) != 1) throw fail("请确认线上提车单");
         if (num(d, "carConfirmStatus", 0) == 1) throw fail("该车已提车确认");
         d.addProperty("carConfirmStatus", 1);
@@ -313,8 +317,7 @@ final class DealApi {
             seen.add(id);
             JsonObject car = c.store().find("cars", "carAuctionId", id);
             if (car == null) continue;
-            int mine = 0;
-            for (JsonObject b : c.store().where("bids", "carAuctionId", id)) if (Store.same(b, "buyerId", c.userId())) mine = Math.max(mine, num(b, "bidPrice", 0));
+            int mine = myHighBid(c, id, c.userId());
             JsonObject deal = null;
             for (JsonObject d : c.store().where("deals", "carAuctionId", id)) if (Store.same(d, "buyerId", c.userId())) deal = d;
             JsonObject r = deal != null ? row(c, deal) : AuctionApi.view(c, car);
@@ -333,13 +336,21 @@ final class DealApi {
         return arrays(c, Store.filter(out, c.body));
     }
 
-    /** The buyer accepts a pending default (14/12/16 become 15/13/17); the penalty is kept from the deposit. */
+    /** The buyer's highest bid on the car (0 without one). */
+    private static int myHighBid(BackendServer.Call c, String carAuctionId, String buyerId) {
+        int mine = 0;
+        for (JsonObject b : c.store().where("bids", "carAuctionId", carAuctionId)) if (Store.same(b, "buyerId", buyerId)) mine = Math.max(mine, num(b, "bidPrice", 0));
+        return mine;
+    }
+
+    /** The buyer accepts a pending default (14/12/16 become 15/13/17, the deal 买方违约); the penalty is kept from the deposit. */
     private static Object confirmBreak(BackendServer.Call c) {
         JsonObject d = deal(c);
         int status = num(d, "carFinalStatus", 2);
         int pending = c.name.equals("ConfirmBuyerBreak") ? 14 : c.name.equals("ConfirmOnlineBreak") ? 12 : 16;
         if (status != pending) throw fail("该车没有待确认的违约");
         d.addProperty("carFinalStatus", pending + 1);
+        d.addProperty("tradingStatus", 15);
         JsonObject buyer = c.user();
         int penalty = num(d, "breakPrice", 0);
         buyer.addProperty("bailMoney", num(buyer, "bailMoney", 0) - penalty);
@@ -352,7 +363,7 @@ final class DealApi {
     private static Object createArbitration(BackendServer.Call c) {
         JsonObject d = deal(c);
         if (num(d, "carConfirmStatus", 0) == 1) throw fail("已提车的车辆不能申请仲裁");
-        if (num(d, "tradingStatus", 2) == 15) throw fail("该车已在仲裁中");
+        if (num(d, "arbitrationStatus", 0) == 1) throw fail("该车已在仲裁中");
         c.need("arbitrationType", "请选择仲裁类型");
         c.need("applyRemark", "请填写仲裁说明");
         JsonObject a = Store.copy(d, "carAuctionId", "tradingId", "modelName", "carVin", "plateNum", "sellerId", "sellerName", "auctionEventId", "tradingStatus");
@@ -366,7 +377,6 @@ final class DealApi {
         c.store().insert("arbitrations", "arbitrationId", a);
         a.getAsJsonArray("records").add(obj("recordId", 1, "arbitrationId", str(a, "arbitrationId"), "arbitrationResult", "已提交",
                 "arbitrationDesc", c.str("applyRemark"), "arbitrationStatus", 0, "createTime", Store.now()));
-        d.addProperty("tradingStatus", 15);
         d.addProperty("arbitrationId", str(a, "arbitrationId"));
         d.addProperty("arbitrationStatus", 1);
         return a;
@@ -386,7 +396,6 @@ final class DealApi {
         a.addProperty("arbitrationStatus", 2);
         a.addProperty("arbitrationEnd", 1);
         for (JsonObject d : c.store().where("deals", "arbitrationId", id)) {
-            d.addProperty("tradingStatus", 2);
             d.addProperty("arbitrationStatus", 2);
         }
         return null;
@@ -577,7 +586,8 @@ final class DealApi {
             r.addProperty("highBidPrice", num(car, "highestPrice", 0));
             r.addProperty("auctionType", num(car, "auctionType2", 1));
             r.addProperty("sendNum", c.store().where("bids", "carAuctionId", str(car, "carAuctionId")).size());
-            if (deal == null) r.addProperty("carFinalStatus", st == AuctionApi.UNSOLD ? 3 : 0);
+            if (deal == null) r.addProperty("carFinalStatus", st == AuctionApi.UNSOLD ? 3 : st == AuctionApi.RUNNING ? 1 : 0);
+            r.addProperty("carFinalStatusStr", carStatusText(num(r, "carFinalStatus", 0)));
             out.add(r);
         }
         String status = c.str("auctionStatus");
@@ -686,10 +696,16 @@ final class DealApi {
         return r;
     }
 
+    /**
+     * A send record's confirmation (→1) is its 发拍确认 (confirmPerson/confirmTime), the hand-over (→3) its 送拍确认
+     * (confirmPerson2/confirmTime2); a return record's (it has a returnType) confirmation (→1) is its 流拍确认 (…2), the car
+     * received (→3) its 收车 (…).
+     */
     private static void confirmRecord(BackendServer.Call c, JsonObject r, int status) {
+        String field = (status <= 1) != r.has("returnType") ? "" : "2";
         r.addProperty("recordStatus", status);
-        r.addProperty(status <= 1 ? "confirmTime" : "confirmTime2", Store.now());
-        r.addProperty(status <= 1 ? "confirmPerson" : "confirmPerson2", str(c.user(), "contactPerson"));
+        r.addProperty("confirmTime" + field, Store.now());
+        r.addProperty("confirmPerson" + field, str(c.user(), "contactPerson"));
     }
 
     /** Send record: 0 to confirm (→1), 2 assigned to a driver: handed over with the driver's pickup code (→3). */
@@ -757,6 +773,7 @@ final class DealApi {
         r.addProperty("recordStatus", 1);
         r.addProperty("confirmTime", Store.now());
         r.addProperty("confirmPerson", str(c.user(), "contactPerson"));
+        r.addProperty("employeeName", str(c.user(), "contactPerson"));
         r.addProperty("stockStatus", 0);
         r.addProperty("stockStatusStr", "未入库");
         r.addProperty("pickupCode", String.valueOf(1000 + c.store().random.nextInt(9000)));
@@ -805,6 +822,7 @@ final class DealApi {
             r.addProperty("recordStatus", 1);
             r.addProperty("createType", 2);
             r.addProperty("customStore", 0);
+            r.addProperty("employeeName", str(c.user(), "contactPerson"));
             confirmRecord(c, r, 1);
             c.store().insert("returnRecords", "recordId", r);
             c.store().find("sendRecords", "recordId", id).addProperty("returnRecordId", str(r, "recordId"));

@@ -357,7 +357,7 @@ final class ServiceApi {
         JsonObject r = obj("recordId", order, "recordNum", order, "reportType", type, "buyerId", c.userId(), "carVin", vin,
                 "plateNum", c.str("plateNum"), "modelName", car == null ? null : str(car, "modelName"), "brandName", car == null ? null : str(car, "brandName"),
                 "payAmount", amount, "queryStatus", 0, "itemStatus", 0, "queryType", type.equals("maintenance") ? 1 : 2,
-                "reportChannel", str(channel, "channelName"), "sourceType", c.str("sourceType"), "isValid", true);
+                "reportChannel", str(channel, "channelName"), "sourceType", c.str("sourceType"), "isValid", true, "refundStatus", 0);
         c.store().insert("reports", "recordId", r);
         return alipayOrder(order, amount, type.equals("maintenance") ? "维保记录查询" : "出险记录查询");
     }
@@ -398,7 +398,7 @@ final class ServiceApi {
         double price = type.equals("maintenance") ? 38.0 : 28.0;
         String order = (type.equals("maintenance") ? "WB" : "CX") + c.store().nextId();
         JsonObject o = obj("orderNum", order, "customerId", c.userId(), "carVin", vin, "payMoney", price, "createTime", Store.now(), "status", 0);
-        c.store().insert("reports", "recordId", obj("recordId", order, "reportType", type, "buyerId", c.userId(), "carVin", vin, "payAmount", price, "queryStatus", 0));
+        c.store().insert("reports", "recordId", obj("recordId", order, "reportType", type, "buyerId", c.userId(), "carVin", vin, "payAmount", price, "queryStatus", 0, "refundStatus", 0));
         JsonObject pay = obj("total_fee", price, "discount_fee", 0, "pay_fee", price);
         pay.add(type.equals("maintenance") ? "orderMaintenanceADD" : "orderInsuranceAdd", o);
         throw new BackendServer.Fail("108002", "请先购买报告", pay);

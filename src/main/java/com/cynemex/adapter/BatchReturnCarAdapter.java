@@ -155,7 +155,7 @@ public class BatchReturnCarAdapter extends BaseQuickAdapter<RespEnableReturnCarL
         item_spqrr.setText("送拍确认人：" + CommonUtils.showText(item.getConfirmPerson2()));
 
         item_pmqk.setText("拍卖情况：" + CommonUtils.showText(item.getCarFinalStatusStr()));
-        item_fssj.setText("发生时间：" + DateUtils.changeDate(item.getAuctionStartTime(),"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+        item_fssj.setText("发生时间：" + CommonUtils.showText(DateUtils.changeDate(item.getAuctionStartTime(),"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")));
 
         // Tapping the check icon or anywhere else on the row toggles the same flag. A full refresh
         // redraws the icon. The listener runs after the flag changes, so getChooseCount already

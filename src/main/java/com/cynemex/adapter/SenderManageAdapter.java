@@ -144,7 +144,7 @@ public class SenderManageAdapter extends BaseQuickAdapter<SenderStreamList.Sende
 
 
         pmqk.setText("拍卖情况：" + CommonUtils.showText(item.getCarFinalStatusStr()));
-        fssj.setText("发生时间：" + DateUtils.changeDate(item.getAuctionStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+        fssj.setText("发生时间：" + CommonUtils.showText(DateUtils.changeDate(item.getAuctionStartTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")));
         TextView tvStockStatus = helper.getView(R.id.item_stock_status);
         TextView tvStockStatusTime = helper.getView(R.id.item_stock_status_time);
         tvStockStatus.setText("库存状态：" + CommonUtils.showText(item.getStockStatusStr()));

@@ -123,7 +123,7 @@ public class StreamManageAdapter extends BaseQuickAdapter<SenderStreamList.Sende
         scr.setText("收车人：" + CommonUtils.showText(item.getConfirmPerson()));
         // The return time is trimmed from seconds to minutes, while the 流拍 confirm time below is
         // shown raw.
-        thsj.setText("退回时间：" + DateUtils.changeDate(item.getConfirmTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+        thsj.setText("退回时间：" + CommonUtils.showText(DateUtils.changeDate(item.getConfirmTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")));
 
         lp_person.setText("流拍确认人：" + CommonUtils.showText(item.getConfirmPerson2()));
         lp_time.setText("流拍确认时间：" + CommonUtils.showText(item.getConfirmTime2()));

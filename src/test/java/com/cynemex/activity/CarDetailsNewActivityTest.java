@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynemex.R;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
 import com.cynemex.utils.AuctionControlUtils;
 import com.cynemex.utils.MyStringUtils;
 import com.cynemex.utils.SPUtils;
+import com.youth.banner.Banner;
 
 import io.telbetro.TelbeTro;
 
@@ -72,6 +75,19 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
         assertEquals(yuan(152500), text(details, R.id.tv_my_bid_price));
         // Locked again for the next bid.
         assertEquals(View.VISIBLE, details.findViewById(R.id.csl_bid_lock).getVisibility());
+    }
+
+    /** J29: a picture opens the gallery, whose exterior damage tab describes each damage. */
+    @Test
+    public void galleryDamageTabDescribesTheDamage() {
+        Accounts.buyer(backend);
+        Activity details = openCar("C1", "B1");
+        awaitPrice(details, 152000);
+        Banner<?, ?> banner = details.findViewById(R.id.banner);
+        Servers.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
+        Activity gallery = Servers.follow(details, CarImgGalleryActivity.class);
+        gallery.findViewById(R.id.rb_4).performClick();
+        assertTrue(Servers.await(() -> Servers.texts(gallery.findViewById(R.id.lin_display_des)).contains("左前门轻微划痕"), 5));
     }
 
     @Test

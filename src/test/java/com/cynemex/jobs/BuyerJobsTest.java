@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.R;
+import com.cynemex.activity.CarDetailsNewActivity;
 import com.cynemex.activity.CarHistoryPriceActivity;
 import com.cynemex.activity.CarListActivity;
 import com.cynemex.activity.ChooseCarTypeActivity;
@@ -27,6 +28,7 @@ import com.cynemex.adapter.PreferenceCarAdapter;
 import com.cynemex.bean.resp.RespCarPreferenceList;
 import com.cynemex.testing.Accounts;
 import com.cynemex.testing.Servers;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,9 +81,13 @@ public class BuyerJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j19WatchingARecommendedCarPutsItOnTheWatchList() {
+    public void j19StartedSyncCarOpensItsDetailsAndWatchingARecommendedCarPutsItOnTheWatchList() {
         RecyclerView recommended = BrowseUi.tab(home, 0).getView().findViewById(R.id.rv_recommend);
         BrowseUi.await(() -> rows(recommended) == 7);
+        Banner<?, ?> sync = BrowseUi.tab(home, 0).getView().findViewById(R.id.sync_banner);
+        Servers.row((RecyclerView) sync.getViewPager2().getChildAt(0), sync.getCurrentItem()).findViewById(R.id.cl_sync_car1).performClick();
+        assertEquals("C1", Servers.awaitStarted(home, CarDetailsNewActivity.class).getStringExtra("carAuctionId"));
+
         Servers.row(recommended, 0).findViewById(R.id.img_attention).performClick();
 
         Fragment watched = tab(R.id.sale_car_radio, 3);

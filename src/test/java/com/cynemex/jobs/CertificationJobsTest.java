@@ -22,6 +22,7 @@ import com.cynemex.certification.CertificationAgreementAct;
 import com.cynemex.certification.company.CompanyCertificationStepOneAct;
 import com.cynemex.certification.company.CompanyCertificationStepThreeAct;
 import com.cynemex.certification.company.CompanyCertificationStepTwoAct;
+import com.cynemex.certification.personal.PersonalCertificationStepFailAct;
 import com.cynemex.certification.personal.PersonalCertificationStepOneAct;
 import com.cynemex.certification.personal.PersonalCertificationStepTwoAct;
 import com.cynemex.testing.Accounts;
@@ -101,6 +102,17 @@ public class CertificationJobsTest extends Servers.WithBackend {
         awaitText(home, "查看认证进度 >");
         click(home, R.id.tv_shiming);
         follow(home, PersonalCertificationStepTwoAct.class);
+    }
+
+    /** J41: a rejected certification shows as under review, whose progress page is the fail page with the reason. */
+    @Test
+    public void j41RejectedCertificationLeadsToTheFailPage() {
+        Accounts.logIn(backend, Accounts.REJECTED_BUYER, true);
+        Activity home = open(HomeActivity.class);
+        click(home, R.id.personal_center_radio);
+        awaitText(home, "查看认证进度 >");
+        click(home, R.id.tv_shiming);
+        assertEquals("身份证照片不清晰，请重新上传", awaitStarted(home, PersonalCertificationStepFailAct.class).getStringExtra("reason"));
     }
 
     /** J42: company certification (legal person, licence, type), then the applicant withdraws it. */

@@ -47,6 +47,7 @@ import static com.cynemex.jobs.MoneySteps.row;
 import static com.cynemex.testing.Servers.awaitStarted;
 import static com.cynemex.jobs.MoneySteps.tap;
 import static com.cynemex.jobs.MoneySteps.tapRow;
+import static com.cynemex.testing.Servers.text;
 import static com.cynemex.testing.Servers.texts;
 import static com.cynemex.testing.Servers.type;
 import static com.cynemex.jobs.MoneySteps.uploadFromAlbum;
@@ -83,7 +84,7 @@ public class DealJobsTest extends Servers.WithBackend {
         returnTo(list, intent, page);
     }
 
-    /** J44: my auctions, empty for the last week, from an earlier start; a pending breach is accepted. */
+    /** J44: my auctions, empty for the last week, from an earlier start; a pending breach accepted puts the car among 违约车. */
     @Test
     public void j44MyAuctionsAndABreachAccepted() {
         Activity records = open(BuyerAuctionRecordActivity.class);
@@ -107,6 +108,7 @@ public class DealJobsTest extends Servers.WithBackend {
         answer("完成");
         awaitToast("确认成功");
         awaitText(records, "暂无数据");
+        awaitText(deals("4"), "京H66666");
     }
 
     /** J45: the deal confirmed from its confirmation page, then its details. */
@@ -121,6 +123,7 @@ public class DealJobsTest extends Servers.WithBackend {
         Activity details = follow(all, TransactionRecordDetailsActivity.class);
         awaitText(details, "123,500.00");
         assertTrue(texts(details).contains("120,000.00"));
+        assertEquals("120,000.00", text(details, R.id.max_price_text));
     }
 
     /** J45: car pickup confirmed: the online pickup slip first (the code asks for it), then the car. */
@@ -178,12 +181,11 @@ public class DealJobsTest extends Servers.WithBackend {
         click(apply, R.id.commit);
         awaitToast("申请仲裁成功~");
 
-        Activity inArbitration = deals("4");
-        assertTrue(Servers.await(() -> rows(inArbitration) == 2, 10));
         Activity details = deals("1");
         row(details, R.id.recycler_view, 0).findViewById(R.id.item_auction_record_center_layout).performClick();
         Activity detail = follow(details, TransactionRecordDetailsActivity.class);
         awaitText(detail, "查看仲裁结果");
+        assertEquals("仲裁中", text(detail, R.id.arbitration_status_text));
         click(detail, R.id.arbitration_text);
         Activity result = follow(detail, ApplyResultActivity.class);
         awaitText(result, "车辆外观与检测报告不符");

@@ -62,7 +62,7 @@ public class ReportJobsTest extends Servers.WithBackend {
         Accounts.buyer(backend);
     }
 
-    /** J48: a maintenance report ordered for a licence photo's car; the payment leaves it unpaid. */
+    /** J48: a maintenance report ordered for a licence photo's car; the payment leaves it unpaid, as my orders show. */
     @Test
     public void j48MaintenanceReportOrderedButUnpaid() {
         CarInfo maintenance = new CarInfo();
@@ -95,6 +95,10 @@ public class ReportJobsTest extends Servers.WithBackend {
         Activity detail = follow(history, ReportSearchDetailActivity.class);
         awaitText(detail, "订单尚未支付");
         assertTrue(texts(detail).contains("38.00"));
+
+        Activity orders = open(OrderWBActivity.class);
+        awaitText(orders, "VIN: LVGBF41K3KG000009");
+        assertTrue(texts(orders).contains("未退款"));
     }
 
     /** J48: my maintenance orders: a finished report opens its page, the unfinished says so. */

@@ -239,13 +239,14 @@ public class SellerJobsTest extends Servers.WithBackend {
 
     // --------------------------------------------------------------------------------- J53
 
-    /** J53: the consigned cars, their bids and transfer papers, and the deal confirmation page. */
+    /** J53: the consigned cars (a running one with its highest bid), their bids and transfer papers, and the deal confirmation page. */
     @Test
     public void j53ConsignedCarsBidsPapersAndDealConfirmation() {
         Accounts.seller(backend);
         Activity list = open(SendAuctionCarListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
         assertTrue(listed(cars, "沪B77777"));
+        assertTrue(Servers.texts(row(cars, "沪B77777")).containsAll(List.of("98,000", "竞拍中")));
 
         row(cars, "沪B77777").findViewById(R.id.check_price_record_layout).performClick();
         Activity bids = follow(list, PriceRecordActivity.class);
@@ -396,7 +397,7 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(Servers.await(() -> row(records, "京K10002").findViewById(R.id.tv_btn_sure4).getVisibility() == View.GONE, 5));
     }
 
-    /** J55: the batch return: the delivered cars that did not sell, chosen and returned in one order. */
+    /** J55: the batch return: the delivered cars that did not sell, chosen and returned in one order, which J56 lists with its creator. */
     @Test
     public void j55BatchReturnOfUnsoldDeliveredCars() {
         Accounts.seller(backend);
@@ -418,6 +419,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(toastIs("操作成功"));
         returnResult(choice, list);
         assertTrue(shows(list, "待退车(0)"));
+        RecyclerView returns = open(StreamManageActivity.class, null).findViewById(R.id.recycler_view);
+        assertTrue(listed(returns, "京J88888"));
+        assertTrue(Servers.texts(row(returns, "京J88888")).containsAll(List.of("创建人：钱七", "流拍确认人：钱七")));
     }
 
     /** A photo as a camera would hand it over: a PNG file carrying the text printed on the paper. */
@@ -482,12 +486,12 @@ public class SellerJobsTest extends Servers.WithBackend {
         returnResult(create, list);
         RecyclerView records = list.findViewById(R.id.recycler_view);
         assertTrue(listed(records, "LHGRW2852K8000099"));
-        assertTrue(Servers.texts(row(records, "LHGRW2852K8000099")).containsAll(List.of("所属门店：上海", "提车方式：送车上门", "状态：已确认")));
+        assertTrue(Servers.texts(row(records, "LHGRW2852K8000099")).containsAll(List.of("所属门店：上海", "提车方式：送车上门", "状态：已确认", "创建人：钱七", "发生时间：——")));
     }
 
     // --------------------------------------------------------------------------------- J56
 
-    /** J56: an unsold car's return confirmed at a custom store (disclaimer), its return person set, a returned car received. */
+    /** J56: an unsold car's return confirmed at a custom store (disclaimer), its return person set, a returned car received; each by whom. */
     @Test
     public void j56UnsoldCarReturnConfirmedPersonSetAndCarReceived() {
         Accounts.seller(backend);
@@ -505,6 +509,7 @@ public class SellerJobsTest extends Servers.WithBackend {
         tap(confirm, R.id.tv_confirm);
         assertTrue(toastIs("操作成功"));
         assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10003")).contains("状态：待分配"), 5));
+        assertTrue(Servers.texts(row(records, "京K10003")).containsAll(List.of("流拍确认人：钱七", "收车人：——", "退回时间：——")));
 
         row(records, "京K10003").findViewById(R.id.tv_set_return).performClick();
         Activity person = follow(list, StreamManageSetReturnActivity.class);
@@ -521,6 +526,7 @@ public class SellerJobsTest extends Servers.WithBackend {
         tap(Servers.shownDialog(), R.id.tv_sure);
         assertTrue(toastIs("操作成功"));
         assertTrue(Servers.await(() -> Servers.texts(row(records, "京K10004")).contains("状态：已退回"), 5));
+        assertTrue(Servers.texts(row(records, "京K10004")).contains("收车人：钱七"));
     }
 
     /** J56: the batch confirmation of pending returns (with the disclaimer) and the one-tap receive. */
@@ -609,7 +615,7 @@ public class SellerJobsTest extends Servers.WithBackend {
 
     // --------------------------------------------------------------------------------- J58
 
-    /** J58: the ownership transfers to confirm: one confirmed on its own, the other chosen in the batch screen. */
+    /** J58: the ownership transfers to confirm: one confirmed on its own, the other chosen in the batch screen; a new sale's with its source. */
     @Test
     public void j58TransferConfirmedSinglyAndInABatch() {
         Accounts.seller(backend);
@@ -631,6 +637,12 @@ public class SellerJobsTest extends Servers.WithBackend {
         returnResult(choice, list);
         assertTrue(toastIs("确认成功"));
         assertTrue(shows(list, "待确认(0)"));
+
+        // A car sold now (another buyer takes C2B car C6 at its buy-now price) comes to be confirmed, with its source.
+        Accounts.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidTenderPrice", "{\"carAuctionId\":\"C6\",\"price\":160000,\"auctionStage\":1}");
+        RecyclerView sold = open(TransferUserActivity.class, null).findViewById(R.id.recycler_view);
+        assertTrue(listed(sold, "沪A66666"));
+        assertTrue(Servers.texts(row(sold, "沪A66666")).contains("车辆来源：测试二手车有限公司"));
     }
 
     // --------------------------------------------------------------------------------- J59

@@ -33,7 +33,7 @@ import backend.BackendServer;
  */
 public final class Accounts {
 
-    public static final String BUYER = "13800000001", UNCERTIFIED_BUYER = "13800000002", RIVAL_BUYER = "13800000003";
+    public static final String BUYER = "13800000001", UNCERTIFIED_BUYER = "13800000002", RIVAL_BUYER = "13800000003", REJECTED_BUYER = "13800000004";
     public static final String SELLER = "13900000001", SUB_SELLER = "13900000002";
 
     private Accounts() {
