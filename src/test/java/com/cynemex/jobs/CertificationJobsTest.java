@@ -106,6 +106,17 @@ public class CertificationJobsTest extends Servers.WithBackend {
         follow(home, PersonalCertificationStepTwoAct.class);
     }
 
+    /** J41: a rejected certification shows as under review, whose progress page is the fail page with the reason. */
+    @Test
+    public void j41RejectedCertificationLeadsToTheFailPage() {
+        Accounts.logIn(backend, Accounts.REJECTED_BUYER, true);
+        Activity home = open(HomeActivity.class);
+        click(home, R.id.personal_center_radio);
+        awaitText(home, "查看认证进度 >");
+        click(home, R.id.tv_shiming);
+        assertEquals("身份证照片不清晰，请重新上传", awaitStarted(home, PersonalCertificationStepFailAct.class).getStringExtra("reason"));
+    }
+
     /** J42: company certification (legal person, licence, type), then the applicant withdraws it. */
     @Test
     public void j42CompanyCertificationThenWithdrawn() {
