@@ -315,6 +315,12 @@ final class AccountApi {
     /** The wallet and certification state (CertificationBean). */
     static JsonObject wallet(Store store, JsonObject buyer) {
         int frozen = frozen(store, buyer), bail = num(buyer, "bailMoney", 0), cashing = num(buyer, "bailCashingMoney", 0);
+        int credit = num(buyer, "virtualMoney", 0), maxBail = 0;
+        // What bidding in every open session takes: the highest deposit a car still to be sold there asks.
+        for (JsonObject car : store.table("cars")) {
+            int status = AuctionApi.status(car);
+            if (status == AuctionApi.NOT_STARTED || status == AuctionApi.RUNNING) maxBail = Math.max(maxBail, num(car, "bailMoney", 1000));
+        }
         JsonObject info = buyer.has("cert") ? Store.copy(buyer.getAsJsonObject("cert")) : new JsonObject();
         info.addProperty("checkStatus", certStep(buyer));
         info.addProperty("certificationType", num(buyer, "certificationType", 1));
@@ -326,8 +332,8 @@ final class AccountApi {
         if (!info.has("registerName")) info.add("registerName", info.has("companyName") ? info.get("companyName") : buyer.get("buyerName"));
         return obj("certificationType", num(buyer, "certificationType", 1), "bailStatus", bail > 0 ? 1 : 0,
                 "bailMoney", bail, "frozenMoney", frozen, "bailCashingMoney", cashing,
-                "bailCashMoney", Math.max(0, bail - frozen - cashing), "actualMoney", bail, "virtualMoney", 0,
-                "auctionMaxBail", 50000, "checkStatus", num(buyer, "checkStatus", 0), "checkingStatus", certStep(buyer),
+                "bailCashMoney", Math.max(0, bail - frozen - cashing), "actualMoney", bail - credit, "virtualMoney", credit,
+                "auctionMaxBail", maxBail, "checkStatus", num(buyer, "checkStatus", 0), "checkingStatus", certStep(buyer),
                 "buyerStatus", buyerStatus(store, buyer), "info", info);
     }
 

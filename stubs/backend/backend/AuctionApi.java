@@ -203,7 +203,7 @@ final class AuctionApi {
         return date == null || date.length() < 4 ? 0 : Integer.parseInt(date.substring(0, 4));
     }
 
-    private static boolean inRange(int value, JsonObject body, String min, String max) {
+    private static boolean inRange(double value, JsonObject body, String min, String max) {
         int lo = num(body, min, Integer.MIN_VALUE), hi = num(body, max, Integer.MAX_VALUE);
         return value >= lo && (hi <= 0 || value <= hi);
     }
@@ -401,21 +401,26 @@ final class AuctionApi {
     static List<JsonObject> matching(BackendServer.Call c, JsonObject sub) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject car : cars(c, car -> status(car) <= RUNNING && status(car) >= 0)) {
-            int y = year(car);
+            // Years are the car's age (the app's stops 0-10), mileage is in 10,000 km.
+            int age = Integer.parseInt(Store.now().substring(0, 4)) - year(car);
             int price = num(car, "startPrice", 0);
             if (has(sub, "brandName") && !Store.same(car, "brandName", str(sub, "brandName"))) continue;
             if (has(sub, "seriesName") && !Store.same(car, "seriesName", str(sub, "seriesName"))) continue;
             if (has(sub, "carStorage") && !String.valueOf(str(car, "carStorage")).contains(str(sub, "carStorage"))) continue;
             if (has(sub, "plateNum") && !String.valueOf(str(car, "plateNum")).startsWith(str(sub, "plateNum"))) continue;
-            if (has(sub, "emissionStandard") && !Store.same(car, "emissionStandard", str(sub, "emissionStandard"))) continue;
-            if (num(sub, "yearStart", 0) > 0 && y < num(sub, "yearStart", 0)) continue;
-            if (num(sub, "yearEnd", 0) > 0 && y > num(sub, "yearEnd", 0)) continue;
-            if (num(sub, "priceStart", 0) > 0 && price < num(sub, "priceStart", 0)) continue;
-            if (num(sub, "priceEnd", 0) > 0 && price > num(sub, "priceEnd", 0)) continue;
+            if (Store.filter(List.of(car), sub, "emissionStandard", "fuelType", "gearboxType", "holderProperty").isEmpty()) continue;
+            if (!inRange(age, sub, "yearStart", "yearEnd") || !inRange(price, sub, "priceStart", "priceEnd")
+                    || !inRange(num(car, "expressMileage", 0) / 10000.0, sub, "expressMileageMin", "expressMileageMax")
+                    || !inRange(num(car, "transferNumber", 0), sub, "transferNumberMin", "transferNumberMax")) continue;
             out.add(view(c, car));
         }
         return out;
     }
+
+    /** The conditions SubscribeActivity sends; a bound of 0 is no condition (the app sends 0 for an open lower end). */
+    private static final String[] CONDITIONS = {"brandName", "seriesName", "carStorage", "plateNum", "emissionStandard", "fuelType",
+            "gearboxType", "holderProperty", "yearStart", "yearEnd", "priceStart", "priceEnd", "expressMileageMin", "expressMileageMax",
+            "transferNumberMin", "transferNumberMax"};
 
     private static boolean has(JsonObject o, String key) {
         String v = str(o, key);
@@ -438,9 +443,7 @@ final class AuctionApi {
     private static Object createSubscription(BackendServer.Call c) {
         JsonObject sub = Store.copy(c.body);
         sub.addProperty("buyerId", c.userId());
-        if (!has(sub, "brandName") && !has(sub, "carStorage") && !has(sub, "plateNum") && num(sub, "priceEnd", 0) == 0 && num(sub, "yearStart", 0) == 0) {
-            throw fail("请至少选择一个订阅条件");
-        }
+        if (java.util.Arrays.stream(CONDITIONS).noneMatch(f -> has(sub, f) && !"0".equals(str(sub, f)))) throw fail("请至少选择一个订阅条件");
         if (c.store().where("subscriptions", "buyerId", c.userId()).size() >= 10) throw fail("最多只能订阅10个条件");
         c.store().insert("subscriptions", "id", sub);
         return null;

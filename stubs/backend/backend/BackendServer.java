@@ -415,16 +415,29 @@ public class BackendServer {
         }
     }
 
-    /** h5/code is the captcha picture of the session in the cookie; any other page is a short note. */
+    /** The H5 pages of plain text the app opens (agreements, rules, guide, ...) by name, with their titles. */
+    private static final Map<String, String> TEXT_PAGES = new HashMap<>();
+
+    static {
+        String[] pages = ("privacy.jsp 隐私政策 privacyApp.jsp 隐私清单 sdkApp.jsp SDK清单 promise.jsp 廉政协议承诺书 networkProtocol.jsp 网络服务协议 "
+                + "useProtocol.jsp 平台用户使用协议 auctionProtocol.jsp 竞买协议 tradingRules.jsp 交易规则 cEntrustment.jsp C端卖方协议 "
+                + "bEntrustment.jsp B端卖方协议 onlineRule.jsp 拍卖规则 offlineRule.jsp 拍卖规则 bidRule.jsp 拍卖规则 checkDiff.jsp 检测差异认定标准 "
+                + "tradeRule.jsp 交易仲裁规则 letter.jsp 致商业伙伴的信 insuranceClause.jsp 出险查询免责条款 maintenanceClause.jsp 维保查询免责条款 "
+                + "onlineAuctionAgreement.jsp 线上拍竞买协议 offlineAuctionAgreement.jsp 线下拍竞买协议 notice 询价拍须知 m/questions 常见问答 "
+                + "m/gradedescriptionApp 等级说明 m/guide 新手指南 m/activity 活动详情 m/notice 公告详情 m/bannerDetail 活动详情 "
+                + "m/newsListDetail 活动公告内容 m/auctionNoticeDetail 预告详情 m/more 更多参数 m/jumpMaintenance 维保记录 m/jumpInsurance 出险记录 "
+                + "m/detectinform 检测报告 m/noResponsibility 无责证明 m/auctionDetail 车辆详情 m/auctionCarList 拍卖会车辆 m/xiaoNing 小宁").split(" ");
+        for (int i = 0; i < pages.length; i += 2) TEXT_PAGES.put(pages[i], pages[i + 1]);
+    }
+
+    /**
+     * h5/code is the captcha picture of the session in the cookie, h5/invoice/<id>.pdf an invoice; the data pages
+     * are built from the store (a title and the fields), the pages of plain text show their title; any other name
+     * is not found.
+     */
     private void serveH5(HttpExchange ex, String page) throws IOException {
-        if (page.equals("sign")) {
-            String query = ex.getRequestURI().getQuery(), buyer = query == null ? null : query.replaceAll(".*buyerId=([^&]*).*", "$1");
-            String result;
-            synchronized (store) {
-                result = AccountApi.sign(store, buyer);
-            }
-            page = "电子签约：" + result;
-        } else if (page.startsWith("invoice/") && page.endsWith(".pdf")) {
+        page = page.replaceFirst("^/+", "");
+        if (page.startsWith("invoice/") && page.endsWith(".pdf")) {
             JsonObject invoice;
             synchronized (store) {
                 invoice = store.find("invoices", "id", page.substring(8, page.length() - 4));
@@ -451,9 +464,99 @@ public class BackendServer {
             send(ex, 200, "image/png", Png.digits(digits));
             return;
         }
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page + "</title></head><body>"
-                + "<h3>" + page + "</h3><p>此页面由本地测试服务提供：这里是 “" + page + "” 页面的占位内容。</p></body></html>";
-        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        JsonObject query = new JsonObject();
+        if (ex.getRequestURI().getRawQuery() != null) form(ex.getRequestURI().getRawQuery(), query);
+        List<String> fields = new ArrayList<>();
+        String title = TEXT_PAGES.get(page);
+        if (title == null) {
+            synchronized (store) {
+                title = dataPage(page, query, fields);
+            }
+        }
+        if (title == null) {
+            send(ex, 404, "text/plain", ("no page " + page).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                + title + "</h3>");
+        for (int i = 0; i + 1 < fields.size(); i += 2) html.append("<p>").append(fields.get(i)).append("：").append(fields.get(i + 1)).append("</p>");
+        send(ex, 200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The title of the data page, its fields (label, value, ...) added to the list; null when the page or its record is unknown. */
+    private String dataPage(String page, JsonObject q, List<String> fields) {
+        JsonObject deal = store.find("deals", "carAuctionId", Store.str(q, "carAuctionId"));
+        JsonObject report = store.find("reports", "recordId", Store.str(q, "recordId"));
+        switch (page) {
+            case "sign":
+                fields.addAll(List.of("结果", AccountApi.sign(store, Store.str(q, "buyerId"))));
+                return "电子签约";
+            case "dealConfirm":
+            case "buyer/onlineDealConfirm":
+            case "buyer/offlineDealConfirm":
+                if (deal == null) return null;
+                add(fields, deal, "拍卖会", "auctionEventName", "车型", "modelName", "车牌号", "plateNum", "车架号", "carVin", "成交价(元)", "dealPrice",
+                        "买方", "buyerName", "卖方", "sellerName");
+                fields.addAll(List.of("买方确认", done(deal, "buyerConfirmStatus"), "卖方确认", done(deal, "dealConfirmStatus")));
+                return "成交确认书";
+            case "buyer/onlinePickupSlip":
+            case "buyer/pickupConfirm":
+                if (deal == null) return null;
+                add(fields, deal, "车型", "modelName", "车牌号", "plateNum", "车架号", "carVin", "买方", "buyerName", "卖方", "sellerName", "提车人", "pickUpDetailText");
+                fields.addAll(List.of("提车单确认", done(deal, "onlinePickupConfirmStatus"), "卖方交车", done(deal, "sellerCarConfirmStatus"),
+                        "买方提车确认", done(deal, "carConfirmStatus")));
+                return page.endsWith("Slip") ? "线上提车单" : "提车确认书";
+            case "m/maintenance":
+            case "m/insurance":
+            case "report":
+                if (report == null) return null;
+                add(fields, report, "车架号", "carVin", "车牌号", "plateNum", "车型", "modelName", "查询渠道", "reportChannel", "查询时间", "createTime");
+                fields.addAll(List.of("报告", Store.num(report, "queryStatus", 0) == ServiceApi.REPORT_DONE ? "已出" : "订单尚未支付"));
+                return "maintenance".equals(Store.str(report, "reportType")) ? "维保记录" : "出险记录";
+            case "m/RatePrice":
+                for (JsonObject b : store.table("brands")) {
+                    for (JsonElement s : b.getAsJsonArray("series")) {
+                        for (JsonElement m : s.getAsJsonObject().getAsJsonArray("models")) {
+                            if (Store.same(m.getAsJsonObject(), "model_id", Store.str(q, "model_id"))) q.add("modelName", m.getAsJsonObject().get("model_name"));
+                        }
+                    }
+                }
+                JsonObject price;
+                try {
+                    price = (JsonObject) ServiceApi.ratePrice(new Call("RatePrice", q, new ArrayList<>(), new HashMap<>(), this));
+                } catch (Fail f) {
+                    return null;
+                }
+                add(fields, q, "车型", "modelName", "上牌年份", "year", "上牌月份", "month", "行驶里程(万公里)", "mile");
+                add(fields, price, "估价(元)", "eval_price", "车商收购价(元)", "low_price", "车况优秀(元)", "good_price");
+                return "估值结果";
+            case "m/billboard":
+                Map<String, Integer> bids = new HashMap<>();
+                for (JsonObject b : store.table("bids")) bids.merge(Store.str(b, "carAuctionId"), 1, Integer::sum);
+                List<JsonObject> cars = store.where("cars", car -> bids.containsKey(Store.str(car, "carAuctionId")));
+                cars.sort(java.util.Comparator.comparing((JsonObject car) -> -bids.get(Store.str(car, "carAuctionId")))
+                        .thenComparing(car -> -Store.num(car, "highestPrice", 0)));
+                for (int i = 0; i < cars.size(); i++) {
+                    JsonObject car = cars.get(i);
+                    fields.addAll(List.of("第" + (i + 1) + "名", Store.str(car, "modelName") + " " + Store.str(car, "plateNum") + "，出价"
+                            + bids.get(Store.str(car, "carAuctionId")) + "次，最高价" + Store.num(car, "highestPrice", 0) + "元"));
+                }
+                return "排行榜";
+            default:
+                return null;
+        }
+    }
+
+    /** Adds the record's fields under their labels (label, field, label, field, ...); a field it lacks shows empty. */
+    private static void add(List<String> fields, JsonObject record, String... labelsAndFields) {
+        for (int i = 0; i + 1 < labelsAndFields.length; i += 2) {
+            String v = Store.str(record, labelsAndFields[i + 1]);
+            fields.addAll(List.of(labelsAndFields[i], v == null ? "" : v));
+        }
+    }
+
+    private static String done(JsonObject deal, String status) {
+        return Store.num(deal, status, 0) == 1 ? "已确认" : "未确认";
     }
 
     /** A one-page PDF showing the line of (ASCII) text. */

@@ -121,7 +121,8 @@ final class DealApi {
             if (car == null) throw fail("车辆不存在");
             JsonArray list = new JsonArray();
             list.add(obj("carVin", str(car, "carVin"), "carBaseId", str(car, "carBaseId"), "auctionType", num(car, "auctionType", 1),
-                    "fromSystem", "本地测试服务", "fromSystemCode", "backend", "createTime", Store.millis(str(car, "createTime")), "isAutoCreate", 0));
+                    "fromSystem", car.has("fromSystemCode") ? str(car, "fromSystem") : "本地测试服务",
+                    "fromSystemCode", car.has("fromSystemCode") ? str(car, "fromSystemCode") : "backend", "createTime", Store.millis(str(car, "createTime")), "isAutoCreate", 0));
             return list;
         });
         s.on("GetAuctionCarTransfer", SELLER, c -> obj("auctionCarTransfer", transfer(c, ownCar(c))));

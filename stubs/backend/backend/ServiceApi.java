@@ -462,7 +462,7 @@ final class ServiceApi {
     }
 
     /** A rough price guide: the state's cars of the model, less 12% a year of age and by mileage (mile, 10,000 km). */
-    private static Object ratePrice(BackendServer.Call c) {
+    static Object ratePrice(BackendServer.Call c) {
         JsonObject car = null;
         for (JsonObject x : c.store().table("cars")) if (Store.same(x, "modelName", c.str("modelName"))) car = x;
         if (car == null) throw fail("未找到该车型的参考价");

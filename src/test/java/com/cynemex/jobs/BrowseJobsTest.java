@@ -93,6 +93,8 @@ public class BrowseJobsTest extends Servers.WithBackend {
         WebView web = ranking.findViewById(R.id.common_web_view);
         assertTrue(Servers.texts(ranking).contains("示例排行榜"));
         assertEquals(backend.baseUrl() + "h5/m/billboard", shadowOf(web).getLastLoadedUrl());
+        // The cars by bids, then by highest price: one bid each in the seed, 京AD77777 went highest.
+        assertTrue(Servers.pageText(shadowOf(web).getLastLoadedUrl()).contains("<p>第1名：比亚迪 汉 2021款 EV 超长续航版 京AD77777，出价1次，最高价165000元</p>"));
         ranking.findViewById(R.id.title_share_img).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.share_link_layout).performClick();
         ClipboardManager clipboard = (ClipboardManager) ranking.getSystemService(Context.CLIPBOARD_SERVICE);

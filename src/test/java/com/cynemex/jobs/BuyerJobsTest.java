@@ -215,6 +215,29 @@ public class BuyerJobsTest extends Servers.WithBackend {
         assertTrue(BrowseUi.await(() -> rows(list) == 1));
     }
 
+    /** J34: a subscription of two fuels only (a multiple choice) and a mileage range of 0-2 (10,000 km) matches the one electric car within it. */
+    @Test
+    public void j34SubscriptionByFuelsAndMileageRangeMatchesTheCarsWithinThem() {
+        Activity subscriptions = personalCentre(R.id.tv_dy, MySubscribeActivity.class);
+        subscriptions.findViewById(R.id.title_right_text).performClick();
+        Activity create = Servers.follow(subscriptions, SubscribeActivity.class);
+        Servers.row(create.findViewById(R.id.rv_rl), "纯电动").performClick();
+        Servers.row(create.findViewById(R.id.rv_rl), "柴油").performClick();
+        View mileage = create.findViewById(R.id.seek_bar_dis);
+        mileage.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, mileage.getWidth(), 1, 0));
+        mileage.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, mileage.getWidth() / 5f, 1, 0));
+        assertEquals("0-2万公里", Servers.text(create, R.id.tv_dis));
+        create.findViewById(R.id.commit_btn).performClick();
+        Servers.answer("确定");
+        assertTrue(BrowseUi.await(create::isFinishing));
+        Servers.returnResult(create, subscriptions);
+        RecyclerView list = subscriptions.findViewById(R.id.recycler_view);
+        assertTrue(BrowseUi.await(() -> rows(list) == 2));
+        Servers.clickRow(list, 0);
+        MySubscribeCarActivity matches = Servers.follow(subscriptions, MySubscribeCarActivity.class);
+        assertTrue(BrowseUi.await(() -> rows(matches.findViewById(R.id.recycler_view)) == 1));
+    }
+
     @Test
     public void j35PreferencesKeepOneChoiceWhereOneIsAllowedAndAreSaved() {
         Activity preferences = personalCentre(R.id.tv_ncph, PreferenceCarActivity.class);

@@ -78,6 +78,8 @@ public class DealJobsTest extends Servers.WithBackend {
     private static void agreeOnPage(Activity list, View row, String button) {
         tap(row, button);
         Intent intent = awaitStarted(list, CertificationH5PDFActivity.class);
+        String plate = ((TextView) row.findViewById(R.id.tv_plate)).getText().toString();
+        assertTrue(plate, Servers.pageText(intent.getStringExtra("url")).contains("<p>车牌号：" + plate + "</p>"));
         Activity page = Servers.start(intent).get();
         click(page, R.id.tv_agree);
         returnTo(list, intent, page);

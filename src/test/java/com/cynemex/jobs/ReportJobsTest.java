@@ -104,7 +104,10 @@ public class ReportJobsTest extends Servers.WithBackend {
         awaitText(orders, "VIN: LVGBE40K8JG000001");
         assertTrue(texts(orders).contains("¥ 38.0"));
         row(orders, R.id.recycler_view, 0).performClick();
-        assertEquals(198, awaitStarted(orders, CommonWebViewActivity.class).getFlags());
+        Activity report = follow(orders, CommonWebViewActivity.class);
+        assertEquals(198, report.getIntent().getFlags());
+        String shown = shadowOf((WebView) report.findViewById(R.id.common_web_view)).getLastLoadedUrl();
+        assertTrue(Servers.pageText(shown).contains("<p>车架号：LVGBE40K8JG000001</p>"));
     }
 
     /** J49: my invoices, and one invoice's PDF in the viewer page. */

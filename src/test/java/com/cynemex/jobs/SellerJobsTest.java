@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -269,8 +270,11 @@ public class SellerJobsTest extends Servers.WithBackend {
         tap(sold, R.id.tv_see_book);
         Activity confirm = follow(list, WebViewActivity.class);
         assertTrue(texts(confirm).contains("成交确认"));
+        String book = shadowOf((WebView) confirm.findViewById(R.id.common_web_view)).getLastLoadedUrl();
+        assertTrue(Servers.pageText(book).contains("<p>车牌号：京C11111</p>"));
         tap(confirm, R.id.bt_sure);
         assertTrue(toastIs("确认成功"));
+        assertTrue(Servers.pageText(book).contains("<p>卖方确认：已确认</p>"));
         assertTrue(confirm.isFinishing());
 
         // An end date before the start date is refused; today's end date reloads the list.
@@ -607,6 +611,19 @@ public class SellerJobsTest extends Servers.WithBackend {
         returnResult(upload, list);
     }
 
+    /** J57: a car sold from the partner's system (its source system as the backend keeps it) gets a notice, not the upload screen. */
+    @Test
+    public void j57PartnerSystemsCarGetsTheNoticeInstead() {
+        Accounts.seller(backend);
+        Activity list = open(MaterialFillListAct.class, null);
+        RecyclerView cars = list.findViewById(R.id.recycler_view);
+        assertTrue(listed(cars, "京H66666"));
+        row(cars, "京H66666").performClick();
+        assertTrue(Servers.await(() -> Servers.shownDialog() != null
+                && Servers.texts(Servers.shownDialog().getWindow().getDecorView()).contains("该订单是示例联盟保真订单，请把资料交给示例商城业务人员"), 5));
+        assertTrue(shadowOf(list).peekNextStartedActivity() == null);
+    }
+
     // --------------------------------------------------------------------------------- J58
 
     /** J58: the ownership transfers to confirm: one confirmed on its own, the other chosen in the batch screen. */
@@ -660,6 +677,8 @@ public class SellerJobsTest extends Servers.WithBackend {
         row(cars, "京E33333").findViewById(R.id.tv_delivery_note).performClick();
         Activity slip = follow(list, CertificationH5PDFActivity.class);
         assertTrue(texts(slip).contains("线上提车单"));
+        String page = Servers.pageText(slip.getIntent().getStringExtra("url"));
+        assertTrue(page.contains("<p>车牌号：京E33333</p>") && page.contains("<p>卖方交车：已确认</p>"));
         assertTrue(toastIs("成功复制协议书地址"));
     }
 

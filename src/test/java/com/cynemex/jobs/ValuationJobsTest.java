@@ -85,8 +85,9 @@ public class ValuationJobsTest extends Servers.WithBackend {
         type(estimate, R.id.mileage_edit, "3.5");
         click(estimate, R.id.to_commit);
         Activity page = Servers.follow(estimate, CommonWebViewActivity.class);
-        assertEquals(backend.baseUrl() + "h5/m/RatePrice?model_id=111&year=2019&month=3&mile=3.5&zone=201",
-                shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl());
+        String shown = shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl();
+        assertEquals(backend.baseUrl() + "h5/m/RatePrice?model_id=111&year=2019&month=3&mile=3.5&zone=201", shown);
+        assertTrue(Servers.pageText(shown).matches("(?s).*<p>车型：" + CAMRY + "</p>.*<p>估价\\(元\\)：[1-9]\\d*</p>.*"));
         click(page, R.id.bottom_btn1);
         Servers.returnResult(page, estimate);
         assertFalse(texts(estimate).contains(CAMRY));

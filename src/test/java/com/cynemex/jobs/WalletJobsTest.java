@@ -63,12 +63,13 @@ public class WalletJobsTest extends Servers.WithBackend {
         awaitText(bail, "30,000.00");
         assertEquals("20,000.00", text(bail, R.id.tv_available_money_value));
         assertEquals("10,000.00", text(bail, R.id.tv_frozen_money_value));
+        assertEquals("5,000.00", text(bail, R.id.tv_credit_money_value));
         click(bail, R.id.tv_qa);
         awaitStarted(bail, DepositExplainActivity.class);
 
         click(bail, R.id.bt_deposit);
         Activity deposit = follow(bail, DepositActivity.class);
-        assertEquals("当前保证金余额：30000元，再充值20000元即可通拍所有场次", text(deposit, R.id.tv_recharge_hint));
+        assertEquals("当前保证金余额：30000元，再充值10000元即可通拍所有场次", text(deposit, R.id.tv_recharge_hint));
         click(deposit, R.id.rb_5000);
         click(deposit, R.id.bt_deposit);
         awaitToast("请选择支付方式");

@@ -273,6 +273,15 @@ public final class Servers {
         }
     }
 
+    /** The text of the page at the address, fetched as a web view would; fails unless it is there. */
+    public static String pageText(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(url, e);
+        }
+    }
+
     /** The shown view under root whose text is exactly the text, or null. */
     public static View findText(View root, String text) {
         if (root == null || root.getVisibility() != View.VISIBLE) {
