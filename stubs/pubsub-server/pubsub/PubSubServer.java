@@ -88,6 +88,11 @@ public class PubSubServer {
         server.stop();
     }
 
+    /** Whether a session is subscribed to the channel. */
+    public synchronized boolean subscribed(String channel) {
+        return sessions.values().stream().anyMatch(session -> session.channels.contains(channel));
+    }
+
     /** Delivers a message to every session subscribed to the channel. */
     public synchronized void publish(String channel, String message) {
         deliver(channel, message, UUID.randomUUID().toString(), null);

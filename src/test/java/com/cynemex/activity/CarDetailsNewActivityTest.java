@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import pubsub.PubSubServer;
+
 
 /**
  * J25: the auction car details, opened as AuctionControlUtils opens them, bidding on the seed's
@@ -107,12 +109,12 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
 
     @Test
     public void realtimeChannelShowsAnotherBuyersBid() {
-        Servers.startPubSub();
+        PubSubServer pubSub = Servers.startPubSub();
         Accounts.buyer(backend);
         Activity details = openCar("C2", "B2");
         awaitPrice(details, 180000);
-        // The page subscribes once the detail has come; give the subscription its round trip.
-        Servers.await(() -> false, 2);
+        // The page subscribes to its session's channel once the detail has come.
+        assertTrue(Servers.await(() -> pubSub.subscribed("E1"), 10));
 
         Accounts.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidAuctionPrice",
                 "{\"carAuctionId\":\"C2\",\"price\":2000,\"pagePrice\":180000}");

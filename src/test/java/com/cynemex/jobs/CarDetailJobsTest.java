@@ -41,6 +41,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import backend.BackendServer;
+import pubsub.PubSubServer;
 
 import static com.cynemex.testing.Servers.text;
 import static org.junit.Assert.assertEquals;
@@ -115,9 +116,9 @@ public class CarDetailJobsTest extends Servers.WithBackend {
     /** Issue 6: the open C2B details hear another buyer's offer on the car's channel. */
     @Test
     public void j26OpenC2bDetailsShowANewOfferMadeByAnotherBuyer() throws ReflectiveOperationException {
-        Servers.startPubSub();
+        PubSubServer pubSub = Servers.startPubSub();
         Activity car = c2bCar(backend, 1);
-        Servers.await(() -> false, 2);
+        assertTrue(Servers.await(() -> pubSub.subscribed("E2"), 10));
         Field pool = SoundPoolUtil.class.getDeclaredField("soundPool");
         pool.setAccessible(true);
         ShadowSoundPool sound = shadowOf((SoundPool) pool.get(SoundPoolUtil.getInstance(car)));

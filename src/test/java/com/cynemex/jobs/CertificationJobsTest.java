@@ -114,7 +114,7 @@ public class CertificationJobsTest extends Servers.WithBackend {
         click(home, R.id.personal_center_radio);
         awaitText(home, "查看认证进度 >");
         click(home, R.id.tv_shiming);
-        assertEquals("身份证照片不清晰，请重新上传", awaitStarted(home, PersonalCertificationStepFailAct.class).getStringExtra("reason"));
+        assertEquals("身份证照片不清晰，请重新上传", text(follow(home, PersonalCertificationStepFailAct.class), R.id.tv_reject_reason));
     }
 
     /** J42: company certification (legal person, licence, type), then the applicant withdraws it. */
@@ -142,13 +142,12 @@ public class CertificationJobsTest extends Servers.WithBackend {
         awaitToast("已取消本次认证");
     }
 
-    /** J41/J42: the rejected pages show the reason the personal centre passes them. */
+    /** J42: the rejected company page shows the reason the personal centre passes it. */
     @Test
-    public void j41j42RejectedPagesShowTheReason() {
+    public void j42RejectedCompanyPageShowsTheReason() {
         Bundle rejected = new Bundle();
-        rejected.putString("reason", "身份证照片不清晰");
-        assertEquals("身份证照片不清晰", text(open(PersonalCertificationStepFailAct.class, rejected), R.id.tv_reject_reason));
-        assertEquals("身份证照片不清晰", text(open(CompanyCertificationStepFailAct.class, rejected), R.id.tv_reject_reason));
+        rejected.putString("reason", "营业执照不清晰");
+        assertEquals("营业执照不清晰", text(open(CompanyCertificationStepFailAct.class, rejected), R.id.tv_reject_reason));
     }
 
     /** The old forms' ID photos, the expected auction site and the city (J43). */
