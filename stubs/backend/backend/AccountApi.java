@@ -313,6 +313,11 @@ final class AccountApi {
         return num(buyer, "bailMoney", 0) - frozen(store, buyer) - num(buyer, "bailCashingMoney", 0);
     }
 
+    /** What may be cashed out: 可提现金额 = 实际保证金 - 冻结保证金 (the credit deposit was never paid in). */
+    static int cashable(Store store, JsonObject buyer) {
+        return available(store, buyer) - num(buyer, "virtualMoney", 0);
+    }
+
     /** The wallet and certification state (CertificationBean). */
     static JsonObject wallet(Store store, JsonObject buyer) {
         int frozen = frozen(store, buyer), bail = num(buyer, "bailMoney", 0), cashing = num(buyer, "bailCashingMoney", 0);
@@ -333,7 +338,7 @@ final class AccountApi {
         if (!info.has("registerName")) info.add("registerName", info.has("companyName") ? info.get("companyName") : buyer.get("buyerName"));
         return obj("certificationType", num(buyer, "certificationType", 1), "bailStatus", bail > 0 ? 1 : 0,
                 "bailMoney", bail, "frozenMoney", frozen, "bailCashingMoney", cashing,
-                "bailCashMoney", Math.max(0, bail - frozen - cashing), "actualMoney", bail - credit, "virtualMoney", credit,
+                "bailCashMoney", Math.max(0, bail - credit - frozen - cashing), "actualMoney", bail - credit, "virtualMoney", credit,
                 "auctionMaxBail", maxBail, "checkStatus", num(buyer, "checkStatus", 0), "checkingStatus", certStep(buyer),
                 "buyerStatus", buyerStatus(store, buyer), "info", info);
     }
@@ -427,7 +432,7 @@ final class AccountApi {
         JsonObject buyer = c.user();
         int amount = c.num("amount", 0);
         if (amount <= 0) throw fail("提现金额有误");
-        if (amount > available(c.store(), buyer)) throw fail("可提现金额不足");
+        if (amount > cashable(c.store(), buyer)) throw fail("可提现金额不足");
         long first = c.store().where("walletDetails", o -> Store.same(o, "buyerId", c.userId()) && num(o, "operaType", 0) == 2)
                 .stream().mapToLong(o -> Store.millis(str(o, "createTime"))).min().orElse(0);
         if (System.currentTimeMillis() - first < 30 * 86_400_000L) throw BackendServer.fail("102003", "首次充值保证金未满30天");

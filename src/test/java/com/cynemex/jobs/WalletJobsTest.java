@@ -60,7 +60,7 @@ public class WalletJobsTest extends Servers.WithBackend {
         click(wallet, R.id.bail_money_view);
         Activity bail = follow(wallet, BailMoneyActivity.class);
         awaitText(bail, "30,000.00");
-        assertEquals("20,000.00", text(bail, R.id.tv_available_money_value));
+        assertEquals("15,000.00", text(bail, R.id.tv_available_money_value));
         assertEquals("10,000.00", text(bail, R.id.tv_frozen_money_value));
         assertEquals("5,000.00", text(bail, R.id.tv_credit_money_value));
         click(bail, R.id.tv_qa);
@@ -93,18 +93,18 @@ public class WalletJobsTest extends Servers.WithBackend {
         assertFalse(texts(bills).contains("-2000元"));
     }
 
-    /** J38: cash-out of the available deposit; nothing chosen and too much are refused. */
+    /** J38: cash-out of the real deposit less the frozen; nothing chosen and the credit deposit are refused. */
     @Test
     public void j38CashOutOfTheAvailableDeposit() {
         Accounts.buyer(backend);
         Activity bail = open(BailMoneyActivity.class);
-        awaitText(bail, "20,000.00");
+        awaitText(bail, "15,000.00");
         click(bail, R.id.bt_cash_out);
         Activity cash = follow(bail, CashOutActivity.class);
-        assertEquals("20000", text(cash, R.id.tv_bail));
+        assertEquals("15000", text(cash, R.id.tv_bail));
         click(cash, R.id.bt_cash_out);
         awaitToast("请选择或输入要提现的金额");
-        type(cash, R.id.et_free, "250");
+        type(cash, R.id.et_free, "160"); // within the whole deposit, beyond the real one
         click(cash, R.id.bt_cash_out);
         awaitToast("可提现金额不足");
 
@@ -113,7 +113,9 @@ public class WalletJobsTest extends Servers.WithBackend {
         awaitToast("申请提现成功~");
         Activity done = follow(cash, CashOutSuccActivity.class);
         assertTrue(text(done, R.id.tv_message).startsWith("申请提现金额5000元"));
-        awaitText(open(BailMoneyActivity.class), "15,000.00");
+        Activity after = open(BailMoneyActivity.class);
+        awaitText(after, "30,000.00");
+        assertEquals("10,000.00", text(after, R.id.tv_available_money_value));
     }
 
     /** J38: a buyer whose first deposit is under 30 days old is told so (code 102003). */
