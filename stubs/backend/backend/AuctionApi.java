@@ -483,13 +483,19 @@ final class AuctionApi {
         JsonObject vehicle = obj("vehicleRemark", str(car, "vehicleRemark"), "vehicleMileage", str(car, "expressMileage"),
                 "registeredDate", str(car, "registeredDate"), "generationTime", str(car, "createTime"), "vehicleId", baseId);
         grades(car).entrySet().forEach(e -> vehicle.add(e.getKey(), e.getValue()));
-        JsonObject detect = car.has("detect") ? Store.copy(car.getAsJsonObject("detect")) : new JsonObject();
+        JsonObject stored = car.has("detect") ? car.getAsJsonObject("detect") : new JsonObject();
+        JsonObject detect = Store.copy(stored);
         // the car and boat pages read each damage field as a JSON array string of VehicleDamage
         for (String k : new String[]{"vehicleDamageWg", "vehicleDamageNs", "vehicleDamageGj", "vehicleDamageJd",
                 "damageMttWg", "damageMttDl", "damageMttDq", "damageMttTj", "damageMttJpq", "damageMttQt"}) {
             detect.addProperty(k, "[]");
         }
-        if (detect.has("damagesWG")) detect.addProperty("vehicleDamageWg", BackendServer.GSON.toJson(detect.get("damagesWG")));
+        // each part's damages (damagesWG, damagesNS, damagesGJ, damagesJD), and its stored text as the part's remark
+        for (String part : new String[]{"WG", "NS", "GJ", "JD"}) {
+            String camel = part.charAt(0) + part.substring(1).toLowerCase();
+            if (stored.has("damages" + part)) detect.addProperty("vehicleDamage" + camel, BackendServer.GSON.toJson(stored.get("damages" + part)));
+            if (stored.has("vehicleDamage" + camel)) vehicle.add("vehicleDes" + camel, stored.get("vehicleDamage" + camel));
+        }
         detect.addProperty("vehicleInfo", BackendServer.GSON.toJson(vehicle));
         JsonObject d = obj("login_status", c.session == null ? 0 : 1, "status", status(car) == RUNNING ? 1 : 0,
                 "buyerStatus", c.isBuyer() ? AccountApi.buyerStatus(c.store(), c.user()) : 0, "otp", otp(c));

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.R;
@@ -34,6 +36,7 @@ import pubsub.PubSubServer;
 /**
  * J25: the auction car details, opened as AuctionControlUtils opens them, bidding on the seed's
  * running cars C1 (highest 152000 by buyer U3) and C2 (no bid yet, start 180000); steps of 500.
+ * C20 has a full inspection report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailsNewActivityTest extends Servers.WithBackend {
@@ -120,5 +123,32 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
                 "{\"carAuctionId\":\"C2\",\"price\":2000,\"pagePrice\":180000}");
 
         awaitPrice(details, 182000);
+    }
+
+    /** Issue 23: a car with a full report shows its scores and the four report sections; the exterior line opens and closes its damages. */
+    @Test
+    public void fullReportShowsTheScoresAndFourSectionsAndTheExteriorLineTogglesItsDamages() {
+        Accounts.buyer(backend);
+        Activity details = openCar("C20", "B20");
+        RecyclerView rows = details.findViewById(R.id.recycler_view);
+        assertTrue(Servers.await(() -> Servers.rows(rows) == 4, 10));
+        View report = Servers.row(rows, 2);
+
+        assertEquals(View.VISIBLE, details.findViewById(R.id.csl_main_score).getVisibility());
+        assertEquals("B", text(details, R.id.tv_wg_value));
+        assertEquals("A", text(details, R.id.tv_jd_value));
+        for (int section : new int[]{R.id.csl_wg_root, R.id.csl_ns_root, R.id.csl_gj_root, R.id.csl_jd_root}) {
+            assertEquals(View.VISIBLE, report.findViewById(section).getVisibility());
+        }
+
+        View exterior = report.findViewById(R.id.csl_wg_root);
+        TextView line = exterior.findViewById(R.id.tv_name_key);
+        assertEquals("外观 | B | 异常:2项", line.getText().toString());
+        Group damages = exterior.findViewById(R.id.group_damage);
+        assertEquals(View.VISIBLE, damages.getVisibility());
+        line.performClick();
+        assertEquals(View.GONE, damages.getVisibility());
+        line.performClick();
+        assertEquals(View.VISIBLE, damages.getVisibility());
     }
 }
