@@ -2,6 +2,7 @@ package com.cynemex.activity;
 
 import static com.cynemex.testing.Servers.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.R;
@@ -144,11 +144,11 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
         View exterior = report.findViewById(R.id.csl_wg_root);
         TextView line = exterior.findViewById(R.id.tv_name_key);
         assertEquals("外观 | B | 异常:2项", line.getText().toString());
-        Group damages = exterior.findViewById(R.id.group_damage);
-        assertEquals(View.VISIBLE, damages.getVisibility());
+        View damages = exterior.findViewById(R.id.lin_display_damage);
+        assertTrue(damages.isShown());
         line.performClick();
-        assertEquals(View.GONE, damages.getVisibility());
+        assertFalse(damages.isShown());
         line.performClick();
-        assertEquals(View.VISIBLE, damages.getVisibility());
+        assertTrue(damages.isShown());
     }
 }
