@@ -338,7 +338,7 @@ final class AccountApi {
         if (!info.has("registerName")) info.add("registerName", info.has("companyName") ? info.get("companyName") : buyer.get("buyerName"));
         return obj("certificationType", num(buyer, "certificationType", 1), "bailStatus", bail > 0 ? 1 : 0,
                 "bailMoney", bail, "frozenMoney", frozen, "bailCashingMoney", cashing,
-                "bailCashMoney", Math.max(0, bail - credit - frozen - cashing), "actualMoney", bail - credit, "virtualMoney", credit,
+                "bailCashMoney", Math.max(0, cashable(store, buyer)), "actualMoney", bail - credit, "virtualMoney", credit,
                 "auctionMaxBail", maxBail, "checkStatus", num(buyer, "checkStatus", 0), "checkingStatus", certStep(buyer),
                 "buyerStatus", buyerStatus(store, buyer), "info", info);
     }
