@@ -25,7 +25,7 @@ import java.util.function.Predicate;
  * Deals and after-sale. A deal (table "deals", fields as the app's AuctionArray) opens when a car
  * is sold: buyer confirms the deal (buyerConfirmStatus), pays (payStatus 2, offline: the app only
  * reads it), confirms the pickup (carConfirmStatus 1); arbitration has its own arbitrationStatus,
- * a buyer's default confirmed puts the deal in tradingStatus 15 (买方违约).
+ * a buyer's default confirmed puts the deal in tradingStatus 15 (买方违约), a seller's in 19 (卖方违约).
  * The seller side: consigned cars, prices, delivery (send) and return records, transfer papers,
  * transfer and hand-over confirmations. Coupons apply to a buyer's unpaid deals.
  */
@@ -71,6 +71,7 @@ final class DealApi {
         s.on("ConfirmSellerBreak", SELLER, c -> {
             JsonObject d = sellerDeal(c);
             if (num(d, "carFinalStatus", 2) != 18) throw fail("该车没有待确认的违约");
+            d.addProperty("tradingStatus", 19);
             return set(d, "carFinalStatus", 19);
         });
         s.on("UpdateDealConfirmStatus", SELLER, c -> set(sellerDeal(c), "dealConfirmStatus", 1));
