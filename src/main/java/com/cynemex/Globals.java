@@ -56,7 +56,7 @@ public class Globals {
         noResponsibilityUrl = mBaseProjectName + "m/noResponsibility?recordId=";
         xiaoNingUrl = mBaseProjectName + "m/xiaoNing";
         xiaoNingPicUrl = server + "img/xiaoNing.jpg";
-        mUploadConfig = new Configuration.Builder().useHttps(false)
+        mUploadConfig = new Configuration.Builder().useHttps(server.startsWith("https://"))
                 .zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "") + "upload"})).build();
         // The SDK's upload statistics go to its maker's fixed log host: none is kept or sent.
         com.qiniu.android.collect.Config.isRecord = false;
