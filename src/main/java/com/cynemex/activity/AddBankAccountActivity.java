@@ -355,6 +355,8 @@ public class AddBankAccountActivity extends MvpActivity<PreferenceCarView, BankA
                                 // is sent with the card.
                                 GlideLoadUtils.getInstance().glideLoad(AddBankAccountActivity.this, realPath, imgShow);
                             }
+                        } else {
+                            showNewToast("上传失败，请重试");
                         }
                     },
                     null);

@@ -575,7 +575,7 @@ public class CertificationActivity extends MvpActivity<CertificationView, Certif
             UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
             File file = new File(filePath);
             // Upload finished. Only a successful response changes state. A failure leaves the
-            // slot's previous URL and preview untouched, with no message.
+            // slot's previous URL and preview untouched and says so in a toast.
             uploadManager.put(file, key, token, new UpCompletionHandler() {
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject response) {
@@ -619,6 +619,8 @@ public class CertificationActivity extends MvpActivity<CertificationView, Certif
                             cardHandPicture = PictureUrl;
                             GlideLoadUtils.getInstance().glideLoad(CertificationActivity.this, path, ivPic3);
                         }
+                    } else {
+                        showNewToast("图片上传失败，请重试");
                     }
                 }
             }, null);

@@ -272,8 +272,8 @@ public class CompanyStepThreeActivity extends MvpActivity<MdcView, ApplyP> imple
                             // counts as not uploaded, because the submit checks use
                             // TextUtils.isEmpty.
                             String downUrl = "";
-                            // A failed upload changes nothing and shows no message. The previous
-                            // picture and URL for the slot are kept.
+                            // A failed upload changes nothing but a toast. The previous picture
+                            // and URL for the slot are kept.
                             if (info.isOK()) {
                                 BaseRequestBean bean = new BaseRequestBean();
                                 try {
@@ -305,6 +305,8 @@ public class CompanyStepThreeActivity extends MvpActivity<MdcView, ApplyP> imple
                                     upPic2 = downUrl;
                                     GlideLoadUtils.getInstance().glideLoad(CompanyStepThreeActivity.this, upPic2, ivBiao2);
                                 }
+                            } else {
+                                showNewToast("图片上传失败，请重试");
                             }
                         }
                     }, null);

@@ -647,6 +647,8 @@ public class PickUpCarOptionActivity extends MvpActivity<MdcView, PickUpCarPrese
                                 getPresenter().GetPrivateUrlAuthorization(PickUpCarOptionActivity.this, pictureBean2);//获取私有地址(人的)
                             }
 
+                        } else {
+                            showNewToast("图片上传失败，请重试");
                         }
                         // Runs whether or not the upload succeeded, so the progress dialog always
                         // closes once the upload reports back.

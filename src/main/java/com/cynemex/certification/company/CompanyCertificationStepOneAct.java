@@ -414,6 +414,8 @@ public class CompanyCertificationStepOneAct
                         cardHandPicture = remoteUrl;
                         GlideLoadUtils.getInstance().glideLoad(CompanyCertificationStepOneAct.this, mPhotoPath, binding.ivPic3);
                     }
+                } else {
+                    showNewToast("图片上传失败，请重试");
                 }
             }, null);
         } else if (event.equals("IdCardDiscern")) {

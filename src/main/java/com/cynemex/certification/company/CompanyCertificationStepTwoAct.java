@@ -199,8 +199,8 @@ public class CompanyCertificationStepTwoAct extends MvpActivity<CompanyCertifica
               token,
               (key, info, response) -> {
                 cancelProgressDialog();
-                // On a failed upload, zzPicture keeps its earlier value and the preview is left
-                // unchanged.
+                // On a failed upload, zzPicture keeps its earlier value, the preview is left
+                // unchanged and a toast says so.
                 if (info.isOK()) {
                   try {
                     // The stored URL joins the prefix and the returned key with a slash. For
@@ -223,6 +223,8 @@ public class CompanyCertificationStepTwoAct extends MvpActivity<CompanyCertifica
 
                   // The preview loads from the local file, not from the uploaded URL.
                   GlideLoadUtils.getInstance().glideLoad(this, filePath, binding.ivPic1);
+                } else {
+                  showNewToast("图片上传失败，请重试");
                 }
               },
               null

@@ -421,8 +421,8 @@ public class PersonalCertificationStepOneAct extends MvpActivity<PersonalCertifi
             uploadManager.put(new File(attachedPath), objectKey, token, (key, info, response) -> {
                 /*info是七牛上传完毕时候的返回参数*/
                 cancelProgressDialog();
-                // A failed upload only closes the dialog. No slot changes and no message is shown,
-                // so the slot keeps its earlier URL, or none.
+                // A failed upload closes the dialog and shows a toast. No slot changes, so the slot
+                // keeps its earlier URL, or none.
                 if(info.isOK()){
                     // response是七牛上传完毕时候的返回参数
                     String fileUrl = "";
@@ -459,6 +459,8 @@ public class PersonalCertificationStepOneAct extends MvpActivity<PersonalCertifi
                         /* 添加上传成功图片预览 */
                         GlideLoadUtils.getInstance().glideLoad(this, attachedPath, binding.ivPic3);
                     }
+                } else {
+                    showNewToast("图片上传失败，请重试");
                 }
             }, null);
         } else if (tag.equals("IdCardDiscern")) {
