@@ -245,6 +245,7 @@ public class ApplyArbitrationActivity extends LoadSirActivity<ApplyArbitrationVi
 
                 // The last entry is the placeholder and is skipped. URLs "a", "b" and then the
                 // placeholder give "a,b". With only the placeholder, the loop body never runs.
+                pics = null;
                 for (int i = 0; i < addImageBeanList.size() - 1; i++) {
                     if (i > 0) {
                         pics = pics + "," + addImageBeanList.get(i).getImageUrl();
@@ -339,6 +340,8 @@ public class ApplyArbitrationActivity extends LoadSirActivity<ApplyArbitrationVi
                             addImageBeanList.add(bean);
                             addImageAdapter.addData(bean);
                             addImageAdapter.notifyDataSetChanged();
+                        } else {
+                            showNewToast("图片上传失败");
                         }
                     },
                     null);
