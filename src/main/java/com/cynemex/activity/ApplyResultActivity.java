@@ -168,6 +168,7 @@ public class ApplyResultActivity extends MvpActivity<MdcView,ApplyP> implements 
                     applyResult.setText(arbitrationRecord.getArbitrationResult());
                     tvResultDes.setText(arbitrationRecord.getArbitrationDesc());
                     if (!TextUtils.isEmpty(arbitrationRecord.getArbitrationPicture())) {
+                        llPic2.setVisibility(View.VISIBLE);
                         // The string holds comma-separated URLs. For example, "a,b," gives two
                         // images named 照片1 and 照片2, because split drops trailing empty pieces.
                         // "a,,b" keeps an empty middle entry.
@@ -181,8 +182,8 @@ public class ApplyResultActivity extends MvpActivity<MdcView,ApplyP> implements 
                         }
                         addImageAdapter2.replaceData(addImageBeanList2);
                     } else {
-                        // No code here ever makes llPic2, llPic or line visible again, so a later
-                        // reload that has pictures leaves them hidden.
+                        // A later reload that has pictures makes llPic2, llPic and line visible
+                        // again.
                         llPic2.setVisibility(View.GONE);
                     }
                 }else {
@@ -197,6 +198,8 @@ public class ApplyResultActivity extends MvpActivity<MdcView,ApplyP> implements 
             applyType.setText(auctionArbitration.getArbitrationType());
             tvRemark.setText(auctionArbitration.getApplyRemark());
             if (!TextUtils.isEmpty(auctionArbitration.getArbitrationPicture())) {
+                llPic.setVisibility(View.VISIBLE);
+                line.setVisibility(View.VISIBLE);
                 String[] split = auctionArbitration.getArbitrationPicture().split(",");
                 for (int i = 0; i < split.length; i++) {
                     AddImageBean addImageBean = new AddImageBean();
