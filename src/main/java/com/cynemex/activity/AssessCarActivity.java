@@ -177,13 +177,13 @@ public class AssessCarActivity extends LoadSirActivity<AssessCarView, AssessCarP
      */
     private void showGood() {
         assessCarPrice1.setText(assessCarMaps.getAssessCarGood().getDealer_low_buy_price());
-        assessCarConditionExcellentText.setText(assessCarMaps.getAssessCarExcellent().getDealer_buy_price());
+        assessCarConditionExcellentText.setText(assessCarMaps.getAssessCarGood().getDealer_buy_price());
 
         assessCarPrice2.setText(assessCarMaps.getAssessCarGood().getIndividual_low_sold_price());
-        assessCarConditionGoodText.setText(assessCarMaps.getAssessCarExcellent().getIndividual_price());
+        assessCarConditionGoodText.setText(assessCarMaps.getAssessCarGood().getIndividual_price());
 
         assessCarPrice3.setText(assessCarMaps.getAssessCarGood().getDealer_low_sold_price());
-        assessCarConditionOrdinaryText.setText(assessCarMaps.getAssessCarExcellent().getDealer_price());
+        assessCarConditionOrdinaryText.setText(assessCarMaps.getAssessCarGood().getDealer_price());
 
         assessCarPrice4.setText(assessCarMaps.getAssessCarGood().getDealer_high_sold_price());
         assessCarConditionText.setText(getString(R.string.assess_car_condition_good_text));
@@ -194,13 +194,13 @@ public class AssessCarActivity extends LoadSirActivity<AssessCarView, AssessCarP
      */
     private void showOrdinary() {
         assessCarPrice1.setText(assessCarMaps.getAssessCarNormal().getDealer_low_buy_price());
-        assessCarConditionExcellentText.setText(assessCarMaps.getAssessCarExcellent().getDealer_buy_price());
+        assessCarConditionExcellentText.setText(assessCarMaps.getAssessCarNormal().getDealer_buy_price());
 
         assessCarPrice2.setText(assessCarMaps.getAssessCarNormal().getIndividual_low_sold_price());
-        assessCarConditionGoodText.setText(assessCarMaps.getAssessCarExcellent().getIndividual_price());
+        assessCarConditionGoodText.setText(assessCarMaps.getAssessCarNormal().getIndividual_price());
 
         assessCarPrice3.setText(assessCarMaps.getAssessCarNormal().getDealer_low_sold_price());
-        assessCarConditionOrdinaryText.setText(assessCarMaps.getAssessCarExcellent().getDealer_price());
+        assessCarConditionOrdinaryText.setText(assessCarMaps.getAssessCarNormal().getDealer_price());
 
         assessCarPrice4.setText(assessCarMaps.getAssessCarNormal().getDealer_high_sold_price());
         assessCarConditionText.setText(getString(R.string.assess_car_condition_ordinary_text));
