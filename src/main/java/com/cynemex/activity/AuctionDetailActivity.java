@@ -122,6 +122,8 @@ public abstract class AuctionDetailActivity<V extends MvpView, P extends MvpPres
      * having changed, so onRestart skips one detail reload.
      */
     protected boolean backFromAct;
+    /** Set once the page has unsubscribed its auction event, so it is done only once. */
+    private boolean eventUnsubscribed;
 
     protected int loginStatus, carStatus, buyerStatus;
     protected AuctionInfo auctionInfo;
@@ -448,6 +450,10 @@ public abstract class AuctionDetailActivity<V extends MvpView, P extends MvpPres
         if (middleCountDownTimer != null) {
             middleCountDownTimer.cancel();
             middleCountDownTimer = null;
+        }
+        if (!eventUnsubscribed && !isInitTelbeTro && !MyStringUtils.isEmpty(currentCarOtp) && !MyStringUtils.isEmpty(auctionEventId)) {
+            eventUnsubscribed = true;
+            unsubscribeAndFinish();
         }
     }
 
@@ -985,6 +991,7 @@ public abstract class AuctionDetailActivity<V extends MvpView, P extends MvpPres
             // A connection this page made is closed before it goes; the listeners finish it.
             if (!isInitTelbeTro && !MyStringUtils.isEmpty(currentCarOtp) && !MyStringUtils.isEmpty(auctionEventId)) {
                 buildProgressDialog(true);
+                eventUnsubscribed = true;
                 unsubscribeAndFinish();
             } else {
                 finishActivityForResult();

@@ -207,6 +207,11 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        // A connection this page made is closed however the page goes; after the back button's
+        // teardown none is left and this does nothing.
+        if (!isInitTelbeTro && !MyStringUtils.isEmpty(currentCarOtp) && !MyStringUtils.isEmpty(auctionEventId)) {
+            TelbeTro.disconnect(null);
+        }
     }
 
     // 私有方法，检查是否满足显示竞价区域的条件
