@@ -159,6 +159,7 @@ public class AuctionPreviewActivity extends MvpActivity<MdcView, AuctionPreviewP
 
     @Override
     public void showErrorMessage(String tag, String message) {
+        loadService.showCallback(EmptyCallback2.class);
         showNewToast(message);
     }
 
