@@ -604,7 +604,7 @@ public class AuctionRecordActivity extends MvpActivity<AuctionRecordView, Auctio
                                 dealCount++;
                             if (!contains) {
                                 if (auctionArrayBean.getCarFinalStatus() == 2 || auctionArrayBean.getCarFinalStatus() == 10 || auctionArrayBean.getCarFinalStatus() == 11) {
-                                    totalPrice = totalPrice + CommonUtils.showInteger(auctionArrayBean.getDealPrice()) + CommonUtils.showInteger(auctionArrayBean.getFeePrice()) + CommonUtils.showInteger(auctionArrayBean.getServicePrice().intValue() + CommonUtils.showInteger(auctionArrayBean.getOutStockFee()));
+                                    totalPrice = totalPrice + CommonUtils.showInteger(auctionArrayBean.getDealPrice()) + CommonUtils.showInteger(auctionArrayBean.getFeePrice()) + CommonUtils.showInteger(auctionArrayBean.getServicePrice()) + CommonUtils.showInteger(auctionArrayBean.getOutStockFee());
                                 }
                             }
                             if (!contains) {
