@@ -81,20 +81,22 @@ public class BankAccountListActivity extends MvpActivity<PreferenceCarView, Bank
             public void onItemCheckedListener(int tag, int position) {
                 switch (tag) {
                     case 1: //拒绝
+                        final String rejectId = auctionHallAdapter.getData().get(position).getId();
                         RejectBankAccountDialog dialog = new RejectBankAccountDialog(BankAccountListActivity.this);
                         dialog.setOnDialogBtnClickListener(new RejectBankAccountDialog.OnDialogBtnClickListener() {
                             @Override
                             public void onConfirm(String newContactPerson, String newContactPhone) {
-                                // The row id is read by position when the dialog is confirmed, not
-                                // when it opened. Only the dialog's first value is sent, as the
+                                // The row id is read when the dialog opens, not when it is
+                                // confirmed. Only the dialog's first value is sent, as the
                                 // remark.
                                 dealBankInfo(2, newContactPerson,
-                                        auctionHallAdapter.getData().get(position).getId());
+                                        rejectId);
                             }
                         });
                         dialog.show();
                         break;
                     case 2: //同意
+                        final String approveId = auctionHallAdapter.getData().get(position).getId();
                         new IosDialog.Builder(BankAccountListActivity.this)
                                 .setTitle(Tips.HINT)
                                 .setMessage("您确定要同意吗？")
@@ -104,7 +106,7 @@ public class BankAccountListActivity extends MvpActivity<PreferenceCarView, Bank
                                     // Approving sends an empty remark. State 1 means approve and 2
                                     // means reject, as in dealBankInfo.
                                     dealBankInfo(1, "",
-                                            auctionHallAdapter.getData().get(position).getId());
+                                            approveId);
                                 }).create().show();
                         break;
                     case 3: //复制link
