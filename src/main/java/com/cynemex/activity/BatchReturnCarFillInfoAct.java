@@ -173,8 +173,10 @@ public class BatchReturnCarFillInfoAct extends RxFragmentActivity {
                 if (result.isOk()) {
                     companyInfoList = result.getMapData().getDictList();
                     initCompanyPop();
-                    companyPop.showBashOfAnchor(binding.tvThdw,
-                            new LayoutGravity(128));
+                    if (companyPop != null) {
+                        companyPop.showBashOfAnchor(binding.tvThdw,
+                                new LayoutGravity(128));
+                    }
                 } else {
                     ToastUtils.show(result.getFailedDescription());
                 }
