@@ -110,8 +110,8 @@ public class BuyerAuctionRecordActivity extends MvpActivity<AuctionRecordView, A
         binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 CommonUtils.hindInputMethod(BuyerAuctionRecordActivity.this, v);
-                // Searching with an empty box is refused. The text watcher below still keeps
-                // searchKey in sync, so clearing the box and then refreshing sends an empty key.
+                // Searching with an empty box is refused. The text watcher below resets searchKey
+                // and reloads from page 1 when the box is cleared.
                 searchKey = binding.searchEdit.getText().toString().trim();
                 if (MyStringUtils.isEmpty(searchKey)) {
                     showNewToast("请输入内容后再搜索");
@@ -134,7 +134,10 @@ public class BuyerAuctionRecordActivity extends MvpActivity<AuctionRecordView, A
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchKey = s == null ? "" : s.toString().trim();
+                if ((s == null || s.toString().trim().isEmpty()) && !MyStringUtils.isEmpty(searchKey)) {
+                    searchKey = "";
+                    reloadData();
+                }
             }
         });
 
