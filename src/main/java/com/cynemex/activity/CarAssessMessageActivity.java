@@ -329,7 +329,7 @@ public class CarAssessMessageActivity extends LoadSirActivity<CarAssessMessageVi
         basicInformationViewList.add(CarMessageUtils.setTextView(this, 3, false, "车牌号", CommonUtils.showText(caInfo.getPlateNum()), 0));
         basicInformationViewList.add(CarMessageUtils.setTextView(this, 4, false, "VIN", CommonUtils.showText(caInfo.getCarVin()), 0));
         basicInformationViewList.add(CarMessageUtils.setTextView(this, 6, false, "车辆库存地", CommonUtils.showText(caInfo.getCarStorage()), 0));
-        basicInformationViewList.add(CarMessageUtils.setTextView(this, 7, false, "表显里程(公里)", CommonUtils.showText(caInfo.getExpressMileage().toString()), 0));
+        basicInformationViewList.add(CarMessageUtils.setTextView(this, 7, false, "表显里程(公里)", CommonUtils.showText(caInfo.getExpressMileage() == null ? null : caInfo.getExpressMileage().toString()), 0));
         basicInformationViewList.add(CarMessageUtils.setTextView(this, 8, false, "排量", CommonUtils.showText(caInfo.getDisplacement()), 0));
         basicInformationViewList.add(CarMessageUtils.setTextView(this, 9, false, "出厂日期", CommonUtils.showText(caInfo.getManufactureDate()), 0));
         basicInformationViewList.add(CarMessageUtils.setTextView(this, 10, false, "注册日期", CommonUtils.showText(caInfo.getRegisteredDate()), 0));
