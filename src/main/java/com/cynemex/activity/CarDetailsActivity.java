@@ -166,7 +166,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     @JavascriptInterface
     public void detail(String msg) {
         System.out.println("detail js msg:" + msg);
-        if (carAuctionId.contains(msg)) {
+        if (carAuctionId.equals(msg)) {
             getPresenter().getAuctionDetail(CarDetailsActivity.this);
         }
     }
@@ -1169,7 +1169,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         } else {
             requestVO.setAttentionStatus(0);
         }
-        requestVO.setCarBaseId(mCarBaseId);
+        requestVO.setCarBaseId(vehicleId);
         requestVO.setAuctionEventId(auctionEventId);
         return requestVO;
     }
@@ -1751,7 +1751,12 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         closeTimer();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (myHandler != null) {
             myHandler = null;
         }
