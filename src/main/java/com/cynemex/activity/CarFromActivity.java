@@ -163,7 +163,7 @@ public class CarFromActivity extends LoadSirActivity<CarFromView, CarFromPresent
             // than the response.
             if (sitesBean != null && !MyStringUtils.isEmpty(sitesBean.getSellerName())) {
                 // An entry is marked selected when its name equals the "carFrom" extra.
-                boolean isSelect = source.equals(sitesBean.getSellerName());
+                boolean isSelect = sitesBean.getSellerName().equals(source);
                 mContactsList.add(new Person(sitesBean.getSellerName(), sitesBean.getSellerId(), isSelect));
             }
         }
