@@ -216,8 +216,10 @@ public class CarHistoryPriceActivity extends MvpActivity<MdcView, CarHistoryPric
         // the request still goes out.
         if (!TextUtils.isEmpty(et_1.getText()) && !TextUtils.isEmpty(et_2.getText())) {
             try {
-                getDealHistoryListRequestVO.setCarMileageMin(Integer.valueOf(et_1.getText().toString()));
-                getDealHistoryListRequestVO.setCarMileageMax(Integer.valueOf(et_2.getText().toString()));
+                Integer mileageMin = Integer.valueOf(et_1.getText().toString());
+                Integer mileageMax = Integer.valueOf(et_2.getText().toString());
+                getDealHistoryListRequestVO.setCarMileageMin(mileageMin);
+                getDealHistoryListRequestVO.setCarMileageMax(mileageMax);
             } catch (Exception e) {
                 showNewToast("里程输入格式不正确");
             }
