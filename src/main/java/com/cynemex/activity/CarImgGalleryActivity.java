@@ -172,7 +172,8 @@ public class CarImgGalleryActivity extends RxFragmentActivity {
         } else {
             // For base, procedure and check types the clicked URL's position overrides the intent
             // index. If no entry matches, the intent index is kept.
-            String clickedImgUrl = getIntent().getStringExtra("imgUrl");
+            String clickedImgUrl = MyStringUtils.isEmpty(getIntent().getStringExtra("imgUrl")) ? ""
+                    : getIntent().getStringExtra("imgUrl");
             Timber.d("clickedImgUrl = " + clickedImgUrl);
             if (showType == SHOW_TYPE_BASE) {
                 for (int i = 0; i < carImgList.size(); i++) {
