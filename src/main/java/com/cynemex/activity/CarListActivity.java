@@ -114,6 +114,9 @@ public class CarListActivity extends MvpActivity<NewView, NewPersenter> implemen
     private AuctionHallAdapter auctionHallAdapter;
     private final List<AuctionHallInfo.AuctionCarInfo> carList = new ArrayList<>();
     private int pageNum = 1;
+    private boolean carListLoading;
+    private AuctionHallInfo.AuctionCarInfo attentionCar;
+    private boolean attentionTo;
 
     private PopupWindow searchPrice, searchMore, searchSiteArea, sharePopup;
     private SystemSiteConfigAdapter systemSiteConfigAdapter;
@@ -186,13 +189,15 @@ public class CarListActivity extends MvpActivity<NewView, NewPersenter> implemen
                 }
                 AuctionHallInfo.AuctionCarInfo data = carList.get(pos);
                 // A null status counts as not followed. The adapter flips the icon and the status at
-                // once; the reply only matters when it fails.
+                // once; a failed reply flips them back.
                 boolean attention = data.getAttentionStatus() == null || data.getAttentionStatus() != 1;
                 UpdateAttentionRequestVO vo = new UpdateAttentionRequestVO();
                 vo.setAttentionStatus(attention ? 1 : 0);
                 vo.setId(data.getAttentionId());
                 vo.setCarBaseId(data.getCarBaseId());
                 vo.setAuctionEventId(data.getAuctionEventId());
+                attentionCar = data;
+                attentionTo = attention;
                 auctionHallAdapter.doAttentionAnim(attention, pos);
                 getPresenter().updateAttention(CarListActivity.this, vo);
             }
@@ -440,7 +445,16 @@ public class CarListActivity extends MvpActivity<NewView, NewPersenter> implemen
         commonBean.setFuelType(rlStr);
         commonBean.setCarColour(colorStr);
         commonBean.setGearboxType(bsxStr);
+        carListLoading = true;
         getPresenter().getAuctionHallInfo(this, commonBean);
+    }
+
+    private void revertAttention() {
+        int pos = attentionCar == null ? -1 : carList.indexOf(attentionCar);
+        if (pos >= 0) {
+            auctionHallAdapter.doAttentionAnim(!attentionTo, pos);
+        }
+        attentionCar = null;
     }
 
     private void reloadList() {
@@ -470,6 +484,7 @@ public class CarListActivity extends MvpActivity<NewView, NewPersenter> implemen
         switch (tag) {
             case "GetAuctionHallInfo": {
                 AuctionHallInfo auctionHallInfo = (AuctionHallInfo) result[0];
+                carListLoading = false;
                 if (auctionHallInfo.getAuctionEvent() != null) {
                     showAuctionEvent(auctionHallInfo.getAuctionEvent());
                 }
@@ -507,6 +522,7 @@ public class CarListActivity extends MvpActivity<NewView, NewPersenter> implemen
                 break;
             }
             case "UpdateAttention":
+                attentionCar = null;
                 Timber.d("attention updated");
                 break;
             default:
@@ -531,6 +547,14 @@ public class CarListActivity extends MvpActivity<NewView, NewPersenter> implemen
     public void showErrorMessage(String message) {
         smartRefresh.finishRefresh();
         smartRefresh.finishLoadMore();
+        if (carListLoading) {
+            carListLoading = false;
+            if (pageNum > 1) {
+                pageNum--;
+            }
+        } else {
+            revertAttention();
+        }
         if (!MyStringUtils.isEmpty(message)) {
             showNewToast(message);
         }
@@ -541,12 +565,14 @@ public class CarListActivity extends MvpActivity<NewView, NewPersenter> implemen
         smartRefresh.finishRefresh();
         smartRefresh.finishLoadMore();
         if ("GetAuctionHallInfo".equals(tag)) {
+            carListLoading = false;
             // The page that failed is asked for again by the next load more.
             if (pageNum > 1) {
                 pageNum--;
             }
             showNewToast(R.string.hint_network_error);
         } else if ("UpdateAttention".equals(tag)) {
+            revertAttention();
             // Logged out: following needs a login.
             switchActivity(LoginActivity.class, null);
         }
