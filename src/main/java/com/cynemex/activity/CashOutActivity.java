@@ -136,7 +136,12 @@ public class CashOutActivity extends MvpActivity<CertificationView, Certificatio
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null) {
-                    tvMoney.setText(s + "00");
+                    // Typing while a preset is checked switches to manual entry as well.
+                    if (rgCash.getCheckedRadioButtonId() != -1) {
+                        rgCash.clearCheck();
+                        etFree.setCursorVisible(true);
+                    }
+                    tvMoney.setText(s.length() == 0 ? "" : s + "00");
                 }
             }
         });
