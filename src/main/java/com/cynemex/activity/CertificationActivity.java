@@ -572,6 +572,8 @@ public class CertificationActivity extends MvpActivity<CertificationView, Certif
             String path = (String) objects[2];
             String domain = (String) objects[3];
             String key = (String) objects[4];
+            String keyName = key.substring(key.lastIndexOf('/') + 1);
+            final int slot = keyName.startsWith("front_") ? 1 : keyName.startsWith("back_") ? 2 : 3;
             UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
             File file = new File(filePath);
             // Upload finished. Only a successful response changes state. A failure leaves the
@@ -593,9 +595,9 @@ public class CertificationActivity extends MvpActivity<CertificationView, Certif
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // mtag is read at completion time, not at pick time, so this assigns the
-                        // URL to whichever slot is selected now.
-                        if(mtag==1){
+                        // The slot comes from the object key built at pick time, so the URL goes
+                        // to the slot the photo was picked for.
+                        if(slot==1){
                             //身份证正面需识别信息
                             try {
                                 // If encoding throws, the recognition request is still sent, just
@@ -612,7 +614,7 @@ public class CertificationActivity extends MvpActivity<CertificationView, Certif
                             // returns.
                             buildProgressDialog(false);
                             getPresenter().IdCardDiscern(CertificationActivity.this, requestBean);
-                        }else if(mtag==2){
+                        }else if(slot==2){
                             cardBackPicture = PictureUrl;
                             GlideLoadUtils.getInstance().glideLoad(CertificationActivity.this, path, ivPic2);
                         }else {
