@@ -102,7 +102,7 @@ public class CertificationH5PDFActivity extends MvpActivity<CertificationView, C
                 }
                 //执行Js方法
                 mCommonWebView.loadUrl("javascript:(function() { " +
-                        "document.getElementById('header')[0].style.display='none'; " +
+                        "document.getElementById('header').style.display='none'; " +
                         "})()");
             }
         });
