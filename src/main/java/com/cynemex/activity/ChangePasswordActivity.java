@@ -283,8 +283,8 @@ public class ChangePasswordActivity extends MvpActivity<ChangePasswordView, Chan
     requestVO.setPhone(userPhone);
     requestVO.setAccountNumber(userPhone);
     requestVO.setCode(verificationCodeEdit.getText().toString());
-    requestVO.setPassword(CommonUtils.encodeStringMD5(mChangePasNewEdit.getText().toString()));
-    requestVO.setAgainPassword(CommonUtils.encodeStringMD5(mChangePasNewAgainEdit.getText().toString()));
+    requestVO.setPassword(CommonUtils.encodeStringMD5(mChangePasNewEdit.getText().toString().trim()));
+    requestVO.setAgainPassword(CommonUtils.encodeStringMD5(mChangePasNewAgainEdit.getText().toString().trim()));
     return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
         GsonUtils.toJson(requestVO));
   }

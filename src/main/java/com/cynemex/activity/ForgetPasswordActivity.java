@@ -186,8 +186,8 @@ public class ForgetPasswordActivity extends MvpActivity<ForgetPasswordView, Forg
         buyerRegistrationRequestVO.setPhone(nameEdit.getText().toString());
         buyerRegistrationRequestVO.setAccountNumber(nameEdit.getText().toString());
         buyerRegistrationRequestVO.setCode(passWord.getText().toString());
-        buyerRegistrationRequestVO.setPassword(CommonUtils.encodeStringMD5(new_password.getText().toString()));
-        buyerRegistrationRequestVO.setAgainPassword(CommonUtils.encodeStringMD5(new_password_again.getText().toString()));
+        buyerRegistrationRequestVO.setPassword(CommonUtils.encodeStringMD5(new_password.getText().toString().trim()));
+        buyerRegistrationRequestVO.setAgainPassword(CommonUtils.encodeStringMD5(new_password_again.getText().toString().trim()));
 
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonUtils.toJson(buyerRegistrationRequestVO));
@@ -199,8 +199,8 @@ public class ForgetPasswordActivity extends MvpActivity<ForgetPasswordView, Forg
         sellerRegistrationRequestVO.setPhone(nameEdit.getText().toString());
         sellerRegistrationRequestVO.setAccountNumber(nameEdit.getText().toString());
         sellerRegistrationRequestVO.setCode(passWord.getText().toString());
-        sellerRegistrationRequestVO.setPassword(CommonUtils.encodeStringMD5(new_password.getText().toString()));
-        sellerRegistrationRequestVO.setAgainPassword(CommonUtils.encodeStringMD5(new_password_again.getText().toString()));
+        sellerRegistrationRequestVO.setPassword(CommonUtils.encodeStringMD5(new_password.getText().toString().trim()));
+        sellerRegistrationRequestVO.setAgainPassword(CommonUtils.encodeStringMD5(new_password_again.getText().toString().trim()));
 
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonUtils.toJson(sellerRegistrationRequestVO));
