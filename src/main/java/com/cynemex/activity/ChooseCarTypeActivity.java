@@ -274,10 +274,11 @@ public class ChooseCarTypeActivity extends LoadSirActivity<ChooseCarTypeView, Ch
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.img_back) {
-            // Only the brand level closes the screen. The series level goes back to brands and
+            // Only the brand level, or the series level opened with flag 214, closes the screen.
+            // Otherwise the series level goes back to brands and
             // shows the letter index again. The model level goes back to series, reloaded with the
             // stored brand id.
-            if (isBrand) {
+            if (isBrand || typeFlag == 214) {
                 finish();
             } else if (isType) {
                 isBrand = true;
@@ -432,8 +433,9 @@ public class ChooseCarTypeActivity extends LoadSirActivity<ChooseCarTypeView, Ch
             // letter. The first list is loaded only here, so it happens once.
             height = mChooseCarTypeLayout.getMeasuredHeight() / indexStr.length;
             flag = true;
-            // The brand level is set here even when flag 214 opens straight on the series list.
-            isBrand = true;
+            // The series level is set here when flag 214 opens straight on the series list.
+            isBrand = typeFlag != 214;
+            isType = typeFlag == 214;
             if (typeFlag == 214) {// 直接获取车型列表
                 mCarBrandId = getIntent().getStringExtra("brand_id");
                 getPresenter().getCarType();
@@ -470,6 +472,9 @@ public class ChooseCarTypeActivity extends LoadSirActivity<ChooseCarTypeView, Ch
                 // Maps the touch Y to a letter slot: with a 20 px slot, y = 65 gives pos 3, which
                 // is "D".
                 int pos = (int) (event.getY() / height);
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    tvLetterIndex.setVisibility(View.GONE);
+                }
                 if (pos > -1 && pos < indexStr.length) {
                     //滚动到指定的首字母
                     int scroll = 0;
