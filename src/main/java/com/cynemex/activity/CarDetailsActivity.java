@@ -1668,7 +1668,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
     }
 
     public void openPopWindow(View v) {
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -105,8 +105,12 @@ public class CommonWebViewActivity extends MvpActivity<CommonWebViewView, Common
                 // Any URL starting with "weixin" is handed to whichever app handles it, and the
                 // WebView does not load it.
                 if (urlString.startsWith("weixin")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
-                    startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        Timber.d("shouldOverrideUrlLoading error = " + e.getMessage());
+                    }
                     return true;
                 }
                 // Every other URL is loaded in this same WebView, and true tells the WebView this
@@ -212,7 +216,7 @@ public class CommonWebViewActivity extends MvpActivity<CommonWebViewView, Common
                     if (popupWindow == null) {
                         initPopUpWindow();
                     }
-                    popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+                    popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
                 });
                 titleText.setText("维保记录");
                 // Extras are joined into the query as they are. A missing extra becomes the text
@@ -226,7 +230,7 @@ public class CommonWebViewActivity extends MvpActivity<CommonWebViewView, Common
                     if (popupWindow == null) {
                         initPopUpWindow();
                     }
-                    popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+                    popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
                 });
                 titleText.setText("出险记录");
                 mCommonWebView.loadUrl(Globals.mBaseProjectName + "m/jumpInsurance?carVin=" + getIntent().getStringExtra("vin") + "&brandName=" + getIntent().getStringExtra("brandName"));
@@ -395,7 +399,7 @@ public class CommonWebViewActivity extends MvpActivity<CommonWebViewView, Common
                     if (popupWindow == null) {
                         initPopUpWindow();
                     }
-                    popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+                    popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
                 });
                 mCommonWebView.loadUrl(Globals.mBaseProjectName + "m/billboard");
                 break;

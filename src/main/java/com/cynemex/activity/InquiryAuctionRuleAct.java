@@ -138,13 +138,21 @@ public class InquiryAuctionRuleAct extends RxFragmentActivity implements View.On
                 // this WebView, since true is always returned.
                 if (url.startsWith("weixin")) {
                     //判断是否是微信链接
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        Timber.d("shouldOverrideUrlLoading error = " + e.getMessage());
+                    }
                     return true;
                 } else if (url.startsWith("xhs")) {
                     //判断是否是小红书链接
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        Timber.d("shouldOverrideUrlLoading error = " + e.getMessage());
+                    }
                     return true;
                 }
                 view.loadUrl(url.toString());
