@@ -326,6 +326,8 @@ public class CompanyActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
             String real_path = (String) paras[2];
             final String host = (String) paras[3];
             final String key = (String) paras[4];
+            final String fileName = key.substring(key.lastIndexOf('/') + 1);
+            final int slot = fileName.startsWith("front_") ? 1 : (fileName.startsWith("back_") ? 2 : 3);
             UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
             // The file at path is uploaded, but the preview below loads real_path. These two may
             // be different files for the same picked image.
@@ -346,9 +348,9 @@ public class CompanyActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
                             // asks for that photo again.
                             url = "";
                         }
-                        // mtag is read when the upload completes, not when it started. The slot
-                        // that receives the URL is whichever one was tapped last.
-                        if (mtag == 1) {
+                        // The slot comes from the object key, which was built when the picture
+                        // was picked.
+                        if (slot == 1) {
                             try {
                                 // Only the front side is sent for recognition, as Base64 of the
                                 // uploaded file. If encoding fails, the request still goes out
@@ -363,13 +365,15 @@ public class CompanyActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
                             // closed it.
                             buildProgressDialog(false);
                             getPresenter().IdCardDiscern(CompanyActivity.this, requestBean);
-                        } else if (mtag == 2) {
+                        } else if (slot == 2) {
                             cardBackPicture = url;
                             GlideLoadUtils.getInstance().glideLoad(CompanyActivity.this, real_path, ivPic2);
                         } else {
                             cardHandPicture = url;
                             GlideLoadUtils.getInstance().glideLoad(CompanyActivity.this, real_path, ivPic3);
                         }
+                    } else {
+                        showNewToast("图片上传失败，请重试");
                     }
                 }
             }, null);
@@ -527,7 +531,7 @@ public class CompanyActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
     }
 
     /**
-     * The slot must be set before the dialog opens, since every later upload callback reads mtag.
+     * The slot must be set before the dialog opens, since the picked picture's key is built from mtag.
      */
     private void popPictureDialogHint(int tag) {
         mtag = tag;
