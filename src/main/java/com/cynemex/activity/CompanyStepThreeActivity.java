@@ -260,9 +260,10 @@ public class CompanyStepThreeActivity extends MvpActivity<MdcView, ApplyP> imple
             String objectKey = (String) o[4];
             UploadManager uploadManager = new UploadManager(Globals.mUploadConfig);
 
-            // The slot that receives this upload is chosen by picType when the upload completes,
-            // not when the picture was picked. If another slot is tapped while an upload is in
-            // flight, the URL lands in the newly chosen slot.
+            // The slot that receives this upload is taken from the object key, which records the
+            // slot chosen when the picture was picked.
+            final String keyName = objectKey.substring(objectKey.lastIndexOf('/') + 1);
+            final int slotType = keyName.startsWith("zz_") ? 0 : keyName.startsWith("khb_") ? 1 : 2;
             uploadManager.put(new File(localPath), objectKey, token,
                     new UpCompletionHandler() {
                         @Override
@@ -281,7 +282,7 @@ public class CompanyStepThreeActivity extends MvpActivity<MdcView, ApplyP> imple
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                                if (picType == 0) {
+                                if (slotType == 0) {
                                     zzPicture = downUrl;
                                     try {
                                         // If encoding fails, the image stays unset, but the
@@ -298,7 +299,7 @@ public class CompanyStepThreeActivity extends MvpActivity<MdcView, ApplyP> imple
                                     // "businessLicense" reply fills the name, credit code, type
                                     // and legal person fields, overwriting what was typed.
                                     getPresenter().businessLicense(CompanyStepThreeActivity.this, bean);
-                                } else if (picType == 1) {
+                                } else if (slotType == 1) {
                                     upPic1 = downUrl;
                                     GlideLoadUtils.getInstance().glideLoad(CompanyStepThreeActivity.this, upPic1, ivBiao1);
                                 } else {
@@ -590,9 +591,8 @@ public class CompanyStepThreeActivity extends MvpActivity<MdcView, ApplyP> imple
                 cerBean.setCertificationType(2);  // 认证类型：公司
                 cerBean.setOpenAccountPicture(upPic1);
                 cerBean.setPowerAttorneyPicture(upPic2);
-                // The company fields sent are those copied into cerBean by the last saveData or
-                // restored from the draft. Only the type and the two file URLs are set here, even
-                // though the checks above read the views.
+                // The company fields and pictures sent are copied from the views checked above.
+                saveData();
                 getPresenter().CreateBuyerCertification(this, cerBean);
                 break;
             case R.id.iv_pic1:  // 上传营业执照
