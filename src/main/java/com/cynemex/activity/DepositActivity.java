@@ -140,6 +140,11 @@ public class DepositActivity extends MvpActivity<CertificationView, Certificatio
                 if (s != null) {
                     // Typed digits count in hundreds of yuan: "5" shows 500, "12" shows 1200. An
                     // empty field gives "00", which parses to 0 and is rejected at submit.
+                    // Typing while a preset is checked switches to manual entry as well.
+                    if (rb2000.isChecked() || rb5000.isChecked() || rb10000.isChecked()) {
+                        rg1.clearCheck();
+                        etFree.setCursorVisible(true);
+                    }
                     tvMoney.setText(s + "00");
                 }
             }
