@@ -114,7 +114,7 @@ public class EstimateCarActivity extends LoadSirActivity<EstimateCarView,Estimat
                 break;
             case R.id.city_layout:
                 // provinceId stays 0 until a province is picked, and cityItems stays null until
-                // the first city response arrives.
+                // the city response for the picked province arrives.
                 if(provinceId!=0&&cityItems!=null){
                     createDialog("城市",2);
                 }else{
@@ -308,6 +308,8 @@ public class EstimateCarActivity extends LoadSirActivity<EstimateCarView,Estimat
                         // before the new province is stored.
                         cityId=0;//注意要重置id
                         city_text.setText("");
+                        cityItems=null;
+                        cityList.clear();
 
                         // op1 indexes both provinceList and provinceItems; they line up because
                         // showData builds the items from the list in the same order.
