@@ -161,6 +161,9 @@ public class FullScreenAdActivity extends RxFragmentActivity {
                 }, () -> {
                     Timber.d("AutoDismiss interval onComplete");
                     binding.tvSkip.postDelayed(() -> {
+                        if (clickSkip) {
+                            return;
+                        }
                         binding.tvSkip.setText("点击跳过（0s）");
                         startActivity(new Intent(FullScreenAdActivity.this, HomeActivity.class));
                         finish();
