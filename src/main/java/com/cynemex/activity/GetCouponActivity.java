@@ -126,6 +126,7 @@ public class GetCouponActivity extends LoadSirActivity<CouponView, CouponPresent
     @Override
     public void showData(Object obj) {
         CouponBean couponBean = (CouponBean) obj;
+        couponBuyerPullInfos.clear();
         couponBuyerPullInfos.addAll(couponBean.getCouponBuyerPullInfoList());
         if (couponBuyerPullInfos.isEmpty())
             showEmpty();

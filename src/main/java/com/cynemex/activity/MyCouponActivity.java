@@ -136,6 +136,9 @@ public class MyCouponActivity extends MvpActivity<CouponView, CouponPresenter> i
         showSuccess();
         // Stop the refresh spinner on both success and error paths.
         binding.swipe.setRefreshing(false);
+        unused.clear();
+        used.clear();
+        over.clear();
         unused.addAll(bean.getUnused());
         used.addAll(bean.getUsed());
         over.addAll(bean.getOver());
