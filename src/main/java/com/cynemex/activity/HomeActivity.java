@@ -492,6 +492,15 @@ public class HomeActivity extends MvpActivity<HomeView, HomePresenter> implement
                 .show();
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_INSTALL_PERMISSION
+                && XXPermissions.isGranted(this, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+            SystemUtils.installApk(this);
+        }
+    }
+
     private void checkInstallPermission() {
         Timber.d("checkInstallPermission");
         // REQUEST_INSTALL_PACKAGES must be granted before the package installer can be started. A
