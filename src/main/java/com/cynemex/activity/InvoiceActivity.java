@@ -57,9 +57,12 @@ public class InvoiceActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
     SwipeRefreshLayout swipe;
     private LoadService loadService;
     /**
-     * One-based page index sent as pageNum. Load-more increments it and reloadList resets it to 1.
+     * One-based page index sent as pageNum. Load-more increments it, a failed load-more steps it
+     * back, and reloadList resets it to 1.
      */
     private int page = 1;
+    private int pendingRequests;
+    private int staleResponses;
     private InvoiceAdapter adapter;
     /**
      * Holds every row loaded so far, in the order passed to the adapter. The item-click handler
@@ -121,6 +124,7 @@ public class InvoiceActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
         commonBean.setInvoiceDateMax(tvTime2.getText().toString());
         commonBean.setPageNum(page);
         commonBean.setPageSize(10);
+        pendingRequests++;
         getPresenter().GetFinanceBuyerInvoiceList(this, commonBean);
     }
 
@@ -129,6 +133,7 @@ public class InvoiceActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
      */
     public void reloadList() {
         page = 1;
+        staleResponses = pendingRequests;
         invoiceList.clear();
         getList();
     }
@@ -142,6 +147,11 @@ public class InvoiceActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
     @Override
     public void getData(String event, Object... objects) {
         if (event.equals("GetFinanceBuyerInvoiceList")) {
+            pendingRequests--;
+            if (staleResponses > 0) {
+                staleResponses--;
+                return;
+            }
             // Success is shown first, and an empty result then switches to the empty state.
             loadService.showSuccess();
             FinanceBuyerInvoiceBean bean = (FinanceBuyerInvoiceBean) objects[0];
@@ -164,6 +174,20 @@ public class InvoiceActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
     @Override
     public void showErrorMessage(String event, String message) {
         showNewToast(message);
+        // ApplyP reports a network failure of the list request as "error".
+        if (event.equals("GetFinanceBuyerInvoiceList") || event.equals("error")) {
+            pendingRequests--;
+            if (staleResponses > 0) {
+                staleResponses--;
+                return;
+            }
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            } else {
+                showEmpty();
+            }
+        }
     }
 
     public void showEmpty() {
