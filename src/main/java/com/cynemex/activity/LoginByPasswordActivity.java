@@ -41,6 +41,7 @@ import com.cynemex.utils.MyStringUtils;
 import com.cynemex.utils.SPUtils;
 import com.cynemex.view.IosDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -540,15 +541,15 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
         dao.insert(info);
     }
     /**
-     * The history is one comma-separated string. The contains test matches substrings, so an
-     * account found inside an earlier one (1380 inside 13800) is not appended.
+     * The history is one comma-separated string. An account is appended unless it already
+     * appears as a whole entry.
      */
     private void saveNames() {
         String names = (String) SPUtils.get(this, "names", "");
         if (names.isEmpty()) {
             SPUtils.put(this,"names", nameEdit.getText().toString());
         }else {
-            if(!names.contains(nameEdit.getText().toString())){
+            if(!Arrays.asList(names.split(",")).contains(nameEdit.getText().toString())){
                 SPUtils.put(this,"names", names + "," + nameEdit.getText().toString());
             }
         }
