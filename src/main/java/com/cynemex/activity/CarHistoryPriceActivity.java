@@ -72,6 +72,7 @@ public class CarHistoryPriceActivity extends MvpActivity<MdcView, CarHistoryPric
     TextView tvAvgPrice;
 
     private String searchKey = "";     //搜索关键词
+    private String loadedSearchKey = "";  // searchKey as taken by reloadData, reused by load-more
     private CarHistoryPriceAdapter adapter;
     /**
      * Holds every page loaded since the last reloadData, which is the only place it is cleared.
@@ -202,13 +203,13 @@ public class CarHistoryPriceActivity extends MvpActivity<MdcView, CarHistoryPric
      */
     public void getList() {
         // With no keyword, brand or year, no request is sent.
-        if (TextUtils.isEmpty(searchKey) && TextUtils.isEmpty(brand) && TextUtils.isEmpty(yearStart) && TextUtils.isEmpty(yearEnd)) {//无任何搜索条件
+        if (TextUtils.isEmpty(loadedSearchKey) && TextUtils.isEmpty(brand) && TextUtils.isEmpty(yearStart) && TextUtils.isEmpty(yearEnd)) {//无任何搜索条件
             Timber.d("getList wrongCondition return");
             return;
         }
         GetDealHistoryListRequestVO getDealHistoryListRequestVO = new GetDealHistoryListRequestVO();
         getDealHistoryListRequestVO.setSellerId((String) SPUtils.get(this, "sp_seller_id", ""));
-        getDealHistoryListRequestVO.setKeywords(searchKey);
+        getDealHistoryListRequestVO.setKeywords(loadedSearchKey);
         getDealHistoryListRequestVO.setDeviceNum(DeviceUtils.getUniqueId(this));
         getDealHistoryListRequestVO.setAuctionDateMin(auctionTimeStart);
         getDealHistoryListRequestVO.setAuctionDateMax(auctionTimeEnd);
@@ -248,6 +249,7 @@ public class CarHistoryPriceActivity extends MvpActivity<MdcView, CarHistoryPric
         adapter.setEnableLoadMore(true);
         page = 1;
         lists.clear();
+        loadedSearchKey = searchKey;
         getList();
     }
 

@@ -48,10 +48,15 @@ public class MaterialFillListAct extends MvpActivity<MaterialFillView, MaterialF
     private UserInfo userInfo;
     private LoadService loadService;
     /**
-     * Updated on every edit, but it only reaches a request on the next reload or load-more.
+     * Updated on every edit, but it only reaches a request on the next reload.
      * Leading and trailing spaces are trimmed.
      */
     private String searchKey = "";
+    /**
+     * The keyword of the list currently shown, taken from searchKey by reloadData and reused
+     * by load-more.
+     */
+    private String loadedSearchKey = "";
     private MaterialRecordAdp materialRecordAdp;
     private final List<RespTransferMaterialList.MaterialInfo> materialInfoList = new ArrayList<>();
     /**
@@ -93,7 +98,7 @@ public class MaterialFillListAct extends MvpActivity<MaterialFillView, MaterialF
                     // request's default.
                     ReqQuerySellerMaterial materialObject = new ReqQuerySellerMaterial();
                     materialObject.setPageNum(page);
-                    materialObject.setKeyWords(searchKey);
+                    materialObject.setKeyWords(loadedSearchKey);
                     getPresenter().getAuctionCarTransferList(this, materialObject);
                 },
                 binding.recyclerView);
@@ -147,9 +152,10 @@ public class MaterialFillListAct extends MvpActivity<MaterialFillView, MaterialF
         page = 1;
         // This is cleared before the request because showData appends to materialInfoList.
         materialInfoList.clear();
+        loadedSearchKey = searchKey;
         ReqQuerySellerMaterial materialObject = new ReqQuerySellerMaterial();
         materialObject.setPageNum(page);
-        materialObject.setKeyWords(searchKey);
+        materialObject.setKeyWords(loadedSearchKey);
         getPresenter().getAuctionCarTransferList(this, materialObject);
     }
 

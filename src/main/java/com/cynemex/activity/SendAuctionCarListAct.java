@@ -57,6 +57,7 @@ public class SendAuctionCarListAct extends MvpActivity<SendAuctionCarListView, S
     private SimpleConditionAdapter conditionAdapter;
 
     private String searchKey = "";
+    private String loadedSearchKey = "";
     private String carStatus = "";
     private String carStatusCode = "";
     private String auctionTimeStart = "";
@@ -231,7 +232,7 @@ public class SendAuctionCarListAct extends MvpActivity<SendAuctionCarListView, S
 
     private void loadMore() {
         GetAuctionSendListRequestVO requestVO = new GetAuctionSendListRequestVO();
-        requestVO.setTextValue(searchKey);
+        requestVO.setTextValue(loadedSearchKey);
         requestVO.setStartAuctionDate(auctionTimeStart);
         requestVO.setEndAuctionDate(auctionTimeEnd);
         requestVO.setAuctionStatus(carStatusCode);
@@ -249,8 +250,9 @@ public class SendAuctionCarListAct extends MvpActivity<SendAuctionCarListView, S
                 + " auctionTimeEnd = " + auctionTimeEnd);
         page = 1;
         auctionArrayList.clear();
+        loadedSearchKey = searchKey;
         GetAuctionSendListRequestVO requestVO = new GetAuctionSendListRequestVO();
-        requestVO.setTextValue(searchKey);
+        requestVO.setTextValue(loadedSearchKey);
         requestVO.setStartAuctionDate(auctionTimeStart);
         requestVO.setEndAuctionDate(auctionTimeEnd);
         requestVO.setAuctionStatus(carStatusCode);
