@@ -201,15 +201,17 @@ public class NewCarDetailsActivity extends MvpActivity<MdcView, AuctionPreviewP>
                     isClickJump = !isClickJump;
                     return;
                 }
-                // The ranges are (t, t+info] for rb1, (t+info, t+procedure] for rb2, and above
-                // t+detect for rb3. Elsewhere the selection is left as is, and rb4 is never set
-                // here.
+                // The ranges are (t, t+info] for rb1, (t+info, t+procedure] for rb2,
+                // (t+procedure, t+detect] for rb3, and above t+detect for rb4. Elsewhere the
+                // selection is left as is.
                 if (testHeight < scrollY && scrollY <= testHeight + infoHeight) {
                     rb1.setChecked(true);
                 } else if (scrollY > testHeight + infoHeight && scrollY <= testHeight + procedureHeight) {
                     rb2.setChecked(true);
-                } else if (scrollY > testHeight + detectHeight) {
+                } else if (scrollY > testHeight + procedureHeight && scrollY <= testHeight + detectHeight) {
                     rb3.setChecked(true);
+                } else if (scrollY > testHeight + detectHeight) {
+                    rb4.setChecked(true);
                 }
             }
         });
