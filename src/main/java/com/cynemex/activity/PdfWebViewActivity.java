@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -158,6 +159,10 @@ public class PdfWebViewActivity extends MvpActivity<MdcView, ApplyP> implements 
         commonWebView.clearHistory();
         commonWebView.clearCache(true);
         commonWebView.clearFormData();
+        if (commonWebView.getParent() != null) {
+            ((ViewGroup) commonWebView.getParent()).removeView(commonWebView);
+        }
+        commonWebView.destroy();
         commonWebView = null;
 
     }
