@@ -376,7 +376,7 @@ public class PickUpCarOptionActivity extends MvpActivity<MdcView, PickUpCarPrese
                             showNewToast(et_natural_phone.getHint().toString());
                         } else if (TextUtils.isEmpty(et_natural_id.getText())) {
                             showNewToast(et_natural_id.getHint().toString());
-                        } else if (et_natural_id.getText().toString().length() > 18) {
+                        } else if (et_natural_id.getText().toString().length() != 18) {
                             showNewToast("请输入正确的身份证号");
                         } else {
                             BuyerProxyPersonRequestVO buyerProxyPersonRequestVO = new BuyerProxyPersonRequestVO();
@@ -619,10 +619,10 @@ public class PickUpCarOptionActivity extends MvpActivity<MdcView, PickUpCarPrese
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
-                            // pictureType is read when the upload finishes, not when it started.
-                            // If the other ID picture is tapped during an upload, that upload is
-                            // stored and shown as the other side.
-                            if (pictureType == 1) {
+                            // The side is taken from the object key chosen when the upload
+                            // started, so tapping the other ID picture meanwhile does not change it.
+                            boolean isFront = keyObject.contains("/pickup/front_");
+                            if (isFront) {
                                 try {
                                     // Only the front side is sent for ID recognition, as base64 of
                                     // the local file. If encoding throws, the recognition request
@@ -633,13 +633,15 @@ public class PickUpCarOptionActivity extends MvpActivity<MdcView, PickUpCarPrese
                                 }
                                 getPresenter().IdCardDiscern(PickUpCarOptionActivity.this, baseRequestBean);
                                 frontPictureUrl = url;
+                                urlAuthorizationType = 2;
                                 List<String> pictureList = new ArrayList<>();
                                 pictureList.add(url);
                                 CommonBean pictureBean = new CommonBean();
                                 pictureBean.setUrls(pictureList);
                                 getPresenter().GetPrivateUrlAuthorization(PickUpCarOptionActivity.this, pictureBean);//获取私有地址(人的)
-                            } else if (pictureType == 2) {
+                            } else {
                                 backPictureUrl = url;
+                                urlAuthorizationType = 3;
                                 List<String> pictureList2 = new ArrayList<>();
                                 pictureList2.add(url);
                                 CommonBean pictureBean2 = new CommonBean();
