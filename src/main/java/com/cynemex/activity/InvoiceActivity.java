@@ -135,6 +135,7 @@ public class InvoiceActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
         page = 1;
         staleResponses = pendingRequests;
         invoiceList.clear();
+        adapter.replaceData(invoiceList);
         getList();
     }
 

@@ -396,6 +396,7 @@ public class PriceCarActivity extends LoadSirActivity<PriceCarView, PriceCarPres
         // Cleared before the request, because showData only appends; without this a refresh would
         // repeat the old rows.
         auctionArrayBeanList.clear();
+        priceCarAdapter.replaceData(auctionArrayBeanList);
         getPresenter().getAuctionPriceList(true);
     }
 
