@@ -111,7 +111,7 @@ public class ReportSearchDetailActivity extends MvpActivity<CertificationView, C
             String source = data.getSourceType();
             // For "qucent" the shown name depends on queryType, with "2" giving a different label
             // than other types. Any source string not listed leaves tvSource unchanged.
-            switch (source) {
+            switch (source == null ? "" : source) {
                 case "qucent"://圈讯
                     if ("2".equals(queryType)) {
                         tvSource.setText("柠檬查");
