@@ -65,6 +65,7 @@ public class SearchHistoryActivity extends MvpActivity<CertificationView, Certif
             binding.swipe.setRefreshing(false);
             page = 1;
             beanList.clear();
+            searchHistoryAdapter.replaceData(beanList);
             getList();
         });
 
@@ -137,10 +138,15 @@ public class SearchHistoryActivity extends MvpActivity<CertificationView, Certif
             beanList.addAll(response.getList());
             // The empty view appears only when no page has returned any rows.
             if (beanList.isEmpty()) {
+                searchHistoryAdapter.replaceData(beanList);
                 searchHistoryAdapter.setEmptyView(R.layout.layout_empty2);
             }else {
                 searchHistoryAdapter.replaceData(beanList);
-                searchHistoryAdapter.loadMoreEnd(true);
+                if (response.getList().size() < 20) {
+                    searchHistoryAdapter.loadMoreEnd(true);
+                } else {
+                    searchHistoryAdapter.loadMoreComplete();
+                }
             }
         }
     }
