@@ -347,7 +347,10 @@ public class SendAuctionCarListAct extends MvpActivity<SendAuctionCarListView, S
     @Override
     public void showErrorMessage(String method, String error) {
         if ("GetAuctionSendList".equals(method)) {
-            if (loadService != null) {
+            if (page > 1) {
+                page--;
+                adapter.loadMoreFail();
+            } else if (loadService != null) {
                 loadService.showCallback(ErrorCallBack.class);
             }
         } else {
