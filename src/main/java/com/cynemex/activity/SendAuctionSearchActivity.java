@@ -225,6 +225,9 @@ public class SendAuctionSearchActivity extends LoadSirActivity<SendAuctionSearch
                 dealConfirmDateMax = "不限";
                 dealConfirmStatus = 0;
                 dealConfirmStatusStr = "不限";
+                siteConfigId = null;
+                carSourceId = null;
+                carFromId = null;
 
                 startTimeText.setText(timeStart);
                 endTimeText.setText(timeEnd);
