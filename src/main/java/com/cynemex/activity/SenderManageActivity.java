@@ -377,9 +377,11 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
             listData.addAll(((SenderStreamList) data).getRows());
             if (!listData.isEmpty()) {
                 adapter.replaceData(listData);
-                // Paging ends when the accumulated count equals the server total. With a total of
-                // 23, pages of 10, 10 and 3 reach 23 and the third load ends it.
-                if (listData.size() == ((SenderStreamList) data).getTotal()) {
+                // Paging ends when the accumulated count reaches the server total or a page comes
+                // back empty. With a total of 23, pages of 10, 10 and 3 reach 23 and the third
+                // load ends it.
+                if (listData.size() >= ((SenderStreamList) data).getTotal()
+                        || ((SenderStreamList) data).getRows().isEmpty()) {
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();

@@ -436,9 +436,10 @@ public class StreamManageActivity extends LoadSirActivity<StreamManageView, Stre
             // already there.
             if(!listData.isEmpty()){
                 adapter.replaceData(listData);
-                // Paging ends only when the accumulated size equals the total exactly. For
-                // example, a total of 23 ends after the third page (10+10+3).
-                if(listData.size() == ((SenderStreamList) data).getTotal()){//请求完所有数据
+                // Paging ends when the accumulated size reaches the total or a page comes back
+                // empty. For example, a total of 23 ends after the third page (10+10+3).
+                if(listData.size() >= ((SenderStreamList) data).getTotal()
+                        || ((SenderStreamList) data).getRows().isEmpty()){//请求完所有数据
                     adapter.loadMoreEnd();
                 }else{
                     adapter.loadMoreComplete();
