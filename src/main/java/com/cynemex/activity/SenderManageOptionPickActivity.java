@@ -120,6 +120,7 @@ public class SenderManageOptionPickActivity extends MvpActivity<MdcView, SenderM
 
     @Override
     public void showErrorMessage(String tag, String message) {
+        cancelProgressDialog();
         showNewToast(message);
     }
 
