@@ -172,6 +172,8 @@ public class SignActivity extends MvpActivity<CertificationView, CertificationPr
                     saveBitmapToJPG(signatureBitmap, toFile);//按指定格式保存
                 } catch (IOException e) {
                     Toast.makeText(this, "签名保存失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    cancelProgressDialog();
+                    break;
                 }
                 //七牛存储key
                 final String key = "idcard/" + SPUtils.get(SignActivity.this, "sp_buyer_id", "card") + "/sign_" + System.currentTimeMillis() + ".jpg";
@@ -236,6 +238,8 @@ public class SignActivity extends MvpActivity<CertificationView, CertificationPr
                             } catch (JSONException e) {
                                 Toast.makeText(SignActivity.this, "签名上传失败：" + e.getMessage(), Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            Toast.makeText(SignActivity.this, "签名上传失败：" + info.error, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, null);
