@@ -98,8 +98,8 @@ public class SmartAIChatActivity extends RxFragmentActivity implements View.OnCl
     private List<ChatMessage> chatMessageList;
     private AIChatAdapter chatAdapter;
     /**
-     * This flag is set when a press finds the record permission missing. It is cleared only when
-     * every requested permission is granted.
+     * This flag is set when a press finds the record permission missing. It is cleared when every
+     * requested permission is granted, or when a later press finds the permission present.
      */
     boolean markPermissionDisable;
     /**
@@ -312,6 +312,7 @@ public class SmartAIChatActivity extends RxFragmentActivity implements View.OnCl
                             requestRecordPermission(false);
                             return true;
                         }
+                        markPermissionDisable = false;
 
                         // The start point is used only to log how far the finger moved.
                         startX = event.getX();
@@ -606,7 +607,7 @@ public class SmartAIChatActivity extends RxFragmentActivity implements View.OnCl
                     // Reading stops at "[DONE]" or at the end of the stream.
                     if (line.startsWith("data:")) {
                         // replaceAll removes every "data:" in the line, not only the leading one.
-                        String jsonPart = line.replaceAll("data:", "");
+                        String jsonPart = line.replaceAll("data:", "").trim();
                         if (jsonPart.equals("[DONE]")) {
                             Timber.d("processStreamResponse finish display = " + resultData);
                             break;
@@ -649,6 +650,7 @@ public class SmartAIChatActivity extends RxFragmentActivity implements View.OnCl
                     Timber.d("processStreamResponse onError: " + e.getMessage());
                     isAnalysis = false;
                     cancelProgressDialog();
+                    ToastUtils.show("回复获取失败，请稍后重试");
                 })
         );
     }
@@ -701,7 +703,7 @@ public class SmartAIChatActivity extends RxFragmentActivity implements View.OnCl
     }
 
     /**
-     * The first message replaces the hint with the list. Only the last row is refreshed.
+     * The first message replaces the hint with the list. The whole list is refreshed.
      */
     private void notifyBottomDataChange() {
         Timber.d("notifyBottomDataChange");
@@ -709,8 +711,8 @@ public class SmartAIChatActivity extends RxFragmentActivity implements View.OnCl
             binding.rvChat.setVisibility(View.VISIBLE);
             binding.tvChatHint.setVisibility(View.GONE);
         }
-        if (chatAdapter != null && chatAdapter.getItemCount() > 0) {
-            chatAdapter.notifyItemRangeChanged(chatAdapter.getItemCount() - 1, 1);
+        if (chatAdapter != null) {
+            chatAdapter.notifyDataSetChanged();
         }
     }
 
