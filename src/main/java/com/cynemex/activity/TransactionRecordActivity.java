@@ -361,7 +361,7 @@ public class TransactionRecordActivity extends LoadSirActivity<TransactionRecord
                 MyTimePicker minTimePicker = new MyTimePicker(this, null);
 
                 minTimePicker.setOnTimeSelectListener((date, v) -> {
-                    if (DateUtils.compareTime(TransactionRecordActivity.this, DateUtils.date2String(date, "yyyy-MM-dd"), timeEnd)) {
+                    if (DateUtils.compareTime(TransactionRecordActivity.this, DateUtils.date2String(date, "yyyy-MM-dd"), comfirmMax)) {
                         comfirmMin = DateUtils.date2String(date, "yyyy-MM-dd");
                         tv_confirm_min.setText(comfirmMin);
                     } else {
@@ -378,7 +378,7 @@ public class TransactionRecordActivity extends LoadSirActivity<TransactionRecord
                 MyTimePicker maxTimePicker = new MyTimePicker(this, null);
 
                 maxTimePicker.setOnTimeSelectListener((date, v) -> {
-                    if (DateUtils.compareTime(TransactionRecordActivity.this, DateUtils.date2String(date, "yyyy-MM-dd"), timeEnd)) {
+                    if (DateUtils.compareTime(TransactionRecordActivity.this, comfirmMin, DateUtils.date2String(date, "yyyy-MM-dd"))) {
                         comfirmMax = DateUtils.date2String(date, "yyyy-MM-dd");
                         tv_confirm_max.setText(comfirmMax);
                     } else {
