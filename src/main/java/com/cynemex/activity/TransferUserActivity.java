@@ -123,8 +123,8 @@ public class TransferUserActivity extends MvpActivity<TransferUserView, Transfer
     }
 
     private void reloadData() {
-        // The list must be cleared before each request, because getData appends rows to listData.
-        // Without this, a refresh would duplicate rows.
+        // The list is cleared before each request, and getData clears it again before adding rows,
+        // so overlapping refreshes do not duplicate rows.
         listData.clear();
         if (loadService != null)
             loadService.showCallback(LoadingCallback.class);
@@ -165,8 +165,9 @@ public class TransferUserActivity extends MvpActivity<TransferUserView, Transfer
                 binding.tvWaitConfirmCount.setText(listVO.getTotal() >= 99 ? "待确认(99+)" : "待确认(" + listVO.getTotal() + ")");
                 if (loadService != null)
                     loadService.showSuccess();
-                // New rows are appended to the just-cleared listData, and then the adapter's data
+                // listData is cleared and the new rows are added, and then the adapter's data
                 // is swapped for it.
+                listData.clear();
                 listData.addAll(listVO.getRows());
                 adapter.replaceData(listData);
             } else {
