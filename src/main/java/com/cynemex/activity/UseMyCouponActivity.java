@@ -58,7 +58,7 @@ public class UseMyCouponActivity extends MvpActivity<CouponView, CouponPresenter
     private int checkType = 1;
     private ArrayList<CouponBuyerAuction> voList;
     /**
-     * Both lists grow by addAll in showData, so every refetch must clear them first.
+     * showData clears both lists before filling them from each response.
      */
     private List<CouponBuyerPullInfo> match = new ArrayList<>();
     private List<CouponBuyerPullInfo> notMatch = new ArrayList<>();
@@ -87,8 +87,7 @@ public class UseMyCouponActivity extends MvpActivity<CouponView, CouponPresenter
         recyclerView.setAdapter(adapter);
         //swipe更新
         contentView.setOnRefreshListener(() -> {
-            // Cleared before refetching because showData appends. Without this, counts and rows
-            // would double on each swipe.
+            // Cleared before refetching so the tabs do not reuse the previous lists.
             match.clear();
             notMatch.clear();
             getPresenter().getBuyerMatchCouponList();
@@ -181,6 +180,8 @@ public class UseMyCouponActivity extends MvpActivity<CouponView, CouponPresenter
     @Override
     public void showData(Object data) {
         CouponBean couponBean = (CouponBean) data;
+        match.clear();
+        notMatch.clear();
         match.addAll(couponBean.getMatch());
         notMatch.addAll(couponBean.getNotMatch());
         // The tab labels carry the counts, for example 3 matches give "可用(3)".
