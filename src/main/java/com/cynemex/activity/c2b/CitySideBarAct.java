@@ -188,7 +188,7 @@ public class CitySideBarAct extends RxFragmentActivity {
                 } else {
                     // Scrolls to the first city whose name contains the typed text. If nothing
                     // matches, the list stays where it is.
-                    int position = adapter.getPositionByName( content );
+                    int position = adapter == null ? -1 : adapter.getPositionByName( content );
                     if (position != -1) {
                         binding.lvCityList.setSelection( position );
                     }
