@@ -89,12 +89,16 @@ public class C2bCarDetailP extends MvpBasePresenter<C2bCarDetailView> {
                             getView().showCurrentCarInfo( GsonUtils.toJson( baseResponse.getMapData() ) );
                         } else {
                             // Code 100041 closes the screen through errorAndFinish(), and 102014
-                            // through selfFinish(). Any other failure code is dropped with no
-                            // message.
+                            // through selfFinish(). A logout calls isLogOut(), and any other
+                            // failure code shows the server's failure description.
                             if (baseResponse.getResCode() == 100041) {
                                 getView().errorAndFinish();
                             } else if (baseResponse.getResCode() == 102014) {
                                 getView().selfFinish();
+                            } else if (baseResponse.isLogOut()) {
+                                getView().isLogOut();
+                            } else {
+                                getView().showErrorMessage( "GetAuctionDetail", baseResponse.getFailedDescription() );
                             }
                         }
                     }
