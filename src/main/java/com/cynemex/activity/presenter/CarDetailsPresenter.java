@@ -49,13 +49,15 @@ public class CarDetailsPresenter extends MvpBasePresenter<CarDetailsView> {
                 @Override
                 public void onResult(BaseResponse baseResponse) {
                     // Only codes 100041 and 102014 get a reaction, and each finishes the screen
-                    // through a different view call. Any other failure is ignored without a
-                    // message.
+                    // through a different view call. Any other failure shows the server's
+                    // description.
                     if (!baseResponse.isOk()){
                         if (baseResponse.getResCode() == 100041) {
                             getView().errorAndFinish();
                         }else if (baseResponse.getResCode() == 102014) {
                             getView().selfFinish();
+                        }else {
+                            getView().showErrorMessage(baseResponse.getFailedDescription());
                         }
                     }else {
                         getView().showSuccess();

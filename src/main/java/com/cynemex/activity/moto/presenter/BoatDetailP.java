@@ -50,12 +50,14 @@ public class BoatDetailP extends MvpBasePresenter<BoatDetailView> {
             @Override
             public void onNext(BaseResponse result) {
                 if (!result.isOk()) {
-                    // Only codes 100041 and 102014 get a callback. Any other failure code ends
-                    // with no message and the button still disabled.
+                    // Codes 100041 and 102014 get their own callbacks. Any other failure code
+                    // shows the server message.
                     if (result.getResCode() == 100041) {
                         getView().errorAndFinish();
                     } else if (result.getResCode() == 102014) {
                         getView().selfFinish();
+                    } else {
+                        getView().showErrorMessage("GetAuctionDetail", result.getFailedDescription());
                     }
                 } else {
                     // The map data is turned back into a JSON string, so the view parses the
@@ -220,6 +222,7 @@ public class BoatDetailP extends MvpBasePresenter<BoatDetailView> {
             //网络错误回调
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
+                getView().showErrorMessage("BidTenderPrice", e.getMessage());
             }
 
             //隐藏
