@@ -230,7 +230,7 @@ public class CarDetailsPresenter extends MvpBasePresenter<CarDetailsView> {
 
                 @Override
                 public void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                    getView().showErrorMessage(responseThrowable.getMessage());
                 }
             }, getProvider());
         }
