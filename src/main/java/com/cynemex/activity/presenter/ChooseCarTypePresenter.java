@@ -60,7 +60,7 @@ public class ChooseCarTypePresenter extends MvpBasePresenter<ChooseCarTypeView> 
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                getView().showError();
             }
         }, getProvider());
     }
@@ -92,7 +92,7 @@ public class ChooseCarTypePresenter extends MvpBasePresenter<ChooseCarTypeView> 
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                getView().showError();
             }
         }, getProvider());
     }
@@ -123,7 +123,7 @@ public class ChooseCarTypePresenter extends MvpBasePresenter<ChooseCarTypeView> 
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                getView().showError();
             }
         }, getProvider());
     }
