@@ -1,5 +1,7 @@
 package com.cynemex.activity.presenter;
 
+import android.widget.Toast;
+
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.pelvinia.httpclient.baseCode.baseMVP.impl.MvpBasePresenter;
@@ -48,7 +50,7 @@ public class CommonWebViewPresenter extends MvpBasePresenter<CommonWebViewView> 
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                Toast.makeText(getView().curContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             // No loading dialog is shown for this check.
@@ -87,7 +89,7 @@ public class CommonWebViewPresenter extends MvpBasePresenter<CommonWebViewView> 
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                Toast.makeText(getView().curContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
