@@ -253,7 +253,7 @@ public class CompanyCertificationPresenter extends MvpBasePresenter<CompanyCerti
 
             @Override
             protected void hideDialog() {
-
+                getView().cancelLoadingDialog();
             }
         },getProvider());
     }
