@@ -61,7 +61,7 @@ public class NewFragmentPersenter extends MvpFragmentPresenter<NewView> {
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                getView().showNetError("GetAuctionHallEventList");
             }
         }, getProvider());
     }
@@ -85,7 +85,7 @@ public class NewFragmentPersenter extends MvpFragmentPresenter<NewView> {
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                getView().showNetError("GetAttentionList");
             }
 
             @Override
@@ -122,7 +122,7 @@ public class NewFragmentPersenter extends MvpFragmentPresenter<NewView> {
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable responseThrowable) {
-
+                getView().showErrorMessage(responseThrowable.getMessage());
             }
 
             @Override
