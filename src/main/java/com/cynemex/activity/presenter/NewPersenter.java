@@ -148,7 +148,7 @@ public class NewPersenter extends MvpBasePresenter<NewView> {
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                getView().showErrorMessage(e.getMessage());
             }
         }, getProvider());
     }
@@ -289,8 +289,8 @@ public class NewPersenter extends MvpBasePresenter<NewView> {
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
                 // Transport errors from this request reach the view under the key
-                // GetAuctionNoticeList.
-                getView().showNetError("GetAuctionNoticeList");
+                // UpdateAuctionNoticeRead.
+                getView().showNetError("UpdateAuctionNoticeRead");
             }
         }, getProvider());
     }
