@@ -12,7 +12,8 @@ import com.cynemex.service.client.ExceptionHandle;
 
 /**
  * Marks reports as read and fetches payment order info, keyed by the view's car VIN or order
- * request. Network errors and dialog hooks are ignored throughout.
+ * request. Dialog hooks are ignored throughout, and network errors are ignored except by the
+ * order fetches, which report them as getOrderInfoFail.
  */
 public class PayPersenter extends MvpBasePresenter<PayView> {
     private PayModel model = new PayModel();
@@ -94,8 +95,8 @@ public class PayPersenter extends MvpBasePresenter<PayView> {
 
     /**
      * Fetches the maintenance payment order. On success the PayInfo from getMapData goes to
-     * getOrderInfoSuc. Every failed response, including logged out, calls getOrderInfoFail, and a
-     * network error calls nothing.
+     * getOrderInfoSuc. Every failed response, including logged out, calls getOrderInfoFail, as does
+     * a network error.
      */
     public void GetMaintenanceOrderString() {
         model.GetMaintenanceOrderString(getView().curContext(), getView().requestOrderInfo(), new OnHttpResultListener<BaseResponse<PayInfo>>() {
@@ -115,7 +116,7 @@ public class PayPersenter extends MvpBasePresenter<PayView> {
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                getView().getOrderInfoFail();
             }
 
             @Override
@@ -147,7 +148,7 @@ public class PayPersenter extends MvpBasePresenter<PayView> {
 
             @Override
             public void onError(ExceptionHandle.ResponseThrowable e) {
-
+                getView().getOrderInfoFail();
             }
 
             @Override
