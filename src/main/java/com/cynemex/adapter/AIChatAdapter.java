@@ -129,7 +129,7 @@ public class AIChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         long time;
         // Longer content gets more time in steps. For example, 150 characters take 4 s, 700 take 8
         // s, and anything over 900 takes 10 s.
-        if (chatContent.length() > 10 && chatContent.length() <= 100) {
+        if (chatContent.length() <= 100) {
             time = 3 * 1000;
         } else if (chatContent.length() > 100 && chatContent.length() <= 200) {
             time = 4 * 1000;
