@@ -150,7 +150,7 @@ public class AttentionCarAdapter extends BaseQuickAdapter<AuctionRecord, BaseVie
             imgAttention.setOnClickListener(v -> onItemCheckedListener.onItemClickAttention(
                     item.getAttentionId(),
                     item.getCarBaseId(),
-                    item.getAttentionStatus(),
+                    item.getAttentionStatus() == null ? 0 : item.getAttentionStatus(),
                     item.getAuctionEventId()
             ));
             // Tapping the count forwards to the icon, so both share one handler.
@@ -164,12 +164,11 @@ public class AttentionCarAdapter extends BaseQuickAdapter<AuctionRecord, BaseVie
             // be taken as a string resource id.
             tvAttentionCount.setText("" + item.getAttentionCount());
         }
-        // The attention status and auction type are unboxed into int parameters when the click
-        // fires. They must be non-null by then.
+        // A null auction type is passed as 0.
         boat.setOnClickListener(view -> onItemCheckedListener.onItemClick2Detail(
                 item.getReportType(),
                 item.getCarType(),
-                item.getAuctionType(),
+                item.getAuctionType() == null ? 0 : item.getAuctionType(),
                 item.getCarAuctionId(),
                 item.getCarBaseId(),
                 item.getAuctionStage()
@@ -297,7 +296,7 @@ public class AttentionCarAdapter extends BaseQuickAdapter<AuctionRecord, BaseVie
             imgAttention.setOnClickListener(v -> onItemCheckedListener.onItemClickAttention(
                     buyerAttention.getAttentionId(),
                     buyerAttention.getCarBaseId(),
-                    buyerAttention.getAttentionStatus(),
+                    buyerAttention.getAttentionStatus() == null ? 0 : buyerAttention.getAttentionStatus(),
                     buyerAttention.getAuctionEventId()
             ));
             tvAttentionCount.setOnClickListener(v -> imgAttention.performClick());
@@ -312,7 +311,7 @@ public class AttentionCarAdapter extends BaseQuickAdapter<AuctionRecord, BaseVie
         carLayout.setOnClickListener(view -> onItemCheckedListener.onItemClick2Detail(
                 buyerAttention.getReportType(),
                 buyerAttention.getCarType(),
-                buyerAttention.getAuctionType(),
+                buyerAttention.getAuctionType() == null ? 0 : buyerAttention.getAuctionType(),
                 buyerAttention.getCarAuctionId(),
                 buyerAttention.getCarBaseId(),
                 buyerAttention.getAuctionStage()
