@@ -375,6 +375,8 @@ public class AuctionHallAdapter extends BaseMultiItemQuickAdapter<AuctionHallInf
                 onItemCheckedListener.onClickCarStorage(item.getCarStorage());
             }
         });
+        priceView.setVisibility(View.VISIBLE);
+        endPriceView.setVisibility(View.VISIBLE);
         //是否是底价
         if (item.getAuctionType() != null && item.getAuctionType() == 3) {
             //底价
