@@ -67,6 +67,11 @@ public class AuctionSuccessAdapter extends BaseQuickAdapter<TransactionRecord, B
         if (auctionMap != null && !auctionMap.isEmpty()) {
             list = auctionMap.get(item.getTradingId());
         }
+        // Recycled rows keep the previous record's buttons, so hide them and drop their listeners.
+        for (TextView btn : new TextView[]{btnA, btnB, btnC, btnD}) {
+            btn.setVisibility(View.GONE);
+            btn.setOnClickListener(null);
+        }
         if (list != null) {
             for (final AuctionArray array : list) {
                 View view = LayoutInflater.from(context).inflate(R.layout.item_transaction_recored_car2, null);
