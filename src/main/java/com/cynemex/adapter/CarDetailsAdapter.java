@@ -202,6 +202,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         //发动机
         TextView tvFdj = helper.getView(R.id.tv_fdj);
         if(MyStringUtils.isEmpty(caInfo.getEngineNum())){
+            tvFdj.setTextSize(TypedValue.COMPLEX_UNIT_DIP,14);
             tvFdj.setText("——");
         } else {
             // Engine numbers longer than 8 characters drop to 12dp. Both branches set a size so a
@@ -357,7 +358,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
             // Keeps up to 3 pages on each side of the current page alive.
             procedurePicPager.setOffscreenPageLimit(3);
             procedurePicPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-            procedurePicPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            setPageCallback(procedurePicPager, new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -943,7 +944,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         };
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        setPageCallback(viewPager, new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -1046,7 +1047,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         };
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        setPageCallback(viewPager, new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -1139,7 +1140,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         };
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        setPageCallback(viewPager, new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -1247,6 +1248,15 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         return appImgEachPoint;
     }
 
+    private void setPageCallback(ViewPager2 pager, ViewPager2.OnPageChangeCallback callback) {
+        Object old = pager.getTag(R.id.pic_pager);
+        if (old instanceof ViewPager2.OnPageChangeCallback) {
+            pager.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) old);
+        }
+        pager.setTag(R.id.pic_pager, callback);
+        pager.registerOnPageChangeCallback(callback);
+    }
+
     /**
      * 找到匹配的索引值
      *
@@ -1318,7 +1328,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         };
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        setPageCallback(viewPager, new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
