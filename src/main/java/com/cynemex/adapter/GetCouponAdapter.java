@@ -50,8 +50,9 @@ public class GetCouponAdapter extends BaseQuickAdapter<CouponBuyerPullInfo, Base
             btGet.setBackground(ResUtils.getDrawable(mContext,R.drawable.shape_coupon));
             tvAmount.setTextColor(Color.parseColor("#4A90EF"));
         }
-        // Every tap sends "GetCouponActivity", 1101 and this coupon through Frame.HANDLES.sentAll,
-        // whatever the claim state.
+        // Each tap on an unclaimed coupon sends "GetCouponActivity", 1101 and this coupon through
+        // Frame.HANDLES.sentAll; a claimed coupon's button stays unclickable.
         helper.getView(R.id.bt_get).setOnClickListener(view -> Frame.HANDLES.sentAll("GetCouponActivity",1101,item));
+        btGet.setClickable(!item.getAssignStatusStr().equals("已领取"));
     }
 }
