@@ -207,11 +207,15 @@ public class HomeSearchCarAdapter extends BaseMultiItemQuickAdapter<SearchAuctio
                 carEndPrice.setVisibility(View.GONE);
             } else {
                 tvStart.setVisibility(View.VISIBLE);
+                tv.setVisibility(View.VISIBLE);
+                carEndPrice.setVisibility(View.VISIBLE);
                 tv.setText(MyStringUtils.formatShowMoney(String.valueOf(item.getFloorPrice())));
                 carEndPrice.setText("元");
             }
         } else {
             tvStart.setVisibility(View.GONE);
+            tv.setVisibility(View.VISIBLE);
+            carEndPrice.setVisibility(View.VISIBLE);
             tv.setText(MyStringUtils.formatShowMoney((String.valueOf(item.getStartPrice()))));
             carEndPrice.setText("元起");
         }
