@@ -65,7 +65,7 @@ public class ListPopWinViewAdapter extends BaseQuickAdapter<String, BaseViewHold
             valueText.setTextColor(context.getResources().getColor(R.color.verification));
         }
         // The divider line is hidden only under the last row.
-        if (helper.getLayoutPosition() == mData.size() - 1) {
+        if (helper.getLayoutPosition() == getData().size() - 1) {
             helper.getView(R.id.procurement_clues_belong_ling_view).setVisibility(View.GONE);
         } else {
             helper.getView(R.id.procurement_clues_belong_ling_view).setVisibility(View.VISIBLE);
