@@ -134,7 +134,7 @@ public class AuctionHallAdapter extends BaseMultiItemQuickAdapter<AuctionHallInf
                 attentionImg.setImageResource(R.mipmap.path);
             }
             //关注人数
-            attentionCountView.setText(String.valueOf(item.getAttentionCount()));
+            attentionCountView.setText(item.getAttentionCount() <= 0 ? "0" : String.valueOf(item.getAttentionCount()));
             //动画
             if (item.isPlayAnim()) {
                 AnimUtils.createAttentionAnim(new AnimatorListenerAdapter() {

@@ -106,7 +106,7 @@ public class HomeSearchCarAdapter extends BaseMultiItemQuickAdapter<SearchAuctio
                 } else {
                     ivAttention.setImageResource(R.mipmap.path);
                 }
-                tvAttentionCount.setText(String.valueOf(item.getAttentionCount()));
+                tvAttentionCount.setText(item.getAttentionCount()<=0?"0":String.valueOf(item.getAttentionCount()));
                 // The flag is cleared when the animation ends, so a later rebind of the same row
                 // does not play it again.
                 if (item.isPlayAnim()) {

@@ -81,7 +81,7 @@ public class MySubscribeCarAdapter extends BaseQuickAdapter<AuctionHallInfoList.
                 imgAttention.setImageResource(R.mipmap.path);
             }
             //关注个数
-            tvAttentionCount.setText(String.valueOf(carListBean.getAttentionCount()));
+            tvAttentionCount.setText(String.valueOf(Math.max(0, carListBean.getAttentionCount())));
             // playAnim is cleared when the animation ends, so a later payload bind of this row
             // does not replay it.
             if (carListBean.isPlayAnim()) {

@@ -258,6 +258,6 @@ public class RecommendCarAdapter extends BaseQuickAdapter<RecommendAuction.Recom
             imgAttention.setImageResource(R.mipmap.path);
         }
 
-        tvAttentionCount.setText(String.valueOf(item.getAttentionCount()));
+        tvAttentionCount.setText(item.getAttentionCount() <= 0 ? "0" : String.valueOf(item.getAttentionCount()));
     }
 }

@@ -95,8 +95,8 @@ public class C2bHallAdp extends BaseQuickAdapter<C2bCarInfo, BaseViewHolder> {
     }
 
     /**
-     * Redraws only the attention views of one row. The count is printed as stored here, while
-     * convert shows values of 0 or below as "0".
+     * Redraws only the attention views of one row. As in convert, values of 0 or below show as
+     * "0".
      */
     private void doCarAnim(BaseViewHolder holder, int position) {
         Timber.d("doCarAnim");
@@ -113,7 +113,7 @@ public class C2bHallAdp extends BaseQuickAdapter<C2bCarInfo, BaseViewHolder> {
                 //  未关注
                 img_attention.setImageResource(R.mipmap.path);
             }
-            tv_attention_count.setText(String.valueOf(item.getAttentionCount()));
+            tv_attention_count.setText(item.getAttentionCount() <= 0 ? "0" : String.valueOf(item.getAttentionCount()));
             // The flag is cleared once the animation ends, so a later bind of this row does not
             // play it again.
             if (item.isPlayAnim()) {
