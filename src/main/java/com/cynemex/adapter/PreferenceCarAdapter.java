@@ -80,6 +80,9 @@ public class PreferenceCarAdapter extends BaseQuickAdapter<RespCarPreferenceList
                 }
             });
 
+        } else {
+            RecyclerView rlvChildren = helper.getView(R.id.rlv_itempc);
+            rlvChildren.setAdapter(null);
         }
 
     }
