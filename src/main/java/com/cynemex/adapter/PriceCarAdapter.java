@@ -42,9 +42,8 @@ public class PriceCarAdapter extends BaseQuickAdapter<AuctionArray, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, AuctionArray item) {
-        // Event name and start time are joined with a space first, and showText receives the
-        // combined string.
-        helper.setText(R.id.auction_event_name_text, "拍卖场次：" + CommonUtils.showText(item.getAuctionEventName() + " " + item.getAuctionStartTime()))
+        // Event name and start time each pass through showText, then are joined with a space.
+        helper.setText(R.id.auction_event_name_text, "拍卖场次：" + CommonUtils.showText(item.getAuctionEventName()) + " " + CommonUtils.showText(item.getAuctionStartTime()))
                 .setText(R.id.item_record_name, CommonUtils.showText(item.getModelName()))
                 .setText(R.id.item_record_num, "拍卖序号：" + CommonUtils.showText(item.getAuctionIndex()))
                 .setText(R.id.item_record_start_price, "车牌号：" + CommonUtils.showText(item.getPlateNum()))
