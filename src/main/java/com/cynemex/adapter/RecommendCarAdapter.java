@@ -215,6 +215,8 @@ public class RecommendCarAdapter extends BaseQuickAdapter<RecommendAuction.Recom
             //一口价
             if (item.getFloorPrice() != null && item.getFloorPrice() != 0) {
                 tvPriceStart.setVisibility(View.VISIBLE);
+                tvPrice.setVisibility(View.VISIBLE);
+                tvPriceEnd.setVisibility(View.VISIBLE);
                 tvPrice.setText(MyStringUtils.formatShowMoney(String.valueOf(item.getFloorPrice())));
                 tvPriceEnd.setText("元");
             } else {
@@ -226,6 +228,8 @@ public class RecommendCarAdapter extends BaseQuickAdapter<RecommendAuction.Recom
         } else {
             //起拍价
             tvPriceStart.setVisibility(View.GONE);
+            tvPrice.setVisibility(View.VISIBLE);
+            tvPriceEnd.setVisibility(View.VISIBLE);
             tvPrice.setText(MyStringUtils.formatShowMoney(String.valueOf(item.getStartPrice())));
 
             tvPriceEnd.setText("元起");
