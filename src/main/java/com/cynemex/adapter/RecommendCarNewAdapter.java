@@ -130,6 +130,8 @@ public class RecommendCarNewAdapter extends BaseQuickAdapter<RecommendAuction.Re
                 // Non-null statuses other than 1, 0 and -1 hide the badge but keep its space.
                 is_auctioning_text.setVisibility(View.INVISIBLE);
             }
+        } else {
+            is_auctioning_text.setVisibility(View.INVISIBLE);
         }
         // "-listcar" is appended to the picture URL. no_picture is shown while the image loads.
         GlideApp.with(context).load(item.getLeftFrontPicture()+"-listcar").placeholder(R.mipmap.no_picture).centerCrop().into(imageView);
