@@ -126,7 +126,7 @@ public class SceneDetailsAdapter extends BaseQuickAdapter<AuctionRecord, BaseVie
                     reserveLayout.setLayoutParams(new ViewGroup.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT));
                     autoLayout.addView(reserveLayout);
                     //拍卖车辆未开拍或者流拍
-                    if (auctionArrayBean.getCarFinalStatus() == 0 || auctionArrayBean.getCarFinalStatus() == 3) {
+                    if (auctionArrayBean.getCarFinalStatus() == null || auctionArrayBean.getCarFinalStatus() == 0 || auctionArrayBean.getCarFinalStatus() == 3) {
                         FieldAutoLayout carStatusLayout = new FieldAutoLayout(context);
                         carStatusLayout.setLayoutData("车辆状态：", auctionArrayBean.getCarFinalStatusStr());
                         carStatusLayout.setLayoutParams(new ViewGroup.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -167,7 +167,7 @@ public class SceneDetailsAdapter extends BaseQuickAdapter<AuctionRecord, BaseVie
                     }
 
                     // -2 shows status only.
-                    if (auctionArrayBean.getCarFinalStatus() == -2) {
+                    if (auctionArrayBean.getCarFinalStatus() == null || auctionArrayBean.getCarFinalStatus() == -2) {
                         FieldAutoLayout carStatusLayout = new FieldAutoLayout(context);
                         carStatusLayout.setLayoutData("车辆状态：", auctionArrayBean.getCarFinalStatusStr());
                         carStatusLayout.setLayoutParams(new ViewGroup.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT));
