@@ -30,7 +30,7 @@ public class SearchHistoryAdapter extends BaseQuickAdapter<MaintenanceBean, Base
         TextView tvStatus = helper.getView(R.id.tv_status);
         // The tv_status background must be a GradientDrawable, or this cast throws
         // ClassCastException.
-        GradientDrawable background = (GradientDrawable) tvStatus.getBackground();
+        GradientDrawable background = (GradientDrawable) tvStatus.getBackground().mutate();
         tvStatus.setText(item.getQueryDesc());
         // Only 1001 and 2001 have their own colour. Any other query status gets the failed colour.
         if (item.getQueryStatus()==1001){
