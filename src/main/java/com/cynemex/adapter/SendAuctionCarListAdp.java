@@ -148,9 +148,9 @@ public class SendAuctionCarListAdp extends BaseQuickAdapter<AuctionArray, BaseVi
                 autoLayout.addView(layout3);
             } else if (auctionStatus == 1 || auctionStatus == 2 || auctionStatus == 3 || auctionStatus == 12 || auctionStatus == 13 || auctionStatus == 17 || auctionStatus == 18 || auctionStatus == 19) {
                 FieldAutoLayout layout2 = new FieldAutoLayout(context);
-                // In every branch that shows the highest bid, the bid must be non-null. Zero or
-                // negative shows "——" instead of an amount.
-                layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
+                // In every branch that shows the highest bid, a null, zero or negative bid shows
+                // "——" instead of an amount.
+                layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice() != null && bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
                 layout2.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
                 autoLayout.addView(layout2);
                 FieldAutoLayout layout3 = new FieldAutoLayout(context);
@@ -159,7 +159,7 @@ public class SendAuctionCarListAdp extends BaseQuickAdapter<AuctionArray, BaseVi
                 autoLayout.addView(layout3);
             } else if (auctionStatus == 11 || auctionStatus == 20) {
                 FieldAutoLayout layout2 = new FieldAutoLayout(context);
-                layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
+                layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice() != null && bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
                 layout2.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
                 autoLayout.addView(layout2);
                 FieldAutoLayout layout4 = new FieldAutoLayout(context);
@@ -177,7 +177,7 @@ public class SendAuctionCarListAdp extends BaseQuickAdapter<AuctionArray, BaseVi
             if (auctionStatus == 0 || auctionStatus == 3) {
                 if (auctionStatus == 3) {
                     FieldAutoLayout layout2 = new FieldAutoLayout(context);
-                    layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
+                    layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice() != null && bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
                     layout2.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
                     autoLayout.addView(layout2);
                 }
@@ -187,7 +187,7 @@ public class SendAuctionCarListAdp extends BaseQuickAdapter<AuctionArray, BaseVi
                 autoLayout.addView(layout2);
             } else if (auctionStatus == 1 || auctionStatus == 2 || auctionStatus == 18 || auctionStatus == 19 || auctionStatus == 14 || auctionStatus == 15 || auctionStatus == 20) {
                 FieldAutoLayout layout2 = new FieldAutoLayout(context);
-                layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
+                layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice() != null && bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
                 layout2.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
                 autoLayout.addView(layout2);
                 FieldAutoLayout layout3 = new FieldAutoLayout(context);
@@ -196,7 +196,7 @@ public class SendAuctionCarListAdp extends BaseQuickAdapter<AuctionArray, BaseVi
                 autoLayout.addView(layout3);
             } else {
                 FieldAutoLayout layout2 = new FieldAutoLayout(context);
-                layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
+                layout2.setLayoutData("拍卖最高价(元)：", bean.getHighBidPrice() != null && bean.getHighBidPrice().intValue() > 0 ? CommonUtils.getNewMoneyType(bean.getHighBidPrice()) : "——");
                 layout2.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
                 autoLayout.addView(layout2);
                 FieldAutoLayout layout4 = new FieldAutoLayout(context);
