@@ -949,7 +949,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position >= 0 && position <= gjImgList.size() - 1) {
-                    tvIndex.setText(gjImgList.get(position).split(";")[1] +
+                    tvIndex.setText(gjImgList.get(position).split(";", -1)[1] +
                             "  (" + (position + 1) + "/" + gjImgList.size() + ")");
                 }
             }
@@ -958,7 +958,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         viewPager.setAdapter(fsa);
         // filledMap.size() is the same as gjImgList.size(), since the list has one entry per map
         // key. Index 0 exists because the caller only comes here when the list is non-empty.
-        tvIndex.setText(gjImgList.get(0).split(";")[1] + "  (1/" + filledMap.size() + ")");
+        tvIndex.setText(gjImgList.get(0).split(";", -1)[1] + "  (1/" + filledMap.size() + ")");
         viewPager.setCurrentItem(0);
         // Sorts the caller's list in place, in ascending order of score. Markers are added in this
         // order and later children draw over earlier ones, so red markers end up above green ones
@@ -1052,13 +1052,13 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position >= 0 && position <= nsImgList.size() - 1) {
-                    tvIndex.setText(nsImgList.get((position)).split(";")[1] +
+                    tvIndex.setText(nsImgList.get((position)).split(";", -1)[1] +
                             "  (" + (position + 1) + "/" + nsImgList.size() + ")");
                 }
             }
         });
         viewPager.setAdapter(fsa);
-        tvIndex.setText(nsImgList.get(0).split(";")[1] + "  (1/" + filledMap.size() + ")");
+        tvIndex.setText(nsImgList.get(0).split(";", -1)[1] + "  (1/" + filledMap.size() + ")");
         viewPager.setCurrentItem(0);
         Collections.sort(nsList, (o1, o2) -> o1.getDamageScore() - o2.getDamageScore());
         ConstraintLayout cslBg = cslRoot.findViewById(R.id.csl_part_bg);
@@ -1145,13 +1145,13 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position >= 0 && position <= wgImgList.size() - 1) {
-                    tvIndex.setText(wgImgList.get((position)).split(";")[1] +
+                    tvIndex.setText(wgImgList.get((position)).split(";", -1)[1] +
                             "  (" + (position + 1) + "/" + wgImgList.size() + ")");
                 }
             }
         });
         viewPager.setAdapter(fsa);
-        tvIndex.setText(wgImgList.get(0).split(";")[1] + "  (1/" + filledMap.size() + ")");
+        tvIndex.setText(wgImgList.get(0).split(";", -1)[1] + "  (1/" + filledMap.size() + ")");
         viewPager.setCurrentItem(0);
         Collections.sort(wgList, (o1, o2) -> o1.getDamageScore() - o2.getDamageScore());
         ConstraintLayout cslBg = cslRoot.findViewById(R.id.csl_part_bg);
@@ -1333,13 +1333,13 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position >= 0 && position <= lsImg.size() - 1) {
-                    tvIndex.setText(lsImg.get((position)).split(";")[1] +
+                    tvIndex.setText(lsImg.get((position)).split(";", -1)[1] +
                             "  (" + (position + 1) + "/" + lsImg.size() + ")");
                 }
             }
         });
         viewPager.setAdapter(fsa);
-        tvIndex.setText(lsImg.get(0).split(";")[1] + "  (1/" + map.size() + ")");
+        tvIndex.setText(lsImg.get(0).split(";", -1)[1] + "  (1/" + map.size() + ")");
         viewPager.setCurrentItem(0);
     }
 

@@ -494,20 +494,25 @@ public class BoatDetailAdapter extends BaseMultiItemQuickAdapter<MotoBoatAdpBean
         // Up to three pages on each side of the current one are created and kept.
         vp.setOffscreenPageLimit(3);
         vp.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-        vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (vp.getTag() instanceof ViewPager2.OnPageChangeCallback) {
+            vp.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) vp.getTag());
+        }
+        ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // Guards against positions outside mapList. The label is, for example, "螺旋桨
                 // (2/5)" for the second of five pages.
                 if (position >= 0 && position <= mapList.size() - 1) {
-                    vpIndex.setText(mapList.get(position).split(";")[1] + "  (" + (position + 1) + "/" + mapList.size() + ")");
+                    vpIndex.setText(mapList.get(position).split(";", -1)[1] + "  (" + (position + 1) + "/" + mapList.size() + ")");
                 }
             }
-        });
+        };
+        vp.registerOnPageChangeCallback(pageChangeCallback);
+        vp.setTag(pageChangeCallback);
         vp.setAdapter(pagerAdapter);
         // The label is set directly for page 0, in addition to the callback registered above.
-        vpIndex.setText(mapList.get(0).split(";")[1] + "  (1/" + map.size() + ")");
+        vpIndex.setText(mapList.get(0).split(";", -1)[1] + "  (1/" + map.size() + ")");
         vp.setCurrentItem(0);
     }
 
