@@ -668,16 +668,16 @@ public class LoginUser implements Serializable {
         private String updateTime;
         private Integer isEnable;
         /**
-         * isMain unboxes this value, so it must be set before isMain is called.
+         * isMain treats an unset value as not the main account.
          */
         private Integer sellerAccountType;
         private String accountId;
 
         // account type 1 is the main account
         public boolean isMain() {
-            // sellerAccountType is an Integer, so intValue() throws NullPointerException when it
-            // was never set. Any set value other than 1 gives false.
-            if (sellerAccountType.intValue() == 1) {
+            // sellerAccountType is an Integer, so an unset value gives false. Any set value other
+            // than 1 gives false.
+            if (sellerAccountType != null && sellerAccountType.intValue() == 1) {
                 return true;
             }
 
