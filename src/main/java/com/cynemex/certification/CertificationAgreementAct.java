@@ -108,7 +108,7 @@ public class CertificationAgreementAct extends MvpActivity<CertificationView, Ce
                 } catch (Exception e) {
                     Timber.d("onPageFinished loadUrl error = " + e.getMessage());
                 }
-                binding.commonWebView.loadUrl("javascript:(function() { document.getElementById('header')[0].style.display='none'; })()");
+                binding.commonWebView.loadUrl("javascript:(function() { document.getElementById('header').style.display='none'; })()");
             }
         });
         binding.commonWebView.loadUrl(Globals.mBaseProjectName + "auctionProtocol.jsp");
