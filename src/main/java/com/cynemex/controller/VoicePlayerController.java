@@ -43,6 +43,7 @@ public class VoicePlayerController {
         // Cleared first so play, toggle and position queries are refused until the new source
         // reports prepared.
         hasPrepared = false;
+        isPlaying = false;
 
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
