@@ -124,9 +124,10 @@ public class AuctionHallNewFragment extends MvpFragment<NewView, AuctionHallNewP
             currentAuctionName = data.getAuctionEventName();
             // The suffix is added only when a picture exists; otherwise the cover URL stays empty.
             currentAuctionCoverUrl = !MyStringUtils.isEmpty(data.getLeftFrontPicture()) ? (data.getLeftFrontPicture() + "-share_left") : "";
-            // isLogin is read once, when the adapter is set up. A logged-in user on an
+            // isLogin is read again on each tap. A logged-in user on an
             // inquiry-mode session is asked for a notice first; everyone else goes straight to the
             // car list.
+            isLogin = SPUtils.get(requireContext(), "is_login", false);
             if (isLogin) {
                 if (data.isInquiryMode()) {
                     getPresenter().queryHasNoticeShow(requireContext(), currentAuctionEventId);
