@@ -212,6 +212,7 @@ public class CXFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
             beanList.clear();
             beanList.addAll(response.getList());
             if (response.getList().isEmpty()) {
+                adapter.replaceData(response.getList());
                 adapter.setEmptyView(R.layout.layout_empty2);
             } else {
                 adapter.replaceData(response.getList());

@@ -97,11 +97,12 @@ public class CXHistoryFragment extends MvpFragment<CertificationView, WBCXFragme
         if (tag.equals("GetHistoryReportList")) {
             MaintenanceResponse response = (MaintenanceResponse) args[0];
             // beanList is refilled before the adapter is touched so click indices match the rows.
-            // An empty list shows the empty layout and skips replaceData.
+            // An empty list shows the empty layout and clears the old rows from the adapter.
             beanList.clear();
             beanList.addAll(response.getList());
             if (response.getList().isEmpty()) {
                 adapter.setEmptyView(R.layout.layout_empty2);
+                adapter.replaceData(response.getList());
             } else {
                 adapter.replaceData(response.getList());
                 // One response holds the whole list, so load-more is ended at once.
