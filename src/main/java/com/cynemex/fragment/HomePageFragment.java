@@ -171,8 +171,10 @@ public class HomePageFragment extends MvpFragment<HomePageView, HomePagePresente
                 getPresenter().getRecommendEvent();
                 // The counters are reset before the reload so the timer never scrolls past the end
                 // of a shorter new list.
-                dealCarTotal = 0;
-                scrollpo = 0;
+                synchronized (HomePageFragment.this) {
+                    dealCarTotal = 0;
+                    scrollpo = 0;
+                }
                 getPresenter().GetDealCarHistory();
                 // The spinner is cleared as soon as the requests are issued, not when their data
                 // arrives.
@@ -696,7 +698,9 @@ public class HomePageFragment extends MvpFragment<HomePageView, HomePagePresente
             DealCarList dealList = (DealCarList) data;
             // dealCarTotal drives the auto-scroll bound. temps keeps its own copy of the list for
             // rebuilding the adapter at wraparound.
-            dealCarTotal = dealList.getList().size();
+            synchronized (HomePageFragment.this) {
+                dealCarTotal = dealList.getList().size();
+            }
             temps.clear();
 
             temps.addAll(dealList.getList());
@@ -912,30 +916,33 @@ public class HomePageFragment extends MvpFragment<HomePageView, HomePagePresente
             // Auto-scroll runs only with more than 3 deals. With 5 deals the list scrolls to
             // positions 1, 2, 3 and 4. When scrollpo reaches 5 it resets to 0 and the adapter is
             // rebuilt, jumping back to the start.
-            if (dealCarTotal > 3) {
-                scrollpo += 1;
-                if (scrollpo >= dealCarTotal) {
-                    scrollpo = 0;
+            synchronized (HomePageFragment.this) {
+                if (dealCarTotal > 3) {
+                    scrollpo += 1;
+                    if (scrollpo >= dealCarTotal) {
+                        scrollpo = 0;
 
-                    if (dealHistoryAdapter != null) {
-                        // 滚动到末尾后重新设置适配器，从头开始
+                        if (dealHistoryAdapter != null) {
+                            // 滚动到末尾后重新设置适配器，从头开始
+                            getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Rebuilding from temps rather than the latest response keeps the
+                                    // restart tied to the list saved in showData.
+                                    dealHistoryAdapter = new DealHistoryAdapter(getActivity(), temps);
+                                    rv_deal.setAdapter(dealHistoryAdapter);
+                                }
+                            });
+                        }
+                    } else {
+                        final int position = scrollpo;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // Rebuilding from temps rather than the latest response keeps the
-                                // restart tied to the list saved in showData.
-                                dealHistoryAdapter = new DealHistoryAdapter(getActivity(), temps);
-                                rv_deal.setAdapter(dealHistoryAdapter);
+                                rv_deal.smoothScrollToPosition(position); //滑动到指定位置
                             }
                         });
                     }
-                } else {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            rv_deal.smoothScrollToPosition(scrollpo); //滑动到指定位置
-                        }
-                    });
                 }
             }
         }
