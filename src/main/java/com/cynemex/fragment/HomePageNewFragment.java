@@ -456,6 +456,8 @@ public class HomePageNewFragment extends MvpFragment<MdcView, HomePageNewPresent
                 viewFlipper.setFlipInterval(5000);
                 viewFlipper.startFlipping();
             } else {
+                viewFlipper.stopFlipping();
+                viewFlipper.removeAllViews();
                 View view = getLayoutInflater().inflate(R.layout.item_scene_notice, null);
                 TextView textView = view.findViewById(R.id.notice_text);
                 AuctionEvent event = recommendEvent.getAuctionEvents().get(0);
@@ -477,10 +479,14 @@ public class HomePageNewFragment extends MvpFragment<MdcView, HomePageNewPresent
         Timber.d("showLongTimeCarBanner final show size = " + datas.size());
         // Each non-empty response builds a new adapter, and the click listener reads cars through
         // this field.
+        boolean firstShow = specialCarAdapter == null;
         specialCarAdapter = new SpecialCarAdapter(requireContext(), datas);
         specialCarBanner.setLoopTime(randomLoopTime());
-        specialCarBanner.addPageTransformer(new MarginPageTransformer((int) getResources().getDimension(R.dimen.dp_6)));
-        specialCarBanner.setAdapter(specialCarAdapter).addBannerLifecycleObserver(this)
+        if (firstShow) {
+            specialCarBanner.addPageTransformer(new MarginPageTransformer((int) getResources().getDimension(R.dimen.dp_6)));
+            specialCarBanner.addBannerLifecycleObserver(this);
+        }
+        specialCarBanner.setAdapter(specialCarAdapter)
                 .setIndicator(new CircleIndicator(requireContext()))
                 .setOnBannerListener((data, position) -> {
                     // buyer click App跳转
@@ -522,10 +528,14 @@ public class HomePageNewFragment extends MvpFragment<MdcView, HomePageNewPresent
             }
         }
         Timber.d("showLongTimeCarBanner final show size = " + datas.size());
+        boolean firstShow = longTimeAdapter == null;
         longTimeAdapter = new LongTimeAdapter(requireContext(), datas);
         longTimeCarBanner.setLoopTime(randomLoopTime());
-        longTimeCarBanner.addPageTransformer(new MarginPageTransformer((int) getResources().getDimension(R.dimen.dp_6)));
-        longTimeCarBanner.setAdapter(longTimeAdapter).addBannerLifecycleObserver(this)
+        if (firstShow) {
+            longTimeCarBanner.addPageTransformer(new MarginPageTransformer((int) getResources().getDimension(R.dimen.dp_6)));
+            longTimeCarBanner.addBannerLifecycleObserver(this);
+        }
+        longTimeCarBanner.setAdapter(longTimeAdapter)
                 .setIndicator(new CircleIndicator(requireContext()))
                 .setOnBannerListener((data, position) -> {
                     // buyer click 车辆详情
@@ -566,10 +576,14 @@ public class HomePageNewFragment extends MvpFragment<MdcView, HomePageNewPresent
             }
         }
         Timber.d("showSyncCarBanner final show size = " + datas.size());
+        boolean firstShow = syncCarAdapter == null;
         syncCarAdapter = new SyncCarAdapter(requireContext(), datas);
         syncCarBanner.setLoopTime(randomLoopTime());
-        syncCarBanner.addPageTransformer(new MarginPageTransformer((int) getResources().getDimension(R.dimen.dp_6)));
-        syncCarBanner.setAdapter(syncCarAdapter).addBannerLifecycleObserver(this)
+        if (firstShow) {
+            syncCarBanner.addPageTransformer(new MarginPageTransformer((int) getResources().getDimension(R.dimen.dp_6)));
+            syncCarBanner.addBannerLifecycleObserver(this);
+        }
+        syncCarBanner.setAdapter(syncCarAdapter)
                 .setIndicator(new CircleIndicator(requireContext()))
                 .setOnBannerListener((data, position) -> {
                     // buyer click

@@ -501,11 +501,14 @@ public class AggregationFg extends MvpFragment<MdcView, AggregationPresenter> im
         List<List<AggregationInfo.AuctionTypeCar>> bitByList = AuctionControlUtils.formatAggregationCarList(carList.getList(), 5);
         // The adapter is rebuilt on every home data load. Its item count is the number of 5-car
         // pages, not the number of cars.
+        if (syncCarAdp == null) {
+            binding.syncCar.syncBanner.addBannerLifecycleObserver(this);
+        }
         syncCarAdp = new HorizontalSyncCarAdp(requireContext(), bitByList);
         syncCarAdp.setOnItemClickListener(currentEvent -> processCarClickAction(currentEvent, true));
         //自动播放时间间隔 毫秒
         binding.syncCar.syncBanner.setLoopTime(5000);
-        binding.syncCar.syncBanner.setAdapter(syncCarAdp).addBannerLifecycleObserver(this);
+        binding.syncCar.syncBanner.setAdapter(syncCarAdp);
         //这里的count则为页码
         Timber.d("showSyncCarAdapter page = " + syncCarAdp.getItemCount());
     }
@@ -601,6 +604,9 @@ public class AggregationFg extends MvpFragment<MdcView, AggregationPresenter> im
         } else {
             // Two cars per page. Clicking any car opens the whole MPV list with condition 4, the
             // same target as csl_type_block1.
+            if (mpvCarAdp == null) {
+                binding.bannerType1.addBannerLifecycleObserver(this);
+            }
             mpvCarAdp = new FastClassificationCarAdp(requireContext(), AuctionControlUtils.formatAggregationCarList(currentInfo.getMpvCar(), 2));
             mpvCarAdp.setOnItemClickListener(currentEvent -> {
                 Timber.d("mpv car clicked = " + currentEvent.toString());
@@ -611,7 +617,7 @@ public class AggregationFg extends MvpFragment<MdcView, AggregationPresenter> im
             });
             //自动播放时间间隔 毫秒
             binding.bannerType1.setLoopTime(5000);
-            binding.bannerType1.setAdapter(mpvCarAdp).addBannerLifecycleObserver(this);
+            binding.bannerType1.setAdapter(mpvCarAdp);
         }
 
         if (smallCarListData == null || smallCarListData.getCount() <= 0) {
@@ -621,6 +627,9 @@ public class AggregationFg extends MvpFragment<MdcView, AggregationPresenter> im
             }
         } else {
             // Same layout as the MPV banner, with condition 5 matching csl_type_block2.
+            if (sedanCarAdp == null) {
+                binding.bannerType2.addBannerLifecycleObserver(this);
+            }
             sedanCarAdp = new FastClassificationCarAdp(requireContext(), AuctionControlUtils.formatAggregationCarList(smallCarListData, 2));
             sedanCarAdp.setOnItemClickListener(currentEvent -> {
                 Timber.d("sedan car clicked = " + currentEvent.toString());
@@ -631,7 +640,7 @@ public class AggregationFg extends MvpFragment<MdcView, AggregationPresenter> im
             });
             //自动播放时间间隔 毫秒
             binding.bannerType2.setLoopTime(5000);
-            binding.bannerType2.setAdapter(sedanCarAdp).addBannerLifecycleObserver(this);
+            binding.bannerType2.setAdapter(sedanCarAdp);
         }
 
         if (suvCarListData == null || suvCarListData.getCount() <= 0) {
@@ -641,6 +650,9 @@ public class AggregationFg extends MvpFragment<MdcView, AggregationPresenter> im
             }
         } else {
             // Same layout as the MPV banner, with condition 6 matching csl_type_block3.
+            if (suvCarAdp == null) {
+                binding.bannerType3.addBannerLifecycleObserver(this);
+            }
             suvCarAdp = new FastClassificationCarAdp(requireContext(), AuctionControlUtils.formatAggregationCarList(suvCarListData, 2));
             suvCarAdp.setOnItemClickListener(currentEvent -> {
                 Timber.d("suv car clicked = " + currentEvent.toString());
@@ -651,7 +663,7 @@ public class AggregationFg extends MvpFragment<MdcView, AggregationPresenter> im
             });
             //自动播放时间间隔 毫秒
             binding.bannerType3.setLoopTime(5000);
-            binding.bannerType3.setAdapter(suvCarAdp).addBannerLifecycleObserver(this);
+            binding.bannerType3.setAdapter(suvCarAdp);
         }
     }
 
