@@ -336,12 +336,12 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
                     .DAMAGE_NS, code, degree));
             outsideDrawImgLayout.addView(view);
         }
-        // The base interior image is added last, so it is drawn above the region overlays. It is
-        // added even when there is no damage.
+        // The base interior image is inserted first in the layout, so it is drawn below the region
+        // overlays. It is added even when there is no damage.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.damage_area_img_view, null);
         ImageView outsideDrawImg = view.findViewById(R.id.outside_draw_img);
         outsideDrawImg.setImageResource(R.mipmap.ic_inside);
-        outsideDrawImgLayout.addView(view);
+        outsideDrawImgLayout.addView(view, 0);
 
 
     }
