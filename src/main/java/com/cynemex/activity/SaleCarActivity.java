@@ -236,6 +236,7 @@ public class SaleCarActivity extends MvpActivity<SaleCarView, SaleCarActPresente
 					seriesName = data.getStringExtra("seriesName");
 					car_model_text.setText(data.getStringExtra("assess_car_style"));
 					mCarModelId = data.getStringExtra("assess_car_style_id");
+					register_year_text.setText("请选择");
 					// The year extras must be decimal strings, because Integer.parseInt throws
 					// otherwise. For example, start 2015 and end 2018 give 4 items, "2015年" to
 					// "2018年", at indexes 0 to 3.

@@ -251,6 +251,7 @@ public class SaleCarFragment extends MvpFragment<SaleCarView, SaleCarPresenter> 
                 seriesName = data.getStringExtra("seriesName");
                 car_model_text.setText(data.getStringExtra("assess_car_style"));
                 mCarModelId = data.getStringExtra("assess_car_style_id");
+                register_year_text.setText("请选择");
                 // Both year extras must be numeric strings, or Integer.parseInt throws
                 // NumberFormatException.
                 mStartYear = Integer.parseInt(data.getStringExtra("assess_car_style_start_time"));
