@@ -187,7 +187,7 @@ public class TogetherFragment extends MvpFragment implements View.OnClickListene
         if (MyStringUtils.isEmpty(mResultGetCode.getVehicleInfo().getVehicleRemark()) && MyStringUtils.isEmpty(str)) {
             togetherOtherDesTest.setText("暂无");
         } else {
-            togetherOtherDesTest.setText(mResultGetCode.getVehicleInfo().getVehicleRemark() + "\n" + str);
+            togetherOtherDesTest.setText((MyStringUtils.isEmpty(mResultGetCode.getVehicleInfo().getVehicleRemark()) ? "" : mResultGetCode.getVehicleInfo().getVehicleRemark()) + "\n" + str);
         }
 
     }
