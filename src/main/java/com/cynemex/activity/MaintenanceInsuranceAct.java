@@ -261,6 +261,7 @@ public class MaintenanceInsuranceAct extends MvpActivity<MaintenanceInsuranceVie
                         ocrAndQiNiu(upLoadVINFile);
                     } catch (Exception e) {
                         Timber.d("vehicleLicense base64 error = " + e.getMessage());
+                        showNewToast("图片读取失败，请重试");
                     }
                 }
 
@@ -339,6 +340,7 @@ public class MaintenanceInsuranceAct extends MvpActivity<MaintenanceInsuranceVie
                         ocrAndQiNiu(upLoadVINFile);
                     } catch (Exception e) {
                         Timber.d("vehicleLicense base64 error = " + e.getMessage());
+                        showNewToast("图片读取失败，请重试");
                     }
                 }
 

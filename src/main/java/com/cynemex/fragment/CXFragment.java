@@ -293,8 +293,7 @@ public class CXFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
                     // 结果回调
                     try {
                         // Only the first picked image is used. An empty result or a failed encode
-                        // is swallowed before the progress dialog is shown, so no dialog is left
-                        // open.
+                        // fails before the progress dialog is shown, so only a toast is shown.
                         LocalMedia localMedia = result.get(0);
                         String picturePath = PictureSelectorUtil.getPicturePath(localMedia);
                         String imgBase64 = Base64Object.encodeBase64File(picturePath);
@@ -304,6 +303,7 @@ public class CXFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
                         buildProgressDialog(false);
                         getPresenter().vehicleLicense(requireContext(), upLoadVINFile);
                     } catch (Exception ignored) {
+                        showNewToast("图片读取失败，请重试");
                     }
                 }
 
@@ -358,6 +358,7 @@ public class CXFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
                         buildProgressDialog(false);
                         getPresenter().vehicleLicense(requireContext(), upLoadVINFile);
                     } catch (Exception ignored) {
+                        showNewToast("图片读取失败，请重试");
                     }
                 }
 

@@ -195,6 +195,7 @@ public class WBFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
             beanList.clear();
             beanList.addAll(response.getList());
             if (response.getList().isEmpty()) {
+                adapter.replaceData(response.getList());
                 adapter.setEmptyView(R.layout.layout_empty2);
             } else {
                 adapter.replaceData(response.getList());
@@ -283,6 +284,9 @@ public class WBFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
                         buildProgressDialog(false);
                         getPresenter().vehicleLicense(requireContext(), upLoadVINFile);// 行驶证识别
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        cancelProgressDialog();
+                        showNewToast("图片读取失败，请重试");
                     }
 
                 }
@@ -338,7 +342,9 @@ public class WBFragment extends MvpFragment<CertificationView, WBCXFragmentP> im
                         buildProgressDialog(false);
                         getPresenter().vehicleLicense(requireContext(), upLoadVINFile);// 行驶证识别
                     } catch (Exception e) {
-
+                        e.printStackTrace();
+                        cancelProgressDialog();
+                        showNewToast("图片读取失败，请重试");
                     }
                 }
 
