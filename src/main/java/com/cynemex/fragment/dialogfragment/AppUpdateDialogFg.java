@@ -1,5 +1,6 @@
 package com.cynemex.fragment.dialogfragment;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -52,6 +53,7 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
     private DialogUpdateBinding binding;
     private UpdateBean data;
     private OnDownLoadOkListener downLoadOkListener;
+    private Subscription downloadSub;
 
     public AppUpdateDialogFg setDownLoadOkListener(OnDownLoadOkListener downLoadOkListener) {
         this.downLoadOkListener = downLoadOkListener;
@@ -110,6 +112,7 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
         binding.linActionBtn.setVisibility(View.GONE);
         binding.cslDowning.setVisibility(View.VISIBLE);
         binding.avLoading.setProgress(0);
+        final Context appContext = requireContext().getApplicationContext();
 
         Flowable.create(new FlowableOnSubscribe<String>() {
             private int lastProgress;
@@ -127,7 +130,7 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
                             byte[] buf = new byte[2048];
                             int len;
                             long currentLength = 0;
-                            String parentPath = FileUtils.downloadDirExists(requireContext());
+                            String parentPath = FileUtils.downloadDirExists(appContext);
                             inputStream = response.body().byteStream();
                             MediaType mediaType = response.body().contentType();
                             long totalLength = response.body().contentLength();
@@ -154,7 +157,7 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
                                 }
                                 fos.flush();
                                 FileUtils.copyFile(apkFile,
-                                        new File(SystemUtils.getApkStorePath(requireContext())), true);
+                                        new File(SystemUtils.getApkStorePath(appContext)), true);
                                 e.onComplete();
                             }
                         } else if (400 <= code && code < 500) {
@@ -164,6 +167,7 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
                         } else {
                             e.onError(new Throwable("网络连接失败"));
                         }
+                        if (code != 200) response.close();
 
                     } else {
                         e.onError(new Throwable("网络连接失败"));
@@ -187,6 +191,7 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
                 //这里是请求数据的关键地方
                 Timber.d("startDownLoad onSubscribe ");
                 mSub = s;
+                downloadSub = s;
                 s.request(1);
             }
 
@@ -255,6 +260,7 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (downloadSub != null) downloadSub.cancel();
         binding = null;
     }
 
