@@ -58,8 +58,9 @@ public class FastClassificationCarAdp extends BannerAdapter<List<AggregationInfo
         // slots filled below are shown again.
         holder.binding.imgSpecifiedCar1.setVisibility(View.INVISIBLE);
         holder.binding.imgSpecifiedCar2.setVisibility(View.INVISIBLE);
-        // A count of 0, or more than 2, matches no case, so both images stay hidden for that page.
-        switch (cCount) {
+        // A count of 0 matches no case, so both images stay hidden for that page. A count above 2
+        // is treated as 2, so the first two cars fill the slots.
+        switch (Math.min(cCount, 2)) {
             case 2:
                 AggregationInfo.AuctionTypeCar auctionTypeCar1 = data.get(0);
                 holder.binding.tvSpecifiedCar1Price.setText(MyStringUtils.yuanToWanStr(auctionTypeCar1.getStartPrice()));
@@ -86,8 +87,12 @@ public class FastClassificationCarAdp extends BannerAdapter<List<AggregationInfo
                 GlideLoadUtils.getInstance().wrapModeGlideLoad(context, auctionTypeCar2.getLeftFrontPicture(),
                         holder.binding.imgSpecifiedCar2, R.mipmap.ic_new_nopic);
                 break;
-            // Only slot 1 is filled here. Slot 2 keeps the hidden image set above.
+            // Only slot 1 is filled here. Slot 2 keeps the hidden image set above, and its text and
+            // click listener are cleared.
             case 1:
+                holder.binding.tvSpecifiedCar2Price.setText("");
+                holder.binding.tvSpecifiedCar2Brand.setText("");
+                holder.binding.clSpecifiedCar2.setOnClickListener(null);
                 AggregationInfo.AuctionTypeCar auctionTypeCar = data.get(0);
                 holder.binding.tvSpecifiedCar1Price.setText(MyStringUtils.yuanToWanStr(auctionTypeCar.getStartPrice()));
                 holder.binding.tvSpecifiedCar1Brand.setText(auctionTypeCar.getBrandName() + " " + auctionTypeCar.getSeriesName());
