@@ -77,6 +77,11 @@ public class HorizontalSyncCarAdp extends BannerAdapter<List<AggregationInfo.Auc
         holder.binding.tvSyncCarPrice3.setText("");
         holder.binding.tvSyncCarPrice4.setText("");
         holder.binding.tvSyncCarPrice5.setText("");
+        holder.binding.clSyncCar1.setOnClickListener(null);
+        holder.binding.clSyncCar2.setOnClickListener(null);
+        holder.binding.clSyncCar3.setOnClickListener(null);
+        holder.binding.clSyncCar4.setOnClickListener(null);
+        holder.binding.clSyncCar5.setOnClickListener(null);
 
         // Each case fills slots 1 to cCount and leaves the rest as blanked above. A count of 0, or
         // more than five, matches no case, and all five slots stay empty.
