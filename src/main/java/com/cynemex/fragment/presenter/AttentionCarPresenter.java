@@ -40,9 +40,11 @@ public class AttentionCarPresenter extends MvpFragmentPresenter<AttentionCarView
             // The request object is taken from the view each time, so paging or filters live in
             // the view.
             model.getAttentionList2(mc, getView().getAttentionList(), new OnHttpResultListener<BaseResponse<AttentionList>>() {
-                // Network errors get no view update in this listener.
+                // Network errors show the error state and message.
                 @Override
                 public void onError(ExceptionHandle.ResponseThrowable throwable) {
+                    getView().showError();
+                    getView().showErrorMessage(throwable.getMessage());
                 }
 
                 @Override
