@@ -246,7 +246,7 @@ public class HomePagePresenter extends MvpFragmentPresenter<HomePageView> {
 
                     @Override
                     public void onError(ExceptionHandle.ResponseThrowable throwable) {
-
+                        getView().showError(ExceptionHandle.httpException(throwable));
                     }
                 });
     }
