@@ -182,6 +182,9 @@ public class DemoMessageReceiver extends PushMessageReceiver {
         // An empty payload skips routing, and no page is closed.
         if (!MyStringUtils.isEmpty(miMessage)) {
             ReceiverBean receiverBean = JsonUtils.fromJson(miMessage, ReceiverBean.class);
+            if (receiverBean == null) {
+                return;
+            }
             System.out.println("miMessage==:" + miMessage);
             System.out.println("receiverBean==:" + receiverBean);
             List<Activity> allActivity = CommonUtils.getAllActivity();

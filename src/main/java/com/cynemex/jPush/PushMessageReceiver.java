@@ -166,6 +166,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         Timber.d("startNewActivity mMessage:" + mMessage);
         if (!MyStringUtils.isEmpty(mMessage)) {
             ReceiverBean receiverBean = JsonUtils.fromJson(mMessage, ReceiverBean.class);
+            if (receiverBean == null) {
+                return;
+            }
             Timber.d("startNewActivity receiverBean:" + receiverBean.toString());
             // Analytics runs before navigation. A failure here is only logged, so the jump still
             // happens.
