@@ -1403,7 +1403,7 @@ public interface BaseApiService {
 
     @POST
     @Streaming
-    Observable<Response> downLoadFile(@Url String downPath);
+    Observable<ResponseBody> downLoadFile(@Url String downPath);
 
     @GET("{url}")
     Observable<BaseResponse<UpdateBean>> updateSel(@Path("url") String url, @QueryMap Map<String, Object> params);
