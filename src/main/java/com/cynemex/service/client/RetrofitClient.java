@@ -137,8 +137,8 @@ public class RetrofitClient{
         this(context,url,headers,null);
     }
 
-    private Cache cache = null;
-    private File httpCacheDirectory;
+    private static Cache cache = null;
+    private static File httpCacheDirectory;
 
     private RetrofitClient(Context context, String url, final Map<String, String> headers,
                            final ProgressRequestListener progressListener){
