@@ -21,10 +21,9 @@ import timber.log.Timber;
 public abstract class LoadSirActivity<V extends LoadSirView, P extends MvpPresenter<V>> extends MvpActivity<V, P> implements LoadSirView {
 
     /**
-     * This field is static, so it is shared by every instance of every subclass. The first
-     * activity to register binds it to its own view.
+     * Each activity holds its own service, registered on its own R.id.contentView.
      */
-    public static LoadService loadService;
+    public LoadService loadService;
 
     @Override
     public void showEmpty() {
@@ -108,8 +107,7 @@ public abstract class LoadSirActivity<V extends LoadSirView, P extends MvpPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared so the next activity registers against its own view. This also clears the field
-        // for any other live instance.
+        // Released with this activity; other instances keep their own service.
         if (loadService != null) {
             loadService = null;
         }
