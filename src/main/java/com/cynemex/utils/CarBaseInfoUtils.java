@@ -894,12 +894,12 @@ public class CarBaseInfoUtils {
         if (!TextUtils.isEmpty(boatInfo.getHullFrontPicture())) {
             carImageBean = new MixedCarImageBean();
             carImageBean.setCarBaseImageUrl(boatInfo.getHullFrontPicture());
-            carImageBean.setCarBaseImageName("艇底底面");
+            carImageBean.setCarBaseImageName("艇底正面");
             carImageList.add(carImageBean);
         }
-        if (!TextUtils.isEmpty(boatInfo.getHullFrontPicture())) {
+        if (!TextUtils.isEmpty(boatInfo.getHullLeftPicture())) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setCarBaseImageUrl(boatInfo.getHullFrontPicture());
+            carImageBean.setCarBaseImageUrl(boatInfo.getHullLeftPicture());
             carImageBean.setCarBaseImageName("艇底左侧面");
             carImageList.add(carImageBean);
         }
