@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.view.View;
@@ -138,7 +139,7 @@ public class CarMessageUtils {
         TextView editNameText = (TextView) view.findViewById(R.id.choose_name_text);
         TextView editStar = (TextView) view.findViewById(R.id.choose_star);
         EditText edit = (EditText) view.findViewById(R.id.choose_edit);
-        edit.setInputType(8192);
+        edit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // The cap of 7 characters counts every character, including any decimal point. The filter
         // and watcher are added before setText, so the initial name passes through both.
         edit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
