@@ -202,10 +202,12 @@ public class EvaluateUtils {
                 }
             }
         }
+        carMessage = carMessage.replace(" |  | ", " | ");
+        if (carMessage.startsWith(" | ")) carMessage = carMessage.substring(3);
         SpannableString carMessageSpan = new SpannableString(carMessage);
         Timber.d("formatEvaluateDisplay carMessage = %s", carMessage);
-        // Anything thrown while coloring returns the fixed all-green text below instead. That
-        // includes switching on a null 内饰 or 骨架 grade.
+        // Anything thrown while coloring returns the fixed all-green text below instead. A null
+        // grade is left uncolored.
         try {
             String vd = info.getVehicleDegreeWg();
             if(MyStringUtils.isNumeric(vd)){
@@ -230,7 +232,7 @@ public class EvaluateUtils {
                 // showWgScore.
                 int vdStart = carMessageSpan.toString().indexOf("观") + 1;
                 int vdEnd = vdStart + 1;
-                switch (vd) {
+                switch (vd == null ? "" : vd) {
                     case "A":
                         carMessageSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#1dbf6e")), vdStart, vdEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         break;
@@ -247,7 +249,7 @@ public class EvaluateUtils {
                 }
             }
             String vndNs = info.getVehicleDegreeNs();
-            switch (vndNs) {
+            switch (vndNs == null ? "" : vndNs) {
                 case "A":
                     carMessageSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#1dbf6e")), carMessageSpan.toString().indexOf("饰") + 1, carMessageSpan.toString().indexOf("饰") + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
@@ -263,7 +265,7 @@ public class EvaluateUtils {
                     break;
             }
             String vdgGj = info.getVehicleDegreeGj();
-            switch (vdgGj) {
+            switch (vdgGj == null ? "" : vdgGj) {
                 case "A":
                     carMessageSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#1dbf6e")), carMessageSpan.toString().indexOf("架") + 1, carMessageSpan.toString().indexOf("架") + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
