@@ -24,6 +24,7 @@ import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.drake.statusbar.StatusBarKt;
 import com.heytap.msp.push.HeytapPushManager;
 import com.heytap.msp.push.callback.ICallBackResultService;
@@ -402,14 +403,15 @@ public class HomeActivity extends MvpActivity<HomeView, HomePresenter> implement
         savedDisposables.add(Single.just(strings)
                 .flattenAsObservable(strArr -> Arrays.asList(strArr))
                 .concatMap(str -> Observable.create((ObservableEmitter<Boolean> emitter) -> {
+                    FutureTarget<File> future = null;
                     try {
                         String url = str.split(";")[0];
                         String index = str.split(";")[1];
-                        File file = Glide.with(this)
+                        future = Glide.with(this)
                                 .downloadOnly()
                                 .load(url)
-                                .submit()
-                                .get();
+                                .submit();
+                        File file = future.get();
                         String picDirectory = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
                         File destFile = new File(new File(picDirectory, "fullScreenAd"), "openingAdPic_" + index);
                         // A failed copy only emits false and the remaining URLs still download.
@@ -420,6 +422,10 @@ public class HomeActivity extends MvpActivity<HomeView, HomePresenter> implement
                         }
                     } catch (Exception e) {
                         emitter.onError(new Throwable(e.getMessage()));
+                    } finally {
+                        if (future != null) {
+                            Glide.with(this).clear(future);
+                        }
                     }
                     emitter.onComplete();
                 })

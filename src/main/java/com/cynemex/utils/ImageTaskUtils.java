@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.cynemex.Globals;
 
 import io.reactivex.Observable;
@@ -45,12 +46,14 @@ public class ImageTaskUtils {
         return Single.just(pathArr)
                 .flattenAsObservable(url -> Arrays.asList(url))
                 .concatMap(s -> Observable.create((ObservableOnSubscribe<String>) emitter -> {
+                    FutureTarget<File> future = null;
                     try {
                         String downloadImgPath = s.split(";")[0];
                         String fileIndex = s.split(";")[1];
                         Timber.d("downloadCarListImg fileIndex = " + fileIndex + " downloadUrl = " + downloadImgPath);
-                        File target = Glide.with(context)
-                                .downloadOnly().load(downloadImgPath).submit().get();
+                        future = Glide.with(context)
+                                .downloadOnly().load(downloadImgPath).submit();
+                        File target = future.get();
 
                         // Only a non-empty download is copied; copyFile creates the carListIcon
                         // directory if it is missing.
@@ -66,6 +69,10 @@ public class ImageTaskUtils {
                         // Failures become onNext messages, so the stream never errors and the
                         // remaining images still download.
                         emitter.onNext("download error: " + e.getMessage());
+                    } finally {
+                        if (future != null) {
+                            Glide.with(context).clear(future);
+                        }
                     }
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.computation()))
@@ -95,12 +102,14 @@ public class ImageTaskUtils {
         return Single.just(pathArr)
                 .flattenAsObservable(url -> Arrays.asList(url))
                 .concatMap(s -> Observable.create((ObservableOnSubscribe<String>) emitter -> {
+                    FutureTarget<File> future = null;
                     try {
                         String downloadImgPath = s.split(";")[0];
                         String fileIndex = s.split(";")[1];
                         Timber.d("downloadGlobalCoverImg fileIndex = " + fileIndex + " downloadUrl = " + downloadImgPath);
-                        File target = Glide.with(context)
-                                .downloadOnly().load(downloadImgPath).submit().get();
+                        future = Glide.with(context)
+                                .downloadOnly().load(downloadImgPath).submit();
+                        File target = future.get();
 
                         if (FileUtils.checkFileEnable(target)) {
                             File bannerCoverDir = new File(downloadDirPath, "bannerCover");
@@ -113,6 +122,10 @@ public class ImageTaskUtils {
                     } catch (Exception e) {
                         // Errors are emitted as items so the other covers still download.
                         emitter.onNext("download error: " + e.getMessage());
+                    } finally {
+                        if (future != null) {
+                            Glide.with(context).clear(future);
+                        }
                     }
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.computation()))
