@@ -6,13 +6,14 @@ import android.net.NetworkInfo;
 import android.net.TrafficStats;
 
 /**
- * Download and upload keep separate byte baselines but share lastTime, so each call measures the
- * interval since whichever of the two methods ran last.
+ * Download and upload keep separate byte baselines and separate timestamps, so each call measures
+ * the interval since the previous call of the same method.
  */
 public class MobileNetworkSpeedMonitor {
     private long lastRxBytes = 0;
     private long lastTxBytes = 0;
     private long lastTime = 0;
+    private long lastTxTime = 0;
 
     /**
      * 获取当前下载速度 (仅蜂窝网络)
@@ -56,13 +57,13 @@ public class MobileNetworkSpeedMonitor {
 
         if (lastTxBytes == 0) { // 第一次调用
             lastTxBytes = currentTxBytes;
-            lastTime = currentTime;
+            lastTxTime = currentTime;
             return 0;
         }
 
-        float bytesPerSecond = (currentTxBytes - lastTxBytes) * 1000f / (currentTime - lastTime);
+        float bytesPerSecond = (currentTxBytes - lastTxBytes) * 1000f / (currentTime - lastTxTime);
         lastTxBytes = currentTxBytes;
-        lastTime = currentTime;
+        lastTxTime = currentTime;
 
         return Math.max(0, bytesPerSecond / 1024f); // KB/s
     }
