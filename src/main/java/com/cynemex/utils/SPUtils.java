@@ -83,7 +83,7 @@ public class SPUtils {
         String names = get(context, "names", "");
         if (names.isEmpty()) {
             put(context, "names", name);
-        } else if (!names.contains(name)) {
+        } else if (!("," + names + ",").contains("," + name + ",")) {
             put(context, "names", names + "," + name);
         }
     }
