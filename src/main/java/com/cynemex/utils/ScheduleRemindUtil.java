@@ -218,11 +218,16 @@ public class ScheduleRemindUtil {
                         eventStrDate == start_time) {
                     
                     // Returns the event id as text. An empty string means no match was found.
-                    return cursor.getString(cursor.getColumnIndex(CalendarContract.Instances.EVENT_ID));
+                    String eventId = cursor.getString(cursor.getColumnIndex(CalendarContract.Instances.EVENT_ID));
+                    cursor.close();
+                    return eventId;
                     
                 }
                 cursor.moveToNext();
             }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return "";
     }
