@@ -52,10 +52,11 @@ public class ShareImgUtils {
     public static byte[] getHtmlByteArray(final String urlpath) {
         
         InputStream inputStream = null;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(urlpath);
             // Opens a blocking connection, so this must not run on the main thread.
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             
             // The body is read only for status 200. Any other status or exception leaves the
             // stream null, and inputStreamToByte then returns null.
@@ -68,7 +69,20 @@ public class ShareImgUtils {
             e.printStackTrace();
         }
         
-        return inputStreamToByte(inputStream);
+        try {
+            return inputStreamToByte(inputStream);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
         
     }
     
