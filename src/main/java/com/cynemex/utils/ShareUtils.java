@@ -216,7 +216,7 @@ public class ShareUtils {
         }
     
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = "buildTransaction";
+        req.transaction = buildTransaction("miniProgram");
         req.message = msg;
     
         //目前只支持会话
