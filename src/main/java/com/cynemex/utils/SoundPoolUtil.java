@@ -44,8 +44,7 @@ public class SoundPoolUtil {
         Timber.d( "soundID = " + soundID+" countDownSoundID = "+countDownSoundID);
     }
     private void loadSoundFromAssets(Context context, String assetName) {
-        try {
-            final AssetFileDescriptor descriptor = context.getAssets().openFd(assetName);
+        try (AssetFileDescriptor descriptor = context.getAssets().openFd(assetName)) {
             countDownSoundID = soundPool.load(descriptor, 2);
         } catch (IOException e) {
             Timber.d("loadSoundFromAssets Failed to load sound from assets: " + e.getMessage());
