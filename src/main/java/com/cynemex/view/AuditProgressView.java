@@ -70,7 +70,8 @@ public class AuditProgressView extends View {
         mIsFirstStep = a.getBoolean(1, false);
         mIsLastStep = a.getBoolean(2, false);
         stepCount = a.getInteger(5,2);
-        text = a.getString(6);
+        String attrText = a.getString(6);
+        text = attrText != null ? attrText : "";
         a.recycle();
         paddingTop = dp2px(getContext(),16);
         paint = new Paint();
