@@ -18,28 +18,28 @@ import java.util.Date;
  */
 public class MyTimePicker {
     /**
-     * Static, so it holds only the most recently built picker, and every button handler dismisses
-     * or reads whatever this holds at click time.
+     * Holds the picker built by this instance, and every button handler dismisses or reads
+     * whatever this holds at click time.
      */
-    private static TimePickerView pvCustomTime;
+    private TimePickerView pvCustomTime;
 
     /**
-     * Static, like the other two listeners, so each instance setter replaces the one callback
-     * shared by all MyTimePicker objects.
+     * Per instance, like the other two listeners, so each setter replaces only the callback of
+     * this MyTimePicker object.
      */
-    private static OnTimeSelectListener mOnTimeSelectListener;
+    private OnTimeSelectListener mOnTimeSelectListener;
 
     public void setOnTimeSelectListener(OnTimeSelectListener onTimeSelectListener) {
         this.mOnTimeSelectListener = onTimeSelectListener;
     }
 
-    private static OnNoDateListener mOnNoDateListener;
+    private OnNoDateListener mOnNoDateListener;
 
     public void setOnNoDateListener(OnNoDateListener onNoDateListener) {
         this.mOnNoDateListener = onNoDateListener;
     }
 
-    private static OnOutDateListener mOnOutDateListener;
+    private OnOutDateListener mOnOutDateListener;
     public void setOnOutDateListener(OnOutDateListener onOutDateListener) {
         this.mOnOutDateListener = onOutDateListener;
     }
