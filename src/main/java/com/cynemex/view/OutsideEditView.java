@@ -78,8 +78,8 @@ public class OutsideEditView extends View {
         Rect rect = new Rect(left , top , right , down );
         canvas.drawBitmap(bitmapBg, null, rect, paint);
 
-        Bitmap bitmap = null;
         for (Damage d : mDamageWGList) {
+            Bitmap bitmap = null;
             switch (d.getDamageWG().getDamageDegree()){
                 case "d0":
                     bitmap = BitmapFactory.decodeResource(getResources(),R.mipmap.d0);
@@ -163,6 +163,9 @@ public class OutsideEditView extends View {
                 case "r3":
                     bitmap = BitmapFactory.decodeResource(getResources(),R.mipmap.r3);
                     break;
+            }
+            if (bitmap == null) {
+                continue;
             }
             // Damage positions are percentages (0-100) of the drawn image, so X 50 on a 1080 width
             // gives 540.
