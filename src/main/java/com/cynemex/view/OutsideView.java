@@ -191,18 +191,14 @@ public class OutsideView extends View {
             int yPosition = (int) (down * (damage.getPartY()) / 100.0);
 
             //坐标重复时，将已有的坐标移出可点击范围
-            if (mXPositionList.indexOf(xPosition - mCircleSize / 2) != -1) {
-                mXPositionList.set(mXPositionList.indexOf(xPosition - mCircleSize / 2), xPosition + screenWidth);
-                mXPositionList.add(xPosition - mCircleSize / 2);
-            } else {
-                mXPositionList.add(xPosition - mCircleSize / 2);
+            for (int i = 0; i < mXPositionList.size(); i++) {
+                if (mXPositionList.get(i) == xPosition - mCircleSize / 2 && mYPositionList.get(i) == yPosition - mCircleSize / 2) {
+                    mXPositionList.set(i, xPosition + screenWidth);
+                    mYPositionList.set(i, yPosition + screenHeight);
+                }
             }
-            if (mYPositionList.indexOf(yPosition - mCircleSize / 2) != -1) {
-                mYPositionList.set(mYPositionList.indexOf(yPosition - mCircleSize / 2), yPosition + screenHeight);
-                mYPositionList.add(yPosition - mCircleSize / 2);
-            } else {
-                mYPositionList.add(yPosition - mCircleSize / 2);
-            }
+            mXPositionList.add(xPosition - mCircleSize / 2);
+            mYPositionList.add(yPosition - mCircleSize / 2);
             //绘制图标
             canvas.drawBitmap(bitmapDamage, null, new Rect(xPosition - mCircleSize / 2, yPosition - mCircleSize / 2, xPosition + mCircleSize / 2, yPosition + mCircleSize / 2), paint);
         }
