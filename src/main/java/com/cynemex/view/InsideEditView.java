@@ -32,7 +32,7 @@ public class InsideEditView extends View {
     private List<Region> mWgRegionList;
     private int left, top, right, down;                                     //绘制的位置
     private List<Integer> mXPositionList, mYPositionList;                   //坐标点X和Y的集合
-    private List<Damage> mDamageWGList;
+    private volatile List<Damage> mDamageWGList;
     private Bitmap bitmapBg;                                                //背景图片
     private int screenWidth, screenHeight;                                  //屏幕的宽和高
 
@@ -166,7 +166,9 @@ public class InsideEditView extends View {
             // Square marker centred on the point: with size 80 it spans 40 px each way.
             Rect rect = new Rect(mDamageX - mCircleSize / 2, mDamageY - mCircleSize / 2, mDamageX +
                     mCircleSize / 2, mDamageY + mCircleSize / 2);
-            canvas.drawBitmap(bitmapPoint, null, rect, paint);
+            if (bitmapPoint != null) {
+                canvas.drawBitmap(bitmapPoint, null, rect, paint);
+            }
         }
     }
 
@@ -216,8 +218,7 @@ public class InsideEditView extends View {
      * postInvalidate allows calling this from any thread.
      */
     public void setPoint(List<Damage> damages) {
-        mDamageWGList.clear();
-        mDamageWGList.addAll(damages);
+        mDamageWGList = new ArrayList<>(damages);
         postInvalidate();
     }
 

@@ -39,7 +39,7 @@ public class OutsideEditView extends View {
     /** 气泡的默认尺寸 */
     private int mCircleSize = 80;
 
-    private List<Damage>mDamageWGList;
+    private volatile List<Damage>mDamageWGList;
 
     private BonnetClickListener mBonnetClickListener;
 
@@ -218,8 +218,7 @@ public class OutsideEditView extends View {
      * after another setPoint. postInvalidate allows calls from off the UI thread.
      */
     public void setPoint(List<Damage>damageWGS) {
-        mDamageWGList.clear();
-        mDamageWGList.addAll(damageWGS);
+        mDamageWGList = new ArrayList<>(damageWGS);
         postInvalidate();
     }
 

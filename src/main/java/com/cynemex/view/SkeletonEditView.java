@@ -36,7 +36,7 @@ public class SkeletonEditView extends View {
     private int left, top, right;
     private int down;
 
-    private List<Damage> mDamageWGList;
+    private volatile List<Damage> mDamageWGList;
 
     private BonnetClickListener mBonnetClickListener;
     private List<Integer> mXPositionList;
@@ -48,7 +48,7 @@ public class SkeletonEditView extends View {
 
     /**
      * Keeps the given region list itself. Damage points go into a list owned by this view, which
-     * setPoint refills.
+     * setPoint replaces.
      */
     public SkeletonEditView(Context context, List<Region> wgRegionList) {
         super(context);
@@ -182,7 +182,9 @@ public class SkeletonEditView extends View {
             int itemY = (int) ((down * item.getDamageY() / 100.0F));
             // Each icon is an mCircleSize square centred on its point, so icons near an edge are
             // clipped by the view bounds.
-            canvas.drawBitmap(bitmap, null, new Rect(itemX - mCircleSize / 2, itemY - mCircleSize / 2, itemX + mCircleSize / 2, itemY + mCircleSize / 2), paint);
+            if (bitmap != null) {
+                canvas.drawBitmap(bitmap, null, new Rect(itemX - mCircleSize / 2, itemY - mCircleSize / 2, itemX + mCircleSize / 2, itemY + mCircleSize / 2), paint);
+            }
         }
     }
 
@@ -242,8 +244,7 @@ public class SkeletonEditView extends View {
      * drawn. postInvalidate allows calling from a non-UI thread.
      */
     public void setPoint(List<Damage> list) {
-        mDamageWGList.clear();
-        mDamageWGList.addAll(list);
+        mDamageWGList = new ArrayList<>(list);
         postInvalidate();
     }
 
