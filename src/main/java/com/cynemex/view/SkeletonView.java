@@ -192,20 +192,19 @@ public class SkeletonView extends View {
             int itemY = (int) ((down * item.getPartY() / 100.0));
 
             // 位置重复时，把旧的记录移出屏幕，只保留最新一个可点击
-            if (mXPositionList.indexOf(itemX - mCircleSize / 2) != -1) {
-                mXPositionList.set(mXPositionList.indexOf(itemX - mCircleSize / 2), screenWidth + itemX);
-                mXPositionList.add(itemX - mCircleSize / 2);
-            } else {
-                mXPositionList.add(itemX - mCircleSize / 2);
+            int same = -1;
+            for (int j = 0; j < mXPositionList.size() && same == -1; j++) {
+                if (mXPositionList.get(j) == itemX - mCircleSize / 2
+                        && mYPositionList.get(j) == itemY - mCircleSize / 2) {
+                    same = j;
+                }
             }
-
-            if (mYPositionList.indexOf(itemY - mCircleSize / 2) != -1) {
-                mYPositionList.set(mYPositionList.indexOf(itemY - mCircleSize / 2), screenHeight + itemY);
-
-                mYPositionList.add(itemY - mCircleSize / 2);
-            } else {
-                mYPositionList.add(itemY - mCircleSize / 2);
+            if (same != -1) {
+                mXPositionList.set(same, screenWidth + itemX);
+                mYPositionList.set(same, screenHeight + itemY);
             }
+            mXPositionList.add(itemX - mCircleSize / 2);
+            mYPositionList.add(itemY - mCircleSize / 2);
             canvas.drawBitmap(bitmap, null, new Rect(itemX - mCircleSize / 2, itemY - mCircleSize / 2, itemX + mCircleSize / 2, itemY + mCircleSize / 2), paint);
         }
     }
