@@ -39,6 +39,7 @@ class TelbeTroClient private constructor(
     override val socket: IOSocket
     private var sessionId: String? = null
     private var reconnectCount: Int
+    private var connectFailed = false
 
     /**
      * Order matters: startConnecting is an override that uses socket, dispatcher, listener and the
@@ -62,7 +63,14 @@ class TelbeTroClient private constructor(
             socket.connect(url, options)
         } catch (e: URISyntaxException) {
             logger.log(Level.FINEST, "connect error", e)
+            connectFailed = true
+            status = ConnectionStatus.CONNECT_FAILED
+            unregisterEventBus()
+            if (currentInstance === this) {
+                currentInstance = null
+            }
             listener.onFailed(GResult(400, "host is invalid"))
+            return
         }
         authorize()
     }
@@ -256,6 +264,9 @@ class TelbeTroClient private constructor(
                     options,
                     connectEventListener
                 )
+            if (client.connectFailed) {
+                return false
+            }
             currentInstance = client
             return true
         }
