@@ -29,8 +29,8 @@ internal class MessageHandler(val subscriber: PubSubSubscriber, val ackTarget: P
             }
 
             val pubSubMessage = PubSubMessage(channel, content, time)
-            // Throws NullPointerException when the channel has no stored listener.
-            this.subscriber.subscriptions[channel]!!.onMessage(pubSubMessage)
+            // Delivery is skipped when the channel has no stored listener.
+            this.subscriber.subscriptions[channel]?.onMessage(pubSubMessage)
         } catch (e: g) {
             subscriber.logger.log(Level.FINEST, "PubSubSubscriber on message", e)
         }
