@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import pubsub.PubSubServer;
@@ -47,10 +48,14 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
         TelbeTro.disconnect(null);
     }
 
-    private static Activity openCar(String carAuctionId, String carBaseId) {
+    private static ActivityController<? extends Activity> startCar(String carAuctionId, String carBaseId) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         AuctionControlUtils.toCarDetailPage(caller, 1, 1, carAuctionId, carBaseId);
-        return Servers.start(shadowOf(caller).getNextStartedActivity()).get();
+        return Servers.start(shadowOf(caller).getNextStartedActivity());
+    }
+
+    private static Activity openCar(String carAuctionId, String carBaseId) {
+        return startCar(carAuctionId, carBaseId).get();
     }
 
     private static String yuan(int price) {
@@ -119,6 +124,29 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
         // The page subscribes to its session's channel once the detail has come.
         assertTrue(Servers.await(() -> pubSub.subscribed("E1"), 10));
 
+        Accounts.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidAuctionPrice",
+                "{\"carAuctionId\":\"C2\",\"price\":2000,\"pagePrice\":180000}");
+
+        awaitPrice(details, 182000);
+    }
+
+    /** A page that its event's change closes (not the back button) gives up its connection, so the next car's page is live. */
+    @Test
+    public void pageClosedByItsEventChangingLeavesTheNextPageLive() {
+        PubSubServer pubSub = Servers.startPubSub();
+        Accounts.buyer(backend);
+        ActivityController<? extends Activity> first = startCar("C1", "B1");
+        awaitPrice(first.get(), 152000);
+        assertTrue(Servers.await(() -> pubSub.subscribed("E1"), 10));
+        pubSub.publish("E1", "{\"eventName\":\"auctionEventChange\"}");
+        Servers.awaitFinished(first.get());
+        first.pause().stop().destroy();
+        // The page unsubscribes and disconnects as it goes.
+        Servers.await(() -> !pubSub.subscribed("E1"), 5);
+
+        Activity details = openCar("C2", "B2");
+        awaitPrice(details, 180000);
+        assertTrue(Servers.await(() -> pubSub.subscribed("E1"), 10));
         Accounts.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidAuctionPrice",
                 "{\"carAuctionId\":\"C2\",\"price\":2000,\"pagePrice\":180000}");
 
