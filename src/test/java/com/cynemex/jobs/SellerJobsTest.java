@@ -248,6 +248,34 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertEquals("请选择", ((android.widget.TextView) form.findViewById(R.id.car_model_text)).getText().toString());
     }
 
+    /** Picks the model in the brand/series/model picker the form opens, and hands it back to the form. */
+    private static void pickModel(Activity form, String brand, String series, String model) {
+        tap(form, R.id.car_model_layout);
+        Activity picker = follow(form, ChooseCarTypeActivity.class);
+        RecyclerView list = picker.findViewById(R.id.choose_car_type_list);
+        for (String entry : List.of(brand, series, model)) {
+            assertTrue(shows(picker, entry));
+            row(list, entry).performClick();
+        }
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** J52: another model clears the year picked for the one before, which may lie outside the new model's years. */
+    @Test
+    public void j52AnotherModelAsksForTheYearAgain() {
+        Accounts.buyer(backend);
+        Activity form = open(SaleCarActivity.class, null);
+        pickModel(form, "丰田", "凯美瑞", "丰田 凯美瑞 2019款 2.5G 豪华版");
+        tap(form, R.id.register_year_layout);
+        answer("确定");
+        assertEquals("2018年", Servers.text(form, R.id.register_year_text));
+
+        pickModel(form, "比亚迪", "汉", "比亚迪 汉 2021款 EV 超长续航版");
+        assertEquals("请选择", Servers.text(form, R.id.register_year_text));
+        tap(form, R.id.to_commit);
+        assertTrue(toastIs("请选择注册年份"));
+    }
+
     // --------------------------------------------------------------------------------- J53
 
     /** J53: the consigned cars (a running one with its highest bid), their bids and transfer papers, and the deal confirmation page. */
