@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.cynemex.R;
+import com.cynemex.activity.AddBankAccountActivity;
 import com.cynemex.activity.BailMoneyActivity;
 import com.cynemex.activity.CertificationActivity;
 import com.cynemex.activity.CertificationChooseActivity;
@@ -189,7 +190,7 @@ public class CertificationJobsTest extends Servers.WithBackend {
         assertEquals(View.GONE, review.findViewById(R.id.commit_btn).getVisibility());
     }
 
-    /** J43: the old company form, signature, licence and account (bank found by card number), files, review. */
+    /** J43: the old company form, signature, licence and account (bank found by card number), files, review; a name corrected by the step tabs is the one submitted. */
     @Test
     public void j43OldCompanyCertificationAndItsAccount() {
         Activity form = open(CompanyActivity.class);
@@ -211,6 +212,9 @@ public class CertificationJobsTest extends Servers.WithBackend {
         type(company, R.id.et_address, "北京市东城区景山前街4号");
         type(company, R.id.et_phone, "01088886666");
         click(company, R.id.commit_btn);
+        click(company, R.id.tv_step3);
+        type(company, R.id.et_name, "北京示例汽车销售有限公司");
+        click(company, R.id.tv_step4);
         uploadFromAlbum(backend, company.findViewById(R.id.iv_biao1), picture("apply.png", "企业用户开户申请表"));
         uploadFromAlbum(backend, company.findViewById(R.id.iv_biao2), picture("power.png", "委托授权书"));
         click(company, R.id.bt_rz);
@@ -220,6 +224,7 @@ public class CertificationJobsTest extends Servers.WithBackend {
         Activity account = open(ToPublicActivity.class);
         awaitText(account, "6222020200112345678");
         assertTrue(texts(account).containsAll(Arrays.asList("中国工商银行", "东城支行", "01088886666")));
+        awaitText(open(AddBankAccountActivity.class), "北京示例汽车销售有限公司");
     }
 
     /** J43: the rejected page shows the reason and leads back to the form; the passed page to the deposit. */
