@@ -3,6 +3,7 @@ package com.cynemex.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.cynemex.R;
@@ -80,6 +81,8 @@ public class WalletJobsTest extends Servers.WithBackend {
                 .anyMatch(log -> log.msg.startsWith("aliPay result")), 10));
         assertFalse(deposit.isFinishing());
         assertNull(shadowOf(deposit).getNextStartedActivity());
+        type(deposit, R.id.et_free, "3"); // typing an amount leaves the preset
+        assertFalse(((RadioButton) deposit.findViewById(R.id.rb_5000)).isChecked());
 
         click(wallet, R.id.tv_billing);
         Activity bills = follow(wallet, BillingActivity.class);
