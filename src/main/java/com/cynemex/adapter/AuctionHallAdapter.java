@@ -134,7 +134,7 @@ public class AuctionHallAdapter extends BaseMultiItemQuickAdapter<AuctionHallInf
                 attentionImg.setImageResource(R.mipmap.path);
             }
             //关注人数
-            attentionCountView.setText(String.valueOf(item.getAttentionCount()));
+            attentionCountView.setText(item.getAttentionCount() <= 0 ? "0" : String.valueOf(item.getAttentionCount()));
             //动画
             if (item.isPlayAnim()) {
                 AnimUtils.createAttentionAnim(new AnimatorListenerAdapter() {
@@ -375,6 +375,8 @@ public class AuctionHallAdapter extends BaseMultiItemQuickAdapter<AuctionHallInf
                 onItemCheckedListener.onClickCarStorage(item.getCarStorage());
             }
         });
+        priceView.setVisibility(View.VISIBLE);
+        endPriceView.setVisibility(View.VISIBLE);
         //是否是底价
         if (item.getAuctionType() != null && item.getAuctionType() == 3) {
             //底价

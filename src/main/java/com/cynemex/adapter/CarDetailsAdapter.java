@@ -202,6 +202,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         //发动机
         TextView tvFdj = helper.getView(R.id.tv_fdj);
         if(MyStringUtils.isEmpty(caInfo.getEngineNum())){
+            tvFdj.setTextSize(TypedValue.COMPLEX_UNIT_DIP,14);
             tvFdj.setText("——");
         } else {
             // Engine numbers longer than 8 characters drop to 12dp. Both branches set a size so a
@@ -357,7 +358,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
             // Keeps up to 3 pages on each side of the current page alive.
             procedurePicPager.setOffscreenPageLimit(3);
             procedurePicPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-            procedurePicPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            setPageCallback(procedurePicPager, new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -943,12 +944,12 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         };
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        setPageCallback(viewPager, new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position >= 0 && position <= gjImgList.size() - 1) {
-                    tvIndex.setText(gjImgList.get(position).split(";")[1] +
+                    tvIndex.setText(gjImgList.get(position).split(";", -1)[1] +
                             "  (" + (position + 1) + "/" + gjImgList.size() + ")");
                 }
             }
@@ -957,7 +958,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         viewPager.setAdapter(fsa);
         // filledMap.size() is the same as gjImgList.size(), since the list has one entry per map
         // key. Index 0 exists because the caller only comes here when the list is non-empty.
-        tvIndex.setText(gjImgList.get(0).split(";")[1] + "  (1/" + filledMap.size() + ")");
+        tvIndex.setText(gjImgList.get(0).split(";", -1)[1] + "  (1/" + filledMap.size() + ")");
         viewPager.setCurrentItem(0);
         // Sorts the caller's list in place, in ascending order of score. Markers are added in this
         // order and later children draw over earlier ones, so red markers end up above green ones
@@ -1046,18 +1047,18 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         };
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        setPageCallback(viewPager, new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position >= 0 && position <= nsImgList.size() - 1) {
-                    tvIndex.setText(nsImgList.get((position)).split(";")[1] +
+                    tvIndex.setText(nsImgList.get((position)).split(";", -1)[1] +
                             "  (" + (position + 1) + "/" + nsImgList.size() + ")");
                 }
             }
         });
         viewPager.setAdapter(fsa);
-        tvIndex.setText(nsImgList.get(0).split(";")[1] + "  (1/" + filledMap.size() + ")");
+        tvIndex.setText(nsImgList.get(0).split(";", -1)[1] + "  (1/" + filledMap.size() + ")");
         viewPager.setCurrentItem(0);
         Collections.sort(nsList, (o1, o2) -> o1.getDamageScore() - o2.getDamageScore());
         ConstraintLayout cslBg = cslRoot.findViewById(R.id.csl_part_bg);
@@ -1139,18 +1140,18 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         };
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        setPageCallback(viewPager, new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position >= 0 && position <= wgImgList.size() - 1) {
-                    tvIndex.setText(wgImgList.get((position)).split(";")[1] +
+                    tvIndex.setText(wgImgList.get((position)).split(";", -1)[1] +
                             "  (" + (position + 1) + "/" + wgImgList.size() + ")");
                 }
             }
         });
         viewPager.setAdapter(fsa);
-        tvIndex.setText(wgImgList.get(0).split(";")[1] + "  (1/" + filledMap.size() + ")");
+        tvIndex.setText(wgImgList.get(0).split(";", -1)[1] + "  (1/" + filledMap.size() + ")");
         viewPager.setCurrentItem(0);
         Collections.sort(wgList, (o1, o2) -> o1.getDamageScore() - o2.getDamageScore());
         ConstraintLayout cslBg = cslRoot.findViewById(R.id.csl_part_bg);
@@ -1247,6 +1248,15 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         return appImgEachPoint;
     }
 
+    private void setPageCallback(ViewPager2 pager, ViewPager2.OnPageChangeCallback callback) {
+        Object old = pager.getTag(R.id.pic_pager);
+        if (old instanceof ViewPager2.OnPageChangeCallback) {
+            pager.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) old);
+        }
+        pager.setTag(R.id.pic_pager, callback);
+        pager.registerOnPageChangeCallback(callback);
+    }
+
     /**
      * 找到匹配的索引值
      *
@@ -1318,18 +1328,18 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
         };
         viewPager.setOffscreenPageLimit(3);
         viewPager.setPageTransformer(new MarginPageTransformer(ResUtils.getDimen(context, R.dimen.dp_12)));
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        setPageCallback(viewPager, new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (position >= 0 && position <= lsImg.size() - 1) {
-                    tvIndex.setText(lsImg.get((position)).split(";")[1] +
+                    tvIndex.setText(lsImg.get((position)).split(";", -1)[1] +
                             "  (" + (position + 1) + "/" + lsImg.size() + ")");
                 }
             }
         });
         viewPager.setAdapter(fsa);
-        tvIndex.setText(lsImg.get(0).split(";")[1] + "  (1/" + map.size() + ")");
+        tvIndex.setText(lsImg.get(0).split(";", -1)[1] + "  (1/" + map.size() + ")");
         viewPager.setCurrentItem(0);
     }
 

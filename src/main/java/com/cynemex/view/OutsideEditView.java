@@ -39,7 +39,7 @@ public class OutsideEditView extends View {
     /** 气泡的默认尺寸 */
     private int mCircleSize = 80;
 
-    private List<Damage>mDamageWGList;
+    private volatile List<Damage>mDamageWGList;
 
     private BonnetClickListener mBonnetClickListener;
 
@@ -78,8 +78,8 @@ public class OutsideEditView extends View {
         Rect rect = new Rect(left , top , right , down );
         canvas.drawBitmap(bitmapBg, null, rect, paint);
 
-        Bitmap bitmap = null;
         for (Damage d : mDamageWGList) {
+            Bitmap bitmap = null;
             switch (d.getDamageWG().getDamageDegree()){
                 case "d0":
                     bitmap = BitmapFactory.decodeResource(getResources(),R.mipmap.d0);
@@ -164,6 +164,9 @@ public class OutsideEditView extends View {
                     bitmap = BitmapFactory.decodeResource(getResources(),R.mipmap.r3);
                     break;
             }
+            if (bitmap == null) {
+                continue;
+            }
             // Damage positions are percentages (0-100) of the drawn image, so X 50 on a 1080 width
             // gives 540.
             int DamageX = (int) (left + (right - left) * d.getDamageX() / 100.0f);//绘制图片的坐标（X,Y）
@@ -215,8 +218,7 @@ public class OutsideEditView extends View {
      * after another setPoint. postInvalidate allows calls from off the UI thread.
      */
     public void setPoint(List<Damage>damageWGS) {
-        mDamageWGList.clear();
-        mDamageWGList.addAll(damageWGS);
+        mDamageWGList = new ArrayList<>(damageWGS);
         postInvalidate();
     }
 
