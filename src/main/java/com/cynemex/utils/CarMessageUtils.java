@@ -184,16 +184,15 @@ public class CarMessageUtils {
     }
 
     /**
-     * Despite its name, viewTypeEdit takes any view type constant. Every field of the bean is
-     * filled here, including the title.
+     * Every field of the bean is filled here, including the title.
      */
-    private static CarMessageViewBean setCarMessageViewBean(View view, int position, boolean isNotNull, int viewTypeEdit, String title, String name, int id) {
+    private static CarMessageViewBean setCarMessageViewBean(View view, int position, boolean isNotNull, int viewType, String title, String name, int id) {
 
         CarMessageViewBean carMessageViewBean = new CarMessageViewBean();
         carMessageViewBean.setView(view);
         carMessageViewBean.setPosition(position);
         carMessageViewBean.setNotNull(isNotNull);
-        carMessageViewBean.setType(viewTypeEdit);
+        carMessageViewBean.setType(viewType);
         carMessageViewBean.setChooseTitle(title);
         carMessageViewBean.setChooseName(name);
         carMessageViewBean.setChooseId(id);
