@@ -36,8 +36,8 @@ public class TransferUserPresenter extends MvpBasePresenter<TransferUserView> {
         Map<String, Object> params = new HashMap<>();
         params.put("carBaseId", carId);
         MediaType javaType = MediaType.parse("application/json; charset=utf-8");
-        RequestBody requgetBuyerCarsBodyest = RequestBody.create(javaType, GsonUtils.toJson(params));
-        RetrofitClient.getInstance(context).createBaseApi().sellerSelfTransferConfirm(requgetBuyerCarsBodyest,
+        RequestBody requestBody = RequestBody.create(javaType, GsonUtils.toJson(params));
+        RetrofitClient.getInstance(context).createBaseApi().sellerSelfTransferConfirm(requestBody,
                 new BaseObserver<BaseResponse>(context) {
                     @Override
                     public void onNext(BaseResponse result) {
@@ -81,8 +81,8 @@ public class TransferUserPresenter extends MvpBasePresenter<TransferUserView> {
         params.put("confirmStatus", "1");
         params.put("keywords", keywords);
         MediaType javaType = MediaType.parse("application/json; charset=utf-8");
-        RequestBody requgetBuyerCarsBodyest = RequestBody.create(javaType, GsonUtils.toJson(params));
-        RetrofitClient.getInstance(context).createBaseApi().querySellerTransferConfirmList(requgetBuyerCarsBodyest,
+        RequestBody requestBody = RequestBody.create(javaType, GsonUtils.toJson(params));
+        RetrofitClient.getInstance(context).createBaseApi().querySellerTransferConfirmList(requestBody,
                 new BaseObserver<BaseResponse<RespSellerTransferConfirmList>>(context) {
                     @Override
                     public void onNext(BaseResponse<RespSellerTransferConfirmList> result) {
