@@ -610,11 +610,11 @@ public class PersonalCenterFragment extends MvpFragment<PersonalCenterView, Pers
                 } catch (Exception e) {
                     Timber.d("onEventObject error: %s", e.getMessage());
                 }
-                Bundle musicality = new Bundle();
+                Bundle bundle = new Bundle();
                 // Each of these order views must carry a tag in the layout; it is passed on as
                 // "tag" and a missing tag throws here.
-                musicality.putString("tag", view.getTag().toString());
-                switchActivityForResult(TransactionRecordActivity.class, 10014, musicality);
+                bundle.putString("tag", view.getTag().toString());
+                switchActivityForResult(TransactionRecordActivity.class, 10014, bundle);
                 break;
             case R.id.tv_dy: // 订阅
                 switchActivityForResult(MySubscribeActivity.class, 131, null);
