@@ -135,18 +135,18 @@ public class CarBaseInfoUtils {
             // The ids are comma-separated, and each one selects keys "car_info_<id>" and
             // "detect_info_<id>" in jsonObject.
             String[] carBaseIds = carBaseIdArray.split(",");
-            for (String tunoffBaseId : carBaseIds) {
+            for (String carBaseId : carBaseIds) {
                 // The current car is skipped, so the list holds only the other cars in the group.
                 // Ids are compared exactly and are not trimmed. For "1, 2" the second id is " 2",
                 // so the lookup key becomes "car_info_ 2". A repeated id adds the same car twice.
-                if (!tunoffBaseId.equals(currentCarBsaseId)) {
-                    CaInfo caInfo = gson.fromJson(jsonObject.getJSONObject("car_info_" + tunoffBaseId).toString(), CaInfo.class);
-                    DetectInfo detectInfo = gson.fromJson(jsonObject.getJSONObject("detect_info_" + tunoffBaseId).toString(), DetectInfo.class);
+                if (!carBaseId.equals(currentCarBsaseId)) {
+                    CaInfo caInfo = gson.fromJson(jsonObject.getJSONObject("car_info_" + carBaseId).toString(), CaInfo.class);
+                    DetectInfo detectInfo = gson.fromJson(jsonObject.getJSONObject("detect_info_" + carBaseId).toString(), DetectInfo.class);
                     int attentionStatus = 0;
                     // The attention status is optional per car and defaults to 0 when its key
                     // "<id>_attentionStatus" is absent.
-                    if (jsonObject.has(tunoffBaseId + "_attentionStatus")) {
-                        attentionStatus = jsonObject.getInt(tunoffBaseId + "_attentionStatus");
+                    if (jsonObject.has(carBaseId + "_attentionStatus")) {
+                        attentionStatus = jsonObject.getInt(carBaseId + "_attentionStatus");
                     }
                     CarDetails carDetails = new CarDetails();
                     carDetails.setCaInfo(caInfo);
@@ -196,13 +196,13 @@ public class CarBaseInfoUtils {
             // Same key layout as createTogetherCarData: "car_info_<id>", "detect_info_<id>" and an
             // optional "<id>_attentionStatus".
             String[] carBaseIds = carBaseIdArray.split(",");
-            for (String tunoffBaseId : carBaseIds) {
-                if (!tunoffBaseId.equals(currentCarBsaseId)) {
-                    AuctionBoatInfo caInfo = gson.fromJson(jsonObject.getJSONObject("car_info_" + tunoffBaseId).toString(), AuctionBoatInfo.class);
-                    DetectInfo detectInfo = gson.fromJson(jsonObject.getJSONObject("detect_info_" + tunoffBaseId).toString(), DetectInfo.class);
+            for (String carBaseId : carBaseIds) {
+                if (!carBaseId.equals(currentCarBsaseId)) {
+                    AuctionBoatInfo caInfo = gson.fromJson(jsonObject.getJSONObject("car_info_" + carBaseId).toString(), AuctionBoatInfo.class);
+                    DetectInfo detectInfo = gson.fromJson(jsonObject.getJSONObject("detect_info_" + carBaseId).toString(), DetectInfo.class);
                     int attentionStatus = 0;
-                    if (jsonObject.has(tunoffBaseId + "_attentionStatus")) {
-                        attentionStatus = jsonObject.getInt(tunoffBaseId + "_attentionStatus");
+                    if (jsonObject.has(carBaseId + "_attentionStatus")) {
+                        attentionStatus = jsonObject.getInt(carBaseId + "_attentionStatus");
                     }
                     ShownBoatBean boatInfo = new ShownBoatBean();
                     boatInfo.setCaInfo(caInfo);
