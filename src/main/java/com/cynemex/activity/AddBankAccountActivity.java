@@ -50,7 +50,7 @@ public class AddBankAccountActivity extends MvpActivity<PreferenceCarView, BankA
         implements PreferenceCarView {
     private ImageView imgShow;// 上传的图片
     private ImageView imgDelete;// 删除按钮
-    private EditText et1, et2, et3;
+    private EditText etCardNumber, etCardName, etAccountBankName;
     private PictureDialog pictureDialog;
     private String strFileUrl = "";    // 委托收款证明文件
     private TextView tvUpLoad;          // 上传
@@ -67,9 +67,9 @@ public class AddBankAccountActivity extends MvpActivity<PreferenceCarView, BankA
     protected void init() {
         findViewById(R.id.tv_template).setOnClickListener(this);
         findViewById(R.id.tv_demo).setOnClickListener(this);
-        et1 = findViewById(R.id.et1_aba);
-        et2 = findViewById(R.id.et2_aba);
-        et3 = findViewById(R.id.et3_aba);
+        etCardNumber = findViewById(R.id.et1_aba);
+        etCardName = findViewById(R.id.et2_aba);
+        etAccountBankName = findViewById(R.id.et3_aba);
         tvUpLoad = findViewById(R.id.tv_upload_aba);
         imgShow = findViewById(R.id.img_wtzm);
         imgDelete = findViewById(R.id.img_delete_wtzm);
@@ -151,8 +151,8 @@ public class AddBankAccountActivity extends MvpActivity<PreferenceCarView, BankA
     private void initData() {
         BaseRequestBean baseRequestBean = new BaseRequestBean();
         UserInfo user = new UserInfo();
-        // The reply arrives in showResultData with code 12 and fills et2 and its tag with the
-        // verified name.
+        // The reply arrives in showResultData with code 12 and fills etCardName and its tag with
+        // the verified name.
         user.setBuyerId((String) SPUtils.get(this, "sp_buyer_id", ""));
         baseRequestBean.setBuyer(user);
         getPresenter().GetBuyerCheckInfo(this, baseRequestBean);
@@ -191,15 +191,15 @@ public class AddBankAccountActivity extends MvpActivity<PreferenceCarView, BankA
                 // Spaces are removed because the OCR result is shown through formatBankCardNumber;
                 // "6222 0000 1111" is sent as "622200001111". The name and bank fields are not
                 // trimmed.
-                String strCardNum = et1.getText().toString().trim().replace(" ", "");
-                String strCardName = et2.getText().toString();
-                String strAccountBankName = et3.getText().toString();
+                String strCardNum = etCardNumber.getText().toString().trim().replace(" ", "");
+                String strCardName = etCardName.getText().toString();
+                String strAccountBankName = etAccountBankName.getText().toString();
                 if (strCardNum.isEmpty() || strCardName.isEmpty() || strAccountBankName.isEmpty()) {
                     showNewToast("请输入银行卡信息");
                     return;
                 }
                 // 户名与实名认证的名称不一致时，需要委托收款证明
-                if (!strCardName.equals(et2.getTag())) {
+                if (!strCardName.equals(etCardName.getTag())) {
                     if (strFileUrl.isEmpty()) {
                         showNewToast("请上传委托收款证明");
                         return;
@@ -287,7 +287,7 @@ public class AddBankAccountActivity extends MvpActivity<PreferenceCarView, BankA
             if (payloadData instanceof IdCardInfo) {
                 IdCardInfo data = (IdCardInfo) payloadData;
                 String formatBankCardNumber = StringFormatUtil.formatBankCardNumber(data.getCard_num());
-                et1.setText(formatBankCardNumber);
+                etCardNumber.setText(formatBankCardNumber);
             }
         } else if (isRefresh == 12) { // 用户实名认证信息
             CertificationBean certificationBean = (CertificationBean) payloadData;
@@ -295,15 +295,15 @@ public class AddBankAccountActivity extends MvpActivity<PreferenceCarView, BankA
             // Type 1 shows the contact person; a null or any other type shows the register name.
             // The tag gets the same value, so an unedited name never asks for a proof.
             if (data.getCertificationType() == null) {
-                et2.setTag(data.getRegisterName());
-                et2.setText(data.getRegisterName());
+                etCardName.setTag(data.getRegisterName());
+                etCardName.setText(data.getRegisterName());
             } else {
                 if (data.getCertificationType() == 1) {
-                    et2.setTag(data.getContactPerson());
-                    et2.setText(data.getContactPerson());
+                    etCardName.setTag(data.getContactPerson());
+                    etCardName.setText(data.getContactPerson());
                 } else {
-                    et2.setTag(data.getRegisterName());
-                    et2.setText(data.getRegisterName());
+                    etCardName.setTag(data.getRegisterName());
+                    etCardName.setText(data.getRegisterName());
                 }
             }
         }
