@@ -205,17 +205,17 @@ public class AddBankAccountActivity extends MvpActivity<PreferenceCarView, BankA
                         return;
                     }
                 }
-                CreateBuyerBankCardRequestBean transfer = new CreateBuyerBankCardRequestBean();
+                CreateBuyerBankCardRequestBean request = new CreateBuyerBankCardRequestBean();
                 String id = (String) SPUtils.get(this, "sp_buyer_id", "");
                 String carDealerUserBy = (String) SPUtils.get(this, "sp_buyer_name", ""); // 登录的名称
-                transfer.setBuyerId(id);
-                transfer.setCardNumber(strCardNum);
-                transfer.setCardName(strCardName);
-                transfer.setAccountBankName(strAccountBankName);
+                request.setBuyerId(id);
+                request.setCardNumber(strCardNum);
+                request.setCardName(strCardName);
+                request.setAccountBankName(strAccountBankName);
                 // Empty when no proof was uploaded or after it was deleted.
-                transfer.setEntrustReceiptProveUrl(strFileUrl);
-                transfer.setCarDealerUserBy(carDealerUserBy);
-                getPresenter().CreateBuyerBankCard(this, transfer);
+                request.setEntrustReceiptProveUrl(strFileUrl);
+                request.setCarDealerUserBy(carDealerUserBy);
+                getPresenter().CreateBuyerBankCard(this, request);
                 break;
             case R.id.tv_upload_aba: // 上传委托证明
                 mtag = 2;
