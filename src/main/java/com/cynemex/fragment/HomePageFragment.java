@@ -795,18 +795,18 @@ public class HomePageFragment extends MvpFragment<HomePageView, HomePagePresente
 
     @Override
     public RequestBody updateAttention() {
-        UpdateAttentionRequestVO carInfo = new UpdateAttentionRequestVO();
-        carInfo.setId(attentionId);
+        UpdateAttentionRequestVO request = new UpdateAttentionRequestVO();
+        request.setId(attentionId);
         // true is sent as 1 and false as 0.
         if (attentionStatus) {
-            carInfo.setAttentionStatus(1);
+            request.setAttentionStatus(1);
         } else {
-            carInfo.setAttentionStatus(0);
+            request.setAttentionStatus(0);
         }
-        carInfo.setCarBaseId(attentionCarBaseId);
-        carInfo.setAuctionEventId(auctionEventId);
+        request.setCarBaseId(attentionCarBaseId);
+        request.setAuctionEventId(auctionEventId);
         Gson gson = new Gson();
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(carInfo));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(request));
     }
 
     @Override
