@@ -450,8 +450,8 @@ public class CompanyActivity extends MvpActivity<MdcView, ApplyP> implements Mdc
             }
             bufReader.close();
             inputReader.close();
-            CityData star = new Gson().fromJson(builder.toString(), CityData.class);
-            for (CityDataList temp : star.getCityDataListList()) {
+            CityData cityData = new Gson().fromJson(builder.toString(), CityData.class);
+            for (CityDataList temp : cityData.getCityDataListList()) {
                 mProvinceList.add(temp.getName());
                 mCityList.add(temp.getCityList());
             }
