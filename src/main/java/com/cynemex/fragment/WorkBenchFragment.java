@@ -210,19 +210,19 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
         boolean saleManage = MainMenuController.getInstance().getMenuItems("sales_work_manage") != null;//销售工单
 
         if (purchaseWorkManage) {
-            getPresenter().getEmployeeOrganOpera1();
+            getPresenter().getPurchaseLeadsOperas();
         }
 
         if (purchaseManage) {
-            getPresenter().getEmployeeOrganOpera2();
+            getPresenter().getAppraisalOperas();
         }
 
         if (saleWorkManage) {
-            getPresenter().getEmployeeOrganOpera3();
+            getPresenter().getSalesLeadsOperas();
         }
 
         if (saleManage) {
-            getPresenter().getEmployeeOrganOpera4();
+            getPresenter().getSalesWorkOperas();
         }
 
 
@@ -575,9 +575,9 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
     }
 
     @Override
-    public RequestBody submenuRequest1() {
+    public RequestBody purchaseLeadsSubmenuRequest() {
         SubOperaBean operaBean = new SubOperaBean();
-        // Sends the id for the same menu key whose presence gated getEmployeeOrganOpera1 in init.
+        // Sends the id for the same menu key whose presence gated getPurchaseLeadsOperas in init.
         operaBean.setMenuId(MainMenuController.getInstance().getMenuItems("purchase_leads_manage"));
         Gson gson = new Gson();
         // Gson serializes the bean into the JSON body under the utf-8 JSON media type.
@@ -586,7 +586,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
     }
 
     @Override
-    public RequestBody submenuRequest2() {
+    public RequestBody appraisalSubmenuRequest() {
         SubOperaBean operaBean = new SubOperaBean();
         operaBean.setMenuId(MainMenuController.getInstance().getMenuItems("appraisal_manage"));
         Gson gson = new Gson();
@@ -595,7 +595,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
     }
 
     @Override
-    public RequestBody submenuRequest3() {
+    public RequestBody salesLeadsSubmenuRequest() {
         SubOperaBean operaBean = new SubOperaBean();
         operaBean.setMenuId(MainMenuController.getInstance().getMenuItems("sales_leads_manage"));
         Gson gson = new Gson();
@@ -604,7 +604,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
     }
 
     @Override
-    public RequestBody submenuRequest4() {
+    public RequestBody salesWorkSubmenuRequest() {
         SubOperaBean operaBean = new SubOperaBean();
         operaBean.setMenuId(MainMenuController.getInstance().getMenuItems("sales_work_manage"));
         Gson gson = new Gson();
@@ -634,7 +634,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
 
 
     @Override
-    public void garnerOpera1(SubMenu subMenu) {
+    public void garnerPurchaseLeadsOperas(SubMenu subMenu) {
         // Each call passes a map holding only this menu's key.
         HashMap<String, List<EmployeeOrgansBean>> result = new HashMap<>();
         result.put("purchase_leads_manage", subMenu.getEmployeeOrgans());
@@ -653,8 +653,8 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
     }
 
     @Override
-    public void garnerOpera2(SubMenu subMenu) {
-        // Same pattern as garnerOpera1, keyed by appraisal_manage and looking for
+    public void garnerAppraisalOperas(SubMenu subMenu) {
+        // Same pattern as garnerPurchaseLeadsOperas, keyed by appraisal_manage and looking for
         // purchase_work_add.
         HashMap<String, List<EmployeeOrgansBean>> result = new HashMap<>();
         result.put("appraisal_manage", subMenu.getEmployeeOrgans());
@@ -671,7 +671,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
     }
 
     @Override
-    public void garnerOpera3(SubMenu subMenu) {
+    public void garnerSalesLeadsOperas(SubMenu subMenu) {
         // Same pattern, keyed by sales_leads_manage and looking for sale_leads_add.
         HashMap<String, List<EmployeeOrgansBean>> result = new HashMap<>();
         result.put("sales_leads_manage", subMenu.getEmployeeOrgans());
@@ -688,7 +688,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
     }
 
     @Override
-    public void garnerOpera4(SubMenu subMenu) {
+    public void garnerSalesWorkOperas(SubMenu subMenu) {
         // Same pattern, keyed by sales_work_manage and looking for sale_work_add.
         HashMap<String, List<EmployeeOrgansBean>> result = new HashMap<>();
         result.put("sales_work_manage", subMenu.getEmployeeOrgans());

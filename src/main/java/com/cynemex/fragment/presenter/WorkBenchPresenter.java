@@ -30,10 +30,11 @@ public class WorkBenchPresenter extends MvpFragmentPresenter<WorkBenchView> {
     /**
      * 获取员工菜单
      */
-    public void getEmployeeOrganOpera1() {
-        // Request 1 takes its body from submenuRequest1 and sends the result to garnerOpera1. The
-        // loading dialog is driven through the listener's show and hide callbacks.
-        model.getEmployeeOrganOpera(getView().curContext(), getView().submenuRequest1(), getProvider(), new OnHttpResultListener<BaseResponse<SubMenu>>() {
+    public void getPurchaseLeadsOperas() {
+        // The purchase leads request takes its body from purchaseLeadsSubmenuRequest and sends the
+        // result to garnerPurchaseLeadsOperas. The loading dialog is driven through the listener's
+        // show and hide callbacks.
+        model.getEmployeeOrganOpera(getView().curContext(), getView().purchaseLeadsSubmenuRequest(), getProvider(), new OnHttpResultListener<BaseResponse<SubMenu>>() {
 
             @Override
             public void hideDialog() {
@@ -53,7 +54,7 @@ public class WorkBenchPresenter extends MvpFragmentPresenter<WorkBenchView> {
                     getView().hideDialog();
                     getView().showError(ErrorCode.getErrorMessage(baseDataResponse.getResCode()));
                 } else {
-                    getView().garnerOpera1(baseDataResponse.getMapData());
+                    getView().garnerPurchaseLeadsOperas(baseDataResponse.getMapData());
                 }
             }
 
@@ -67,10 +68,10 @@ public class WorkBenchPresenter extends MvpFragmentPresenter<WorkBenchView> {
     }
 
     /**
-     * Same flow as request 1, using submenuRequest2 and garnerOpera2.
+     * Same flow as getPurchaseLeadsOperas, using appraisalSubmenuRequest and garnerAppraisalOperas.
      */
-    public void getEmployeeOrganOpera2() {
-        model.getEmployeeOrganOpera(getView().curContext(), getView().submenuRequest2(), getProvider(), new OnHttpResultListener<BaseResponse<SubMenu>>() {
+    public void getAppraisalOperas() {
+        model.getEmployeeOrganOpera(getView().curContext(), getView().appraisalSubmenuRequest(), getProvider(), new OnHttpResultListener<BaseResponse<SubMenu>>() {
 
             @Override
             public void hideDialog() {
@@ -88,7 +89,7 @@ public class WorkBenchPresenter extends MvpFragmentPresenter<WorkBenchView> {
                     getView().hideDialog();
                     getView().showError(ErrorCode.getErrorMessage(baseDataResponse.getResCode()));
                 } else {
-                    getView().garnerOpera2(baseDataResponse.getMapData());
+                    getView().garnerAppraisalOperas(baseDataResponse.getMapData());
                 }
             }
 
@@ -100,10 +101,10 @@ public class WorkBenchPresenter extends MvpFragmentPresenter<WorkBenchView> {
     }
 
     /**
-     * Same flow, using submenuRequest3 and garnerOpera3.
+     * Same flow, using salesLeadsSubmenuRequest and garnerSalesLeadsOperas.
      */
-    public void getEmployeeOrganOpera3() {
-        model.getEmployeeOrganOpera(getView().curContext(), getView().submenuRequest3(), getProvider(), new OnHttpResultListener<BaseResponse<SubMenu>>() {
+    public void getSalesLeadsOperas() {
+        model.getEmployeeOrganOpera(getView().curContext(), getView().salesLeadsSubmenuRequest(), getProvider(), new OnHttpResultListener<BaseResponse<SubMenu>>() {
 
             @Override
             public void hideDialog() {
@@ -121,7 +122,7 @@ public class WorkBenchPresenter extends MvpFragmentPresenter<WorkBenchView> {
                     getView().hideDialog();
                     getView().showError(ErrorCode.getErrorMessage(baseDataResponse.getResCode()));
                 } else {
-                    getView().garnerOpera3(baseDataResponse.getMapData());
+                    getView().garnerSalesLeadsOperas(baseDataResponse.getMapData());
                 }
             }
 
@@ -133,10 +134,10 @@ public class WorkBenchPresenter extends MvpFragmentPresenter<WorkBenchView> {
     }
 
     /**
-     * Same flow, using submenuRequest4 and garnerOpera4.
+     * Same flow, using salesWorkSubmenuRequest and garnerSalesWorkOperas.
      */
-    public void getEmployeeOrganOpera4() {
-        model.getEmployeeOrganOpera(getView().curContext(), getView().submenuRequest4(), getProvider(), new OnHttpResultListener<BaseResponse<SubMenu>>() {
+    public void getSalesWorkOperas() {
+        model.getEmployeeOrganOpera(getView().curContext(), getView().salesWorkSubmenuRequest(), getProvider(), new OnHttpResultListener<BaseResponse<SubMenu>>() {
 
             @Override
             public void hideDialog() {
@@ -154,7 +155,7 @@ public class WorkBenchPresenter extends MvpFragmentPresenter<WorkBenchView> {
                     getView().hideDialog();
                     getView().showError(ErrorCode.getErrorMessage(baseDataResponse.getResCode()));
                 } else {
-                    getView().garnerOpera4(baseDataResponse.getMapData());
+                    getView().garnerSalesWorkOperas(baseDataResponse.getMapData());
                 }
             }
 

@@ -6,23 +6,24 @@ import com.cynemex.support.view.LoadSirView;
 import okhttp3.RequestBody;
 
 /**
- * The numbered methods pair up: submenuRequestN supplies the body and garnerOperaN receives the
- * menu, for N from 1 to 4.
+ * The methods pair up by menu: each xxxSubmenuRequest supplies the body and the matching
+ * garnerXxxOperas receives the menu, for the four menus purchase leads, appraisal, sales leads and
+ * sales work.
  */
 public interface WorkBenchView extends LoadSirView {
 
     /**
      * 子菜单请求
      */
-    RequestBody submenuRequest1();
-    RequestBody submenuRequest2();
-    RequestBody submenuRequest3();
-    RequestBody submenuRequest4();
+    RequestBody purchaseLeadsSubmenuRequest();
+    RequestBody appraisalSubmenuRequest();
+    RequestBody salesLeadsSubmenuRequest();
+    RequestBody salesWorkSubmenuRequest();
 
-    void garnerOpera1(SubMenu data);
-    void garnerOpera2(SubMenu data);
-    void garnerOpera3(SubMenu data);
-    void garnerOpera4(SubMenu data);
+    void garnerPurchaseLeadsOperas(SubMenu data);
+    void garnerAppraisalOperas(SubMenu data);
+    void garnerSalesLeadsOperas(SubMenu data);
+    void garnerSalesWorkOperas(SubMenu data);
 
     /**
      * 显示加载中
