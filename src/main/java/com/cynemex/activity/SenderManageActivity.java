@@ -136,11 +136,10 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
             getPresenter().GetCarSendRecordList(this, false);
         }, recyclerView);
 
-        // Type codes come from the adapter: 1001 sale confirm, 1002 set pickup person, 1003
-        // confirm, 1004 return order. Any other code is ignored.
+        // Type codes are the adapter's ACTION_* constants. Any other code is ignored.
         adapter.setOnItemCheckedListener((position, type) -> {
             switch (type) {
-                case 1001:
+                case SenderManageAdapter.ACTION_DELIVERY_CONFIRM:
                     // 销售和发拍方确认弹窗
                     ssConfirmDialog = new SenderSaleConfirmDialog(SenderManageActivity.this, listData.get(position), new SenderSaleConfirmDialog.clickListener() {
                         @Override
@@ -161,14 +160,14 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
                     ssConfirmDialog.setCancelable(false);
                     ssConfirmDialog.show();
                     break;
-                case 1002: //设置提车人
+                case SenderManageAdapter.ACTION_SET_PERSON: //设置提车人
                     Bundle mBundle1 = new Bundle();
                     mBundle1.putString("recordId", listData.get(position).getRecordId());
                     // Request code 100 is shared with the create and return-order screens.
                     // onActivityResult refreshes everything for it.
                     switchActivityForResult(SenderManageOptionPickActivity.class, 100, mBundle1);
                     break;
-                case 1003: //点击确认按钮
+                case SenderManageAdapter.ACTION_SEND_CONFIRM: //点击确认按钮
                     confirmDialog = new StreamConfirmDialog(SenderManageActivity.this, "发拍单确认", listData.get(position), new StreamConfirmDialog.clickListener() {
                         @Override
                         public void onSure() {
@@ -187,7 +186,7 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
                     confirmDialog.setCancelable(false);
                     confirmDialog.show();
                     break;
-                case 1004:  // 生成退车单
+                case SenderManageAdapter.ACTION_CREATE_RETURN_CAR:  // 生成退车单
                     Bundle mBundle = new Bundle();
                     mBundle.putSerializable("bean", listData.get(position));
                     switchActivityForResult(CreateRetreatOrderActivity.class, 100, mBundle);
