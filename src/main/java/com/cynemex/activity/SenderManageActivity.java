@@ -298,8 +298,8 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("carList", (Serializable) enableReturnCar);
-                    // Request code 10081 also refreshes all data on RESULT_OK.
-                    switchActivityForResult(BatchReturnChoiceCarAct.class, 10081, bundle);
+                    // This request code also refreshes all data on RESULT_OK.
+                    switchActivityForResult(BatchReturnChoiceCarAct.class, BatchReturnChoiceCarAct.REQUEST_CODE_BATCH_CHOICE, bundle);
                 }
                 break;
         }
@@ -425,7 +425,7 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("carList", (Serializable) enableReturnCar);
-                    switchActivityForResult(BatchReturnChoiceCarAct.class, 10081, bundle);
+                    switchActivityForResult(BatchReturnChoiceCarAct.class, BatchReturnChoiceCarAct.REQUEST_CODE_BATCH_CHOICE, bundle);
                 }
             }
         }
@@ -456,9 +456,10 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK from request codes 100 or 10081 refreshes the counters and the list.
+        // Only a RESULT_OK from request code 100 or the batch return choice refreshes the counters
+        // and the list.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 100 || requestCode == 10081) {
+            if (requestCode == 100 || requestCode == BatchReturnChoiceCarAct.REQUEST_CODE_BATCH_CHOICE) {
                 Timber.d("refresh all data");
                 getPresenter().queryEnableReturnCarList(this, false);
                 getPresenter().queryWaitConfirmCount(this);
