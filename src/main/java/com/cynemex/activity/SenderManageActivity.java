@@ -189,7 +189,7 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
                 case SenderManageAdapter.ACTION_CREATE_RETURN_CAR:  // 生成退车单
                     Bundle mBundle = new Bundle();
                     mBundle.putSerializable("bean", listData.get(position));
-                    switchActivityForResult(CreateRetreatOrderActivity.class, 100, mBundle);
+                    switchActivityForResult(CreateRetreatOrderActivity.class, CreateRetreatOrderActivity.REQUEST_CODE_CREATE_RETREAT_ORDER, mBundle);
                     break;
             }
         });
