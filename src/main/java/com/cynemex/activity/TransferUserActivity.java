@@ -139,10 +139,9 @@ public class TransferUserActivity extends MvpActivity<TransferUserView, Transfer
             finish();
         } else if (id == R.id.tv_smart_confirm) {  //批量确认
             Bundle bundle = new Bundle();
-            // The picker gets the adapter's current rows and returns the chosen ids under "ids"
-            // for request code 10081.
+            // The picker gets the adapter's current rows and returns the chosen ids under "ids".
             bundle.putSerializable("carList", (Serializable) adapter.getData());
-            switchActivityForResult(BatchTransferUserChoiceRecordAct.class, 10081, bundle);
+            switchActivityForResult(BatchTransferUserChoiceRecordAct.class, BatchTransferUserChoiceRecordAct.REQUEST_CODE_CHOICE_RECORD, bundle);
         }
     }
 
@@ -212,9 +211,9 @@ public class TransferUserActivity extends MvpActivity<TransferUserView, Transfer
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for request code 10081 counts. A missing or empty ids string sends
-        // nothing.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10081) {
+        // Only an OK result for the record choice request code counts. A missing or empty ids
+        // string sends nothing.
+        if (resultCode == Activity.RESULT_OK && requestCode == BatchTransferUserChoiceRecordAct.REQUEST_CODE_CHOICE_RECORD) {
             String carAuctionIds = data == null ? "" : data.getStringExtra("ids");
             if (!MyStringUtils.isEmpty(carAuctionIds)) {
                 getPresenter().confirmTransfer(TransferUserActivity.this, carAuctionIds);
