@@ -121,8 +121,8 @@ public class BatchReturnChoiceCarAct extends MvpActivity<MdcView, BatchReturnCho
                 if (MyStringUtils.isEmpty(ids)) {
                     showNewToast("请至少选择一台车");
                 } else {
-                    // 10086 must match the case in onActivityResult, which sends the request.
-                    switchActivityForResult(BatchReturnCarFillInfoAct.class, 10086, null);
+                    // The code must match the case in onActivityResult, which sends the request.
+                    switchActivityForResult(BatchReturnCarFillInfoAct.class, BatchReturnCarFillInfoAct.REQUEST_CODE_FILL_INFO, null);
                 }
                 break;
         }
@@ -159,7 +159,7 @@ public class BatchReturnChoiceCarAct extends MvpActivity<MdcView, BatchReturnCho
         // current selection and sends nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 10086:
+                case BatchReturnCarFillInfoAct.REQUEST_CODE_FILL_INFO:
                     // When no data comes back, all three values fall back to empty strings. A
                     // missing extra inside non-null data still yields null.
                     String returnType = data == null ? "" : data.getStringExtra("returnType");
