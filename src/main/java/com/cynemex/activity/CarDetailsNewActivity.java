@@ -365,11 +365,11 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
         imgUrlList.clear();
         boolean hasVideo = false, hasProcedure = false;
         for (MixedCarImageBean item : carImgList) {
-            if (item.getImgType() == 1003) {
+            if (item.getImgType() == MixedCarImageBean.IMG_TYPE_VIDEO) {
                 hasVideo = true;
                 imgUrlList.add(item.getVideoCoverUrl());
             } else {
-                hasProcedure |= item.getImgType() == 1002;
+                hasProcedure |= item.getImgType() == MixedCarImageBean.IMG_TYPE_PROCEDURE;
                 imgUrlList.add(item.getCarBaseImageUrl());
             }
         }
@@ -384,7 +384,7 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
             if (rb == null || !rb.isPressed()) {
                 return;
             }
-            int type = checkedId == R.id.rb_video ? 1003 : checkedId == R.id.rb_procedure ? 1002 : 0;
+            int type = checkedId == R.id.rb_video ? MixedCarImageBean.IMG_TYPE_VIDEO : checkedId == R.id.rb_procedure ? MixedCarImageBean.IMG_TYPE_PROCEDURE : 0;
             for (int i = 0; i < carImgList.size(); i++) {
                 if (carImgList.get(i).getImgType() == type) {
                     mBanner.setCurrentItem(i);
@@ -398,10 +398,10 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
     protected void showBannerPage(int position) {
         super.showBannerPage(position);
         MixedCarImageBean item = carImgList.get(position);
-        img_video.setVisibility(item.getImgType() == 1003 ? View.VISIBLE : View.GONE);
-        if (item.getImgType() == 1003) {
+        img_video.setVisibility(item.getImgType() == MixedCarImageBean.IMG_TYPE_VIDEO ? View.VISIBLE : View.GONE);
+        if (item.getImgType() == MixedCarImageBean.IMG_TYPE_VIDEO) {
             rb_video.setChecked(true);
-        } else if (item.getImgType() == 1002) {
+        } else if (item.getImgType() == MixedCarImageBean.IMG_TYPE_PROCEDURE) {
             rb_procedure.setChecked(true);
         } else {
             rb_pic.setChecked(true);
@@ -412,12 +412,12 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
         backFromAct = true;
         Bundle bundle = new Bundle();
         bundle.putSerializable("carDetail", damageBean);
-        if (item.getImgType() == 1003) {
+        if (item.getImgType() == MixedCarImageBean.IMG_TYPE_VIDEO) {
             bundle.putString("imgUrl", item.getVideoCoverUrl());
             bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_VIDEO);
         } else {
             bundle.putString("imgUrl", item.getCarBaseImageUrl());
-            bundle.putInt("showType", item.getImgType() == 1002 ? CarImgGalleryActivity.SHOW_TYPE_PROCEDURE : CarImgGalleryActivity.SHOW_TYPE_BASE);
+            bundle.putInt("showType", item.getImgType() == MixedCarImageBean.IMG_TYPE_PROCEDURE ? CarImgGalleryActivity.SHOW_TYPE_PROCEDURE : CarImgGalleryActivity.SHOW_TYPE_BASE);
         }
         switchActivity(CarImgGalleryActivity.class, bundle);
     }
@@ -462,7 +462,7 @@ public class CarDetailsNewActivity extends AuctionDetailActivity<CarDetailsView,
             showSharePopup();
         } else if (id == R.id.img_video) {
             for (MixedCarImageBean item : carImgList) {
-                if (item.getImgType() == 1003) {
+                if (item.getImgType() == MixedCarImageBean.IMG_TYPE_VIDEO) {
                     toGallery(item);
                     break;
                 }
