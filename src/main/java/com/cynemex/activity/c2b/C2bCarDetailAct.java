@@ -1010,7 +1010,7 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
         for (MixedCarImageBean item : carImgList) {
             // A video entry shows its cover and falls back to the play URL when there is no cover.
             // Every item adds exactly one URL, so both lists always have the same size.
-            if (item.getImgType() == 1003) {
+            if (item.getImgType() == MixedCarImageBean.IMG_TYPE_VIDEO) {
                 imgUrlList.add(MyStringUtils.isEmpty(item.getVideoCoverUrl()) ? item.getVideoPlayUrl() : item.getVideoCoverUrl());
             } else {
                 imgUrlList.add(item.getCarBaseImageUrl());
@@ -1038,16 +1038,16 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
                     }
                     binding.c2bBanner.imgVideo.setVisibility(View.GONE);
                     switch (carImgList.get(position).getImgType()) {
-                        case 1000:
+                        case MixedCarImageBean.IMG_TYPE_CHECK:
                             binding.c2bBanner.rbCheck.setChecked(true);
                             break;
-                        case 1001:
+                        case MixedCarImageBean.IMG_TYPE_CAR:
                             binding.c2bBanner.rbPic.setChecked(true);
                             break;
-                        case 1002:
+                        case MixedCarImageBean.IMG_TYPE_PROCEDURE:
                             binding.c2bBanner.rbProcedure.setChecked(true);
                             break;
-                        case 1003:
+                        case MixedCarImageBean.IMG_TYPE_VIDEO:
                             binding.c2bBanner.imgVideo.setVisibility(View.VISIBLE);
                             binding.c2bBanner.rbVideo.setChecked(true);
                             break;
@@ -1091,19 +1091,19 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
             bundle.putBoolean("fromC2b", true);
 
             switch (c2bCarGalleryBean.getImgType()) {
-                case 1000:
+                case MixedCarImageBean.IMG_TYPE_CHECK:
                     bundle.putString("imgUrl", c2bCarGalleryBean.getCarBaseImageUrl());
                     bundle.putInt("showType", 2);
                     break;
-                case 1001:
+                case MixedCarImageBean.IMG_TYPE_CAR:
                     bundle.putString("imgUrl", c2bCarGalleryBean.getCarBaseImageUrl());
                     bundle.putInt("showType", 0);
                     break;
-                case 1002:
+                case MixedCarImageBean.IMG_TYPE_PROCEDURE:
                     bundle.putString("imgUrl", c2bCarGalleryBean.getCarBaseImageUrl());
                     bundle.putInt("showType", 1);
                     break;
-                case 1003:
+                case MixedCarImageBean.IMG_TYPE_VIDEO:
                     bundle.putString("imgUrl", c2bCarGalleryBean.getVideoCoverUrl());
                     bundle.putInt("showType", 3);
                     break;
@@ -1129,10 +1129,10 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
 
         for (MixedCarImageBean item : carImgList) {
             int imgType = item.getImgType();
-            if (imgType == 1001) hasPic = true;
-            if (imgType == 1003) hasVideo = true;
-            if (imgType == 1002) hasProcedure = true;
-            if (imgType == 1000) hasCheck = true;
+            if (imgType == MixedCarImageBean.IMG_TYPE_CAR) hasPic = true;
+            if (imgType == MixedCarImageBean.IMG_TYPE_VIDEO) hasVideo = true;
+            if (imgType == MixedCarImageBean.IMG_TYPE_PROCEDURE) hasProcedure = true;
+            if (imgType == MixedCarImageBean.IMG_TYPE_CHECK) hasCheck = true;
         }
 
         // 更新 RadioButton 可见性和启用状态
@@ -1163,17 +1163,17 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
 
                 switch (checkedId) {
                     case R.id.rb_check:
-                        int checkIndex = findFirstIndexByType(1000);
+                        int checkIndex = findFirstIndexByType(MixedCarImageBean.IMG_TYPE_CHECK);
                         Timber.d("checkIndex = " + checkIndex);
                         if (checkIndex != -1) binding.c2bBanner.banner.setCurrentItem(checkIndex);
                         break;
                     case R.id.rb_pic:
-                        int baseIndex = findFirstIndexByType(1001);
+                        int baseIndex = findFirstIndexByType(MixedCarImageBean.IMG_TYPE_CAR);
                         Timber.d("baseIndex = " + baseIndex);
                         if (baseIndex != -1) binding.c2bBanner.banner.setCurrentItem(baseIndex);
                         break;
                     case R.id.rb_procedure:
-                        int procedureIndex = findFirstIndexByType(1002);
+                        int procedureIndex = findFirstIndexByType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
                         Timber.d("procedureIndex = " + procedureIndex);
                         if (procedureIndex != -1)
                             binding.c2bBanner.banner.setCurrentItem(procedureIndex);
@@ -1197,13 +1197,13 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
             Timber.d("changeBannerRadioButtonVisibility defaultCheckedId = " + defaultCheckedId);
             switch (defaultCheckedId) {
                 case R.id.rb_check:
-                    defaultIndex = findFirstIndexByType(1000);
+                    defaultIndex = findFirstIndexByType(MixedCarImageBean.IMG_TYPE_CHECK);
                     break;
                 case R.id.rb_pic:
-                    defaultIndex = findFirstIndexByType(1001);
+                    defaultIndex = findFirstIndexByType(MixedCarImageBean.IMG_TYPE_CAR);
                     break;
                 case R.id.rb_procedure:
-                    defaultIndex = findFirstIndexByType(1002);
+                    defaultIndex = findFirstIndexByType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
                     break;
                 case R.id.rb_video:
                     defaultIndex = 0;
@@ -1297,7 +1297,7 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
                 if (carImgList.isEmpty() || imgUrlList.isEmpty()) return;
                 MixedCarImageBean item = null;
                 for (MixedCarImageBean mixedCarImageBean : carImgList) {
-                    if (mixedCarImageBean.getImgType() == 1003) {
+                    if (mixedCarImageBean.getImgType() == MixedCarImageBean.IMG_TYPE_VIDEO) {
                         item = mixedCarImageBean;
                         break;
                     }
