@@ -1093,19 +1093,19 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
             switch (c2bCarGalleryBean.getImgType()) {
                 case MixedCarImageBean.IMG_TYPE_CHECK:
                     bundle.putString("imgUrl", c2bCarGalleryBean.getCarBaseImageUrl());
-                    bundle.putInt("showType", 2);
+                    bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_CHECK);
                     break;
                 case MixedCarImageBean.IMG_TYPE_CAR:
                     bundle.putString("imgUrl", c2bCarGalleryBean.getCarBaseImageUrl());
-                    bundle.putInt("showType", 0);
+                    bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_BASE);
                     break;
                 case MixedCarImageBean.IMG_TYPE_PROCEDURE:
                     bundle.putString("imgUrl", c2bCarGalleryBean.getCarBaseImageUrl());
-                    bundle.putInt("showType", 1);
+                    bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_PROCEDURE);
                     break;
                 case MixedCarImageBean.IMG_TYPE_VIDEO:
                     bundle.putString("imgUrl", c2bCarGalleryBean.getVideoCoverUrl());
-                    bundle.putInt("showType", 3);
+                    bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_VIDEO);
                     break;
             }
             switchActivity(CarImgGalleryActivity.class, bundle);
@@ -1308,7 +1308,7 @@ public class C2bCarDetailAct extends MvpActivity<C2bCarDetailView, C2bCarDetailP
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("carDetail", carDetailsBean);
                 bundle.putString("imgUrl", item.getVideoCoverUrl());
-                bundle.putInt("showType", 3);
+                bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_VIDEO);
                 bundle.putBoolean("fromC2b", true);
                 switchActivity(CarImgGalleryActivity.class, bundle);
                 break;
