@@ -344,7 +344,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
                         // The gallery opens on the image at the position captured when this
                         // fragment was created.
                         bundle.putString("imgUrl", procedurePicData.get(position).getCarBaseImageUrl());
-                        bundle.putInt("showType", 1);
+                        bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_PROCEDURE);
                         bundle.putSerializable("carDetail", item);
                         intent.putExtras(bundle);
                         context.startActivity(intent);
@@ -923,10 +923,9 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", gjImgList.get(position).split(";")[0]);
                     // index is the position in the de-duplicated page list. showType differs per
-                    // section: 6 here, 5 for interior, 4 for exterior, 7 for mechanical and
-                    // electrical, 1 for procedures.
+                    // section.
                     bundle.putInt("index", position);
-                    bundle.putInt("showType", 6);
+                    bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_SKELETON);
                     bundle.putSerializable("carDetail", carDetail);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
@@ -1029,7 +1028,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", nsImgList.get(position).split(";")[0]);
                     bundle.putInt("index", position);
-                    bundle.putInt("showType", 5);
+                    bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_INSIDE);
                     bundle.putSerializable("carDetail", carDetail);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
@@ -1122,7 +1121,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", wgImgList.get(position).split(";")[0]);
                     bundle.putInt("index", position);
-                    bundle.putInt("showType", 4);
+                    bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_OUTSIDE);
                     bundle.putSerializable("carDetail", carDetail);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
@@ -1310,7 +1309,7 @@ public class CarDetailsAdapter extends BaseMultiItemQuickAdapter<CarDetailsBean,
                     Bundle bundle = new Bundle();
                     bundle.putString("imgUrl", lsImg.get(position).split(";")[0]);
                     bundle.putInt("index", position);
-                    bundle.putInt("showType", 7);
+                    bundle.putInt("showType", CarImgGalleryActivity.SHOW_TYPE_ELECTRONIC);
                     bundle.putSerializable("carDetail", carDetail);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
