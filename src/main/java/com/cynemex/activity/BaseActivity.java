@@ -79,8 +79,7 @@ public class BaseActivity extends LoadSirActivity<BaseView, BasePresenter> imple
         CommonBean commonBean = new CommonBean();
         commonBean.setTimeStamp(String.valueOf(DateUtils.getTimeStamp()));
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(commonBean));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(commonBean));
     }
 
     @Override

@@ -769,8 +769,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         commonBean.setAuctionEventId(auctionEventId);
         Gson gson = new Gson();
         String json = gson.toJson(commonBean);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     public void maintenanceHasRead() {
@@ -847,8 +846,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
 
         Gson gson = new Gson();
         String json = gson.toJson(commonBean);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     @Override
@@ -858,8 +856,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         commonBean.setTimeDiffer(timeDiffer++);
         Gson gson = new Gson();
         String json = gson.toJson(commonBean);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     @Override
@@ -868,8 +865,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         commonBean.setAuctionEventId(auctionEventId);
         Gson gson = new Gson();
         String json = gson.toJson(commonBean);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     @Override
@@ -880,8 +876,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         commonBean.setPagePrice(pagePrice);
         Gson gson = new Gson();
         String json = gson.toJson(commonBean);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     @Override
@@ -891,8 +886,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         commonBean.setPrice(addPrice);
         Gson gson = new Gson();
         String json = gson.toJson(commonBean);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     @Override
@@ -1189,8 +1183,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         reportBean.setCarVin(carVin);
         Gson gson = new Gson();
         String json = gson.toJson(reportBean);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     public void getMaintenanceIsHasReportSuccess() {
@@ -1213,8 +1206,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         reportBean.setCarVin(carVin);
         Gson gson = new Gson();
         String json = gson.toJson(reportBean);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     public void getInsuranceIsHasReportSuccess() {
@@ -1733,8 +1725,7 @@ public class CarDetailsActivity extends MvpActivity<CarDetailsView, CarDetailsPr
         requestVO.setCarBaseId(mCarBaseId);
         Gson gson = new Gson();
         String json = gson.toJson(requestVO);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     @Override

@@ -479,8 +479,7 @@ public class CommonWebViewActivity extends MvpActivity<CommonWebViewView, Common
         bean.setBrandName(getIntent().getStringExtra("brandName"));
         bean.setAuctionEventId(getIntent().getStringExtra("auctionEventId"));
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(bean));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(bean));
     }
 
     /**

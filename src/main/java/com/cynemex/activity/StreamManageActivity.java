@@ -316,16 +316,14 @@ public class StreamManageActivity extends LoadSirActivity<StreamManageView, Stre
         // size with the server total.
         req.setPageSize(10);
         Timber.d("getCarReturnRecordList req = "+GsonUtils.toJson(req));
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(req));
     }
 
     @Override
     public RequestBody sellerConfirmCarReturn() {
         BaseRequestBean bean = new BaseRequestBean();
         bean.setRecordId(recordId);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(bean));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(bean));
     }
 
     @Override
