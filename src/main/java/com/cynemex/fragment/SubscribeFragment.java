@@ -620,8 +620,7 @@ public class SubscribeFragment extends MvpFragment<SubscribeView, SubscribeFrgPr
         CommonBean bean = new CommonBean();
         bean.setTimeStamp(String.valueOf(DateUtils.getTimeStamp()));
         Gson gson = new Gson();
-        RequestBody request = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(bean));
-        return request;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(bean));
     }
 
     @Override
@@ -693,8 +692,7 @@ public class SubscribeFragment extends MvpFragment<SubscribeView, SubscribeFrgPr
 
         // Unset fields of the request object are left to Gson's handling of nulls and defaults.
         Gson gson = new Gson();
-        RequestBody request = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(vo));
-        return request;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(vo));
     }
 
     @Override

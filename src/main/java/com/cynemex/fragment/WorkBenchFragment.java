@@ -581,8 +581,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
         operaBean.setMenuId(MainMenuController.getInstance().getMenuItems("purchase_leads_manage"));
         Gson gson = new Gson();
         // Gson serializes the bean into the JSON body under the utf-8 JSON media type.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(operaBean));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(operaBean));
     }
 
     @Override
@@ -590,8 +589,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
         SubOperaBean operaBean = new SubOperaBean();
         operaBean.setMenuId(MainMenuController.getInstance().getMenuItems("appraisal_manage"));
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(operaBean));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(operaBean));
     }
 
     @Override
@@ -599,8 +597,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
         SubOperaBean operaBean = new SubOperaBean();
         operaBean.setMenuId(MainMenuController.getInstance().getMenuItems("sales_leads_manage"));
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(operaBean));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(operaBean));
     }
 
     @Override
@@ -608,8 +605,7 @@ public class WorkBenchFragment extends MvpFragment<WorkBenchView, WorkBenchPrese
         SubOperaBean operaBean = new SubOperaBean();
         operaBean.setMenuId(MainMenuController.getInstance().getMenuItems("sales_work_manage"));
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(operaBean));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(operaBean));
     }
 
     private boolean purchaseLeadsAdd;
