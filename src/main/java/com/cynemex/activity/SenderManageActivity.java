@@ -136,11 +136,10 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
             getPresenter().GetCarSendRecordList(this, false);
         }, recyclerView);
 
-        // Type codes come from the adapter: 1001 sale confirm, 1002 set pickup person, 1003
-        // confirm, 1004 return order. Any other code is ignored.
+        // Type codes are the adapter's ACTION_* constants. Any other code is ignored.
         adapter.setOnItemCheckedListener((position, type) -> {
             switch (type) {
-                case 1001:
+                case SenderManageAdapter.ACTION_DELIVERY_CONFIRM:
                     // 销售和发拍方确认弹窗
                     ssConfirmDialog = new SenderSaleConfirmDialog(SenderManageActivity.this, listData.get(position), new SenderSaleConfirmDialog.clickListener() {
                         @Override
@@ -161,14 +160,14 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
                     ssConfirmDialog.setCancelable(false);
                     ssConfirmDialog.show();
                     break;
-                case 1002: //设置提车人
+                case SenderManageAdapter.ACTION_SET_PERSON: //设置提车人
                     Bundle mBundle1 = new Bundle();
                     mBundle1.putString("recordId", listData.get(position).getRecordId());
                     // Request code 100 is shared with the create and return-order screens.
                     // onActivityResult refreshes everything for it.
                     switchActivityForResult(SenderManageOptionPickActivity.class, 100, mBundle1);
                     break;
-                case 1003: //点击确认按钮
+                case SenderManageAdapter.ACTION_SEND_CONFIRM: //点击确认按钮
                     confirmDialog = new StreamConfirmDialog(SenderManageActivity.this, "发拍单确认", listData.get(position), new StreamConfirmDialog.clickListener() {
                         @Override
                         public void onSure() {
@@ -187,10 +186,10 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
                     confirmDialog.setCancelable(false);
                     confirmDialog.show();
                     break;
-                case 1004:  // 生成退车单
+                case SenderManageAdapter.ACTION_CREATE_RETURN_CAR:  // 生成退车单
                     Bundle mBundle = new Bundle();
                     mBundle.putSerializable("bean", listData.get(position));
-                    switchActivityForResult(CreateRetreatOrderActivity.class, 100, mBundle);
+                    switchActivityForResult(CreateRetreatOrderActivity.class, CreateRetreatOrderActivity.REQUEST_CODE_CREATE_RETREAT_ORDER, mBundle);
                     break;
             }
         });
@@ -299,8 +298,8 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("carList", (Serializable) enableReturnCar);
-                    // Request code 10081 also refreshes all data on RESULT_OK.
-                    switchActivityForResult(BatchReturnChoiceCarAct.class, 10081, bundle);
+                    // This request code also refreshes all data on RESULT_OK.
+                    switchActivityForResult(BatchReturnChoiceCarAct.class, BatchReturnChoiceCarAct.REQUEST_CODE_BATCH_CHOICE, bundle);
                 }
                 break;
         }
@@ -426,7 +425,7 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("carList", (Serializable) enableReturnCar);
-                    switchActivityForResult(BatchReturnChoiceCarAct.class, 10081, bundle);
+                    switchActivityForResult(BatchReturnChoiceCarAct.class, BatchReturnChoiceCarAct.REQUEST_CODE_BATCH_CHOICE, bundle);
                 }
             }
         }
@@ -457,9 +456,10 @@ public class SenderManageActivity extends LoadSirActivity<SenderManageView, Send
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK from request codes 100 or 10081 refreshes the counters and the list.
+        // Only a RESULT_OK from request code 100 or the batch return choice refreshes the counters
+        // and the list.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 100 || requestCode == 10081) {
+            if (requestCode == 100 || requestCode == BatchReturnChoiceCarAct.REQUEST_CODE_BATCH_CHOICE) {
                 Timber.d("refresh all data");
                 getPresenter().queryEnableReturnCarList(this, false);
                 getPresenter().queryWaitConfirmCount(this);
