@@ -46,29 +46,29 @@ public class AssessCarActivity extends LoadSirActivity<AssessCarView, AssessCarP
 
     @Override
     protected void init() {
-        mAssessCarNameText = (TextView) findViewById(R.id.assess_car_name_text);
+        mAssessCarNameText = findViewById(R.id.assess_car_name_text);
 
         findViewById(R.id.assess_car_more_message).setOnClickListener(this);
 
-        mAssessCarPrice = (TextView) findViewById(R.id.assess_car_price);
-        mAssessCarDangWei = (TextView) findViewById(R.id.assess_car_dangwei);
-        mAssessCarDisplacement = (TextView) findViewById(R.id.assess_car_displacement);
-        mAssessCarBelongCity = (TextView) findViewById(R.id.assess_car_belong_city);
-        mAssessCarTime = (TextView) findViewById(R.id.assess_car_time);
-        mAssessCarMile = (TextView) findViewById(R.id.assess_car_mile);
-        mAssessCarDisplacementStandard = (TextView) findViewById(R.id.assess_car_displacement_standard);
+        mAssessCarPrice = findViewById(R.id.assess_car_price);
+        mAssessCarDangWei = findViewById(R.id.assess_car_dangwei);
+        mAssessCarDisplacement = findViewById(R.id.assess_car_displacement);
+        mAssessCarBelongCity = findViewById(R.id.assess_car_belong_city);
+        mAssessCarTime = findViewById(R.id.assess_car_time);
+        mAssessCarMile = findViewById(R.id.assess_car_mile);
+        mAssessCarDisplacementStandard = findViewById(R.id.assess_car_displacement_standard);
 
-        assessCarConditionExcellent = (TextView) findViewById(R.id.assess_car_condition_excellent);
-        assessCarConditionGood = (TextView) findViewById(R.id.assess_car_condition_good);
-        assessCarConditionOrdinary = (TextView) findViewById(R.id.assess_car_condition_ordinary);
-        assessCarConditionExcellentText = (TextView) findViewById(R.id.assess_car_condition_excellent_text);
-        assessCarConditionGoodText = (TextView) findViewById(R.id.assess_car_condition_good_text);
-        assessCarConditionOrdinaryText = (TextView) findViewById(R.id.assess_car_condition_ordinary_text);
-        assessCarPrice1 = (TextView) findViewById(R.id.assess_car_price1);
-        assessCarPrice2 = (TextView) findViewById(R.id.assess_car_price2);
-        assessCarPrice3 = (TextView) findViewById(R.id.assess_car_price3);
-        assessCarPrice4 = (TextView) findViewById(R.id.assess_car_price4);
-        assessCarConditionText = (TextView) findViewById(R.id.assess_car_condition_text);
+        assessCarConditionExcellent = findViewById(R.id.assess_car_condition_excellent);
+        assessCarConditionGood = findViewById(R.id.assess_car_condition_good);
+        assessCarConditionOrdinary = findViewById(R.id.assess_car_condition_ordinary);
+        assessCarConditionExcellentText = findViewById(R.id.assess_car_condition_excellent_text);
+        assessCarConditionGoodText = findViewById(R.id.assess_car_condition_good_text);
+        assessCarConditionOrdinaryText = findViewById(R.id.assess_car_condition_ordinary_text);
+        assessCarPrice1 = findViewById(R.id.assess_car_price1);
+        assessCarPrice2 = findViewById(R.id.assess_car_price2);
+        assessCarPrice3 = findViewById(R.id.assess_car_price3);
+        assessCarPrice4 = findViewById(R.id.assess_car_price4);
+        assessCarConditionText = findViewById(R.id.assess_car_condition_text);
 
         findViewById(R.id.assess_car_continued_btn).setOnClickListener(this);
         findViewById(R.id.assess_car_sale_car_btn).setOnClickListener(this);
@@ -85,12 +85,12 @@ public class AssessCarActivity extends LoadSirActivity<AssessCarView, AssessCarP
 
     @Override
     protected void initTitle() {
-        ImageView back = (ImageView) findViewById(R.id.title_back);
+        ImageView back = findViewById(R.id.title_back);
         back.setVisibility(View.VISIBLE);
 
         back.setOnClickListener(this);
 
-        TextView title = (TextView) findViewById(R.id.title_text);
+        TextView title = findViewById(R.id.title_text);
         title.setText(R.string.assess_car_details_title);
 
     }

@@ -46,8 +46,8 @@ public class BaseActivity extends LoadSirActivity<BaseView, BasePresenter> imple
     protected void initTitle() {
         // The casts assume activity_base holds TextViews with these ids. A layout without them
         // yields null, and the next call throws.
-        TextView title_back = (TextView) findViewById(R.id.title_back);
-        TextView title_text = (TextView) findViewById(R.id.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
 
         title_back.setVisibility(View.VISIBLE);
         title_back.setOnClickListener(this);

@@ -53,9 +53,9 @@ public class CarFromActivity extends LoadSirActivity<CarFromView, CarFromPresent
 
     @Override
     protected void init() {
-        mChooseCarTypeList = (ListView) findViewById(R.id.list);
-        tv = (TextView) findViewById(R.id.tv);
-        word = (WordsNavigation) findViewById(R.id.words);
+        mChooseCarTypeList = findViewById(R.id.list);
+        tv = findViewById(R.id.tv);
+        word = findViewById(R.id.words);
         findViewById(R.id.not_limit).setOnClickListener(this);
 
         mContactsList = new ArrayList<>();
@@ -82,8 +82,8 @@ public class CarFromActivity extends LoadSirActivity<CarFromView, CarFromPresent
 
     @Override
     protected void initTitle() {
-        TextView tv_title_back = (TextView) findViewById(R.id.title_back);
-        TextView tv_title_text = (TextView) findViewById(R.id.title_text);
+        TextView tv_title_back = findViewById(R.id.title_back);
+        TextView tv_title_text = findViewById(R.id.title_text);
 
         tv_title_back.setVisibility(View.VISIBLE);
         tv_title_back.setOnClickListener(this);

@@ -73,7 +73,7 @@ public class CertificationH5PDFActivity extends MvpActivity<CertificationView, C
             }
         }
 
-        this.mCommonWebView = (NestedWebView) findViewById(R.id.common_web_view);
+        this.mCommonWebView = findViewById(R.id.common_web_view);
         WebSettings webSettings = mCommonWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         mCommonWebView.getSettings().setBuiltInZoomControls(true);

@@ -67,7 +67,7 @@ public class ChooseCityActivity extends RxFragmentActivity implements View.OnCli
         cityAdapter = new CityAdapter(R.layout.item_car_band, getIntent().getFlags(), getIntent().getStringExtra("choose_name"));
         cityList = new ArrayList<>();
         tvFastLetter = findViewById(R.id.tv_fast_letter);
-        mChooseCarTypeLayout = (LinearLayout) findViewById(R.id.choose_car_type_layout);
+        mChooseCarTypeLayout = findViewById(R.id.choose_car_type_layout);
         // A tap returns the name of the item at that position in the current, possibly filtered,
         // list.
         cityAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -112,7 +112,7 @@ public class ChooseCityActivity extends RxFragmentActivity implements View.OnCli
     }
 
     protected void initTitle() {
-        TextView title = ((TextView) findViewById(R.id.title_back));
+        TextView title = findViewById(R.id.title_back);
         title.setVisibility(View.VISIBLE);
         title.setOnClickListener(this);
     }

@@ -28,8 +28,8 @@ public class EscapeActivity extends MvpActivity<BaseView, BasePresenter> impleme
     protected void init() {
         // The casts assume activity_mianze has TextViews with these ids. Otherwise
         // setOnClickListener throws on null.
-        TextView tv_weibao = (TextView) findViewById(R.id.tv_weibao);
-        TextView tv_chuxian = (TextView) findViewById(R.id.tv_chuxian);
+        TextView tv_weibao = findViewById(R.id.tv_weibao);
+        TextView tv_chuxian = findViewById(R.id.tv_chuxian);
 
         tv_weibao.setOnClickListener(this);
         tv_chuxian.setOnClickListener(this);
@@ -37,8 +37,8 @@ public class EscapeActivity extends MvpActivity<BaseView, BasePresenter> impleme
 
     @Override
     protected void initTitle() {
-        TextView title_back = (TextView) findViewById(R.id.title_back);
-        TextView title_text = (TextView) findViewById(R.id.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
 
         title_text.setText("免责条款");
 

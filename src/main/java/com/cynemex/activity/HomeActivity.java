@@ -168,7 +168,7 @@ public class HomeActivity extends MvpActivity<HomeView, HomePresenter> implement
         radioGroup = findViewById(R.id.radio_group);
         saleCarRadio = findViewById(R.id.sale_car_radio);
         tv_get_car = findViewById(R.id.tv_get_car);
-        this.tv_xx_num = (TextView) findViewById(R.id.tv_xx_num);
+        this.tv_xx_num = findViewById(R.id.tv_xx_num);
         // Tab ids map to the pager indices set up in initViewPager. Calling radioGroup.check from
         // inside this listener re-enters it with the new id, so checking the home radio also moves
         // the pager to 0.

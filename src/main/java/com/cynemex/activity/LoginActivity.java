@@ -133,10 +133,10 @@ public class LoginActivity extends MvpActivity<LoginView, LoginPresenter> implem
         //注销登录后清空缓存消息
         GreenDaoManager.getInstance().getNewSession().getUserInfoDao().deleteAll();
 
-        hintBuyer = (TextView) findViewById(R.id.tv_buyer_hint);
-        hintSeller = (TextView) findViewById(R.id.tv_seller_hint);
+        hintBuyer = findViewById(R.id.tv_buyer_hint);
+        hintSeller = findViewById(R.id.tv_seller_hint);
 
-        tvCallPhone = (TextView) findViewById(R.id.tv_seller_call);
+        tvCallPhone = findViewById(R.id.tv_seller_call);
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder("400-000-0000");
         spanBuilder.setSpan(new ClickableSpan() {
             @Override
@@ -159,22 +159,22 @@ public class LoginActivity extends MvpActivity<LoginView, LoginPresenter> implem
         tvCallPhone.setText(spanBuilder);
 
         maskView = findViewById(R.id.mask);
-        btnLogin = (Button) findViewById(R.id.to_login);
-        nameEdit = (AutoCompleteTextView) findViewById(R.id.login_name);
-        loginCode = (EditText) findViewById(R.id.login_code);
+        btnLogin = findViewById(R.id.to_login);
+        nameEdit = findViewById(R.id.login_name);
+        loginCode = findViewById(R.id.login_code);
         pwdLogin = findViewById(R.id.tv_pwd_login);
         pwdLogin.setOnClickListener(this);
         tv_key_login = findViewById(R.id.tv_key_login);
 
-        tvSecond = (TextView) findViewById(R.id.tv_second);
-        tvGetCode = (TextView) findViewById(R.id.tv_get_code);
+        tvSecond = findViewById(R.id.tv_second);
+        tvGetCode = findViewById(R.id.tv_get_code);
         tv_key_login.setOnClickListener(this);
         tvGetCode.setOnClickListener(this);
         btnLogin.setOnClickListener(this);
 
-        tv_platform_rule = (TextView) findViewById(R.id.tv_platform_rule);
+        tv_platform_rule = findViewById(R.id.tv_platform_rule);
 
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.login_radio);
+        RadioGroup radioGroup = findViewById(R.id.login_radio);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.buyer_radio) {
                 isBuyer = true;
@@ -207,7 +207,7 @@ public class LoginActivity extends MvpActivity<LoginView, LoginPresenter> implem
         findViewById(R.id.tv_use_rule).setOnClickListener(this);
         findViewById(R.id.tv_secret_rule).setOnClickListener(this);
 
-        login_check_box = (CheckBox) findViewById(R.id.login_check_box);
+        login_check_box = findViewById(R.id.login_check_box);
         login_check_box.setOnCheckedChangeListener((buttonView, isChecked) -> checkAgree = isChecked);
 
         if (!MyStringUtils.isEmpty(lastAccount)) {

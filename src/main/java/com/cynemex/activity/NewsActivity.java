@@ -95,10 +95,10 @@ public class NewsActivity extends LoadSirActivity<NewsView, NewsPresenter> imple
 
     @Override
     protected void init() {
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) findViewById(R.id.contentView);
+        SwipeRefreshLayout refresh = findViewById(R.id.contentView);
         initCommonSwipeStyle(refresh);
 
-        SwipeRecyclerView recyclerView = (SwipeRecyclerView) findViewById(R.id.recycler_view);
+        SwipeRecyclerView recyclerView = findViewById(R.id.recycler_view);
 
         // The spinner is hidden at once, before the request starts, rather than waiting for the
         // response.

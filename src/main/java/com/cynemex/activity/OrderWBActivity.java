@@ -50,8 +50,8 @@ public class OrderWBActivity extends LoadSirActivity<OrderView, OrderPresenter> 
      */
     @Override
     protected void init() {
-        refresh = (SwipeRefreshLayout) findViewById(R.id.contentView);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        refresh = findViewById(R.id.contentView);
+        recyclerView = findViewById(R.id.recycler_view);
         initCommonSwipeStyle(refresh);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is built on dataList, and showData later passes that same list to

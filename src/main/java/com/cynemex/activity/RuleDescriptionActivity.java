@@ -23,12 +23,12 @@ public class RuleDescriptionActivity extends MvpActivity<MdcView, RuleDescriptio
     protected void init() {
         // Every view given this activity as listener needs a matching case in onClick, which
         // dispatches on the view id.
-        TextView tv_1 = (TextView) findViewById(R.id.tv_1);
-        TextView tv_2 = (TextView) findViewById(R.id.tv_2);
-        TextView tv_3 = (TextView) findViewById(R.id.tv_3);
-        TextView tv_4 = (TextView) findViewById(R.id.tv_4);
-        TextView tv_5 = (TextView) findViewById(R.id.tv_5);
-        TextView tv_7 = (TextView) findViewById(R.id.tv_7);
+        TextView tv_1 = findViewById(R.id.tv_1);
+        TextView tv_2 = findViewById(R.id.tv_2);
+        TextView tv_3 = findViewById(R.id.tv_3);
+        TextView tv_4 = findViewById(R.id.tv_4);
+        TextView tv_5 = findViewById(R.id.tv_5);
+        TextView tv_7 = findViewById(R.id.tv_7);
 
         tv_1.setOnClickListener(this);
         tv_2.setOnClickListener(this);
@@ -52,8 +52,8 @@ public class RuleDescriptionActivity extends MvpActivity<MdcView, RuleDescriptio
 
     @Override
     protected void initTitle() {
-        TextView title_back = (TextView) findViewById(R.id.title_back);
-        TextView title_text = (TextView) findViewById(R.id.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
         title_back.setVisibility(View.VISIBLE);
 
         title_back.setOnClickListener(this);

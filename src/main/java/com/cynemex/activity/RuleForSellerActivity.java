@@ -28,9 +28,9 @@ public class RuleForSellerActivity extends MvpActivity<CertificationView, Certif
 
     @Override
     protected void init() {
-        tv_1 = (TextView) findViewById(R.id.tv_1);
-        tv_2 = (TextView) findViewById(R.id.tv_2);
-        tv_3 = (TextView) findViewById(R.id.tv_3);
+        tv_1 = findViewById(R.id.tv_1);
+        tv_2 = findViewById(R.id.tv_2);
+        tv_3 = findViewById(R.id.tv_3);
         // onClick has no default case, so clicks from any other id do nothing.
         tv_1.setOnClickListener(this);
         tv_2.setOnClickListener(this);
@@ -39,8 +39,8 @@ public class RuleForSellerActivity extends MvpActivity<CertificationView, Certif
 
     @Override
     protected void initTitle() {
-        TextView title_back = (TextView) findViewById(R.id.title_back);
-        TextView title_text = (TextView) findViewById(R.id.title_text);
+        TextView title_back = findViewById(R.id.title_back);
+        TextView title_text = findViewById(R.id.title_text);
         title_back.setVisibility(View.VISIBLE);
 
         title_back.setOnClickListener(this);

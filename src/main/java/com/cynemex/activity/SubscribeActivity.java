@@ -65,29 +65,29 @@ public class SubscribeActivity extends LoadSirActivity<SubscribeView, SubscribeP
      */
     @Override
     protected void init() {
-        bar_view = (StatusView) findViewById(R.id.bar_view);
+        bar_view = findViewById(R.id.bar_view);
         bar_view.setVisibility(View.GONE);
         userInfo = UserInfoUtils.getLoginUserInfo();
         findViewById(R.id.car_brand_layout).setOnClickListener(this);
-        car_brand_text = (TextView) findViewById(R.id.car_brand_text);
+        car_brand_text = findViewById(R.id.car_brand_text);
         findViewById(R.id.car_model_layout).setOnClickListener(this);
-        car_model_text = (TextView) findViewById(R.id.car_model_text);
+        car_model_text = findViewById(R.id.car_model_text);
         findViewById(R.id.car_location_layout).setOnClickListener(this);
-        car_location_text = (TextView) findViewById(R.id.car_location_text);
+        car_location_text = findViewById(R.id.car_location_text);
         findViewById(R.id.car_plate_place_layout).setOnClickListener(this);
-        car_plate_place_text = (TextView) findViewById(R.id.car_plate_place_text);
-        car_year_text = (TextView) findViewById(R.id.car_year_text);
-        car_price_text = (TextView) findViewById(R.id.car_price_text);
+        car_plate_place_text = findViewById(R.id.car_plate_place_text);
+        car_year_text = findViewById(R.id.car_year_text);
+        car_price_text = findViewById(R.id.car_price_text);
         findViewById(R.id.commit_btn).setOnClickListener(this);
-        nsv = (LockableNestedScrollView) findViewById(R.id.nsv);
-        RecyclerView rv_bf = (RecyclerView) findViewById(R.id.rv_bf);
-        RecyclerView rv_rl = (RecyclerView) findViewById(R.id.rv_rl);
-        RecyclerView rv_bsx = (RecyclerView) findViewById(R.id.rv_bsx);
-        RecyclerView rv_syr = (RecyclerView) findViewById(R.id.rv_syr);
-        tv_dis = (TextView) findViewById(R.id.tv_dis);
-        SeekBarPressure seek_bar_dis = (SeekBarPressure) findViewById(R.id.seek_bar_dis);
-        tv_cs = (TextView) findViewById(R.id.tv_cs);
-        SeekBarPressure seek_bar_cs = (SeekBarPressure) findViewById(R.id.seek_bar_cs);
+        nsv = findViewById(R.id.nsv);
+        RecyclerView rv_bf = findViewById(R.id.rv_bf);
+        RecyclerView rv_rl = findViewById(R.id.rv_rl);
+        RecyclerView rv_bsx = findViewById(R.id.rv_bsx);
+        RecyclerView rv_syr = findViewById(R.id.rv_syr);
+        tv_dis = findViewById(R.id.tv_dis);
+        SeekBarPressure seek_bar_dis = findViewById(R.id.seek_bar_dis);
+        tv_cs = findViewById(R.id.tv_cs);
+        SeekBarPressure seek_bar_cs = findViewById(R.id.seek_bar_cs);
         rv_bf.setLayoutManager(new GridLayoutManager(this, 4));
         pfAdapter = new SearchMoreAdapter(R.layout.item_search_more);
         rv_bf.setAdapter(pfAdapter);
@@ -313,8 +313,8 @@ public class SubscribeActivity extends LoadSirActivity<SubscribeView, SubscribeP
 
     @Override
     protected void initTitle() {
-        TextView titleBack = (TextView) findViewById(R.id.title_back);
-        TextView titleText = (TextView) findViewById(R.id.title_text);
+        TextView titleBack = findViewById(R.id.title_back);
+        TextView titleText = findViewById(R.id.title_text);
         titleBack.setVisibility(View.VISIBLE);
         titleBack.setOnClickListener(this);
         titleText.setText("订阅");

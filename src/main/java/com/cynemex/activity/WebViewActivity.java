@@ -39,8 +39,8 @@ public class WebViewActivity extends MvpActivity<CertificationView, Certificatio
 
     @Override
     protected void init() {
-        mCommonWebView = (WebView) findViewById(R.id.common_web_view);
-        bt_sure = (Button) findViewById(R.id.bt_sure);
+        mCommonWebView = findViewById(R.id.common_web_view);
+        bt_sure = findViewById(R.id.bt_sure);
         bt_sure.setOnClickListener(this);
         String tag = getIntent().getStringExtra("tag");
         carAuctionId = getIntent().getStringExtra("carAuctionId");
@@ -80,7 +80,7 @@ public class WebViewActivity extends MvpActivity<CertificationView, Certificatio
         );
 
 
-        TextView titleText = (TextView) findViewById(R.id.title_text);
+        TextView titleText = findViewById(R.id.title_text);
         // Only tag "1" shows the confirm button. A null or any other tag gives a read-only view
         // titled accordingly.
         if ("1".equals(tag)) {
@@ -98,7 +98,7 @@ public class WebViewActivity extends MvpActivity<CertificationView, Certificatio
     @Override
     protected void initTitle() {
         //初始化标题
-        TextView titleBack = (TextView) findViewById(R.id.title_back);
+        TextView titleBack = findViewById(R.id.title_back);
         titleBack.setVisibility(View.VISIBLE);
         titleBack.setText(getString(R.string.back));
         titleBack.setOnClickListener(this);
