@@ -118,7 +118,7 @@ public class ElectromechanicalFragment extends MvpFragment implements View.OnCli
             damageNew.setDamageInformsBeanList(damageInformsBeanList);
             damageNewList.add(damageNew);
         }
-        GridView outsideList = (GridView) view.findViewById(R.id.outside_list);
+        GridView outsideList = view.findViewById(R.id.outside_list);
 
         // The third argument is 0 here; InsideFragment passes 1 for its list.
         OutSideListNewAdapter outSideListNewAdapter = new OutSideListNewAdapter(getActivity(),
@@ -136,8 +136,8 @@ public class ElectromechanicalFragment extends MvpFragment implements View.OnCli
             }
         });
 
-        insideNoDamage = (TextView) view.findViewById(R.id.inside_no_damage);
-        damageConditionText = (TextView) view.findViewById(R.id.damage_condition_text);
+        insideNoDamage = view.findViewById(R.id.inside_no_damage);
+        damageConditionText = view.findViewById(R.id.damage_condition_text);
         // With no entries, the intact text replaces the damage heading.
         if (mResultGetCode.getDamageShowJDInforms().isEmpty()) {
             insideNoDamage.setText(getString(R.string.electromechanical_intact));

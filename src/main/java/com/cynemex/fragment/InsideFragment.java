@@ -88,21 +88,21 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
         if (arguments != null) {
             mResultGetCode = (GetVehicleDetectDetail) arguments.get("resultGetCode");
         }
-        final GridView outsideList = (GridView) view.findViewById(R.id.outside_list);
-        insideNoDamage = (TextView) view.findViewById(R.id.inside_no_damage);
+        final GridView outsideList = view.findViewById(R.id.outside_list);
+        insideNoDamage = view.findViewById(R.id.inside_no_damage);
 
         TextView footRemarks = view.findViewById(R.id.foot_remarks);
         footRemarks.setText(mResultGetCode.getVehicleInfo().getVehicleDesNs());
-        damagePointImgText = (TextView) view.findViewById(R.id.damage_point_img_text);
-        damageAreaImgText = (TextView) view.findViewById(R.id.damage_area_img_text);
+        damagePointImgText = view.findViewById(R.id.damage_point_img_text);
+        damageAreaImgText = view.findViewById(R.id.damage_area_img_text);
         damagePointImgText.setOnClickListener(this);
         damageAreaImgText.setOnClickListener(this);
-        TextView newReportDegreeText = (TextView) view.findViewById(R.id.new_report_degree_text);
+        TextView newReportDegreeText = view.findViewById(R.id.new_report_degree_text);
         newReportDegreeText.setText(getString(R.string.in_side) + "  " +
                 mResultGetCode.getVehicleInfo().getVehicleDegreeNs());
 
-        TextView damageDegreeText1 = (TextView) view.findViewById(R.id.damage_degree_text1);
-        TextView damageDegreeText2 = (TextView) view.findViewById(R.id.damage_degree_text2);
+        TextView damageDegreeText1 = view.findViewById(R.id.damage_degree_text1);
+        TextView damageDegreeText2 = view.findViewById(R.id.damage_degree_text2);
         // The shared layout's grade labels are overwritten with the interior wording.
         damageDegreeText1.setText(getString(R.string.inside_damage_grade1));
         damageDegreeText2.setText(getString(R.string.inside_damage_grade2));
@@ -185,8 +185,8 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
             }
         });
 
-        insideNoDamage = (TextView) view.findViewById(R.id.inside_no_damage);
-        damageConditionText = (TextView) view.findViewById(R.id.damage_condition_text);
+        insideNoDamage = view.findViewById(R.id.inside_no_damage);
+        damageConditionText = view.findViewById(R.id.damage_condition_text);
         // Emptiness is judged on the raw list, which agrees with the grid, since an empty list
         // yields no groups.
         if (mResultGetCode.getDamageShowNSInforms().isEmpty()) {
@@ -199,8 +199,8 @@ public class InsideFragment extends MvpFragment implements View.OnClickListener{
         }
         view.findViewById(R.id.degree_des_layout).setOnClickListener(this);
         view.findViewById(R.id.damage_des_img).setOnClickListener(this);
-        TextView degreeDesText = (TextView) view.findViewById(R.id.degree_des_text);
-        TextView damageDesText = (TextView) view.findViewById(R.id.damage_des_text);
+        TextView degreeDesText = view.findViewById(R.id.degree_des_text);
+        TextView damageDesText = view.findViewById(R.id.damage_des_text);
         // setFlags clears anti-aliasing along with every other flag, so each text turns it back on
         // right after.
         degreeDesText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);

@@ -121,13 +121,13 @@ public class SubscribeFragment extends MvpFragment<SubscribeView, SubscribeFrgPr
         }
 
         view.findViewById(R.id.car_brand_layout).setOnClickListener(this);
-        car_brand_text = (TextView) view.findViewById(R.id.car_brand_text);
+        car_brand_text = view.findViewById(R.id.car_brand_text);
         view.findViewById(R.id.car_model_layout).setOnClickListener(this);
-        car_model_text = (TextView) view.findViewById(R.id.car_model_text);
+        car_model_text = view.findViewById(R.id.car_model_text);
         view.findViewById(R.id.car_location_layout).setOnClickListener(this);
-        car_location_text = (TextView) view.findViewById(R.id.car_location_text);
+        car_location_text = view.findViewById(R.id.car_location_text);
         view.findViewById(R.id.car_plate_place_layout).setOnClickListener(this);
-        car_plate_place_text = (TextView) view.findViewById(R.id.car_plate_place_text);
+        car_plate_place_text = view.findViewById(R.id.car_plate_place_text);
         car_year_text = view.findViewById(R.id.car_year_text);
         car_price_text = view.findViewById(R.id.car_price_text);
         view.findViewById(R.id.commit_btn).setOnClickListener(this);

@@ -65,41 +65,41 @@ public class TogetherFragment extends MvpFragment implements View.OnClickListene
             // set.
             mResultGetCode = (GetVehicleDetectDetail) arguments.get("resultGetCode");
         }
-        TextView textView3 = (TextView) v.findViewById(R.id.textView3);
+        TextView textView3 = v.findViewById(R.id.textView3);
         // setFlags replaces every paint flag with the underline flag, which clears anti-aliasing.
         // The next line turns anti-aliasing back on, so these two lines must stay in this order.
         textView3.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         textView3.getPaint().setAntiAlias(true);
 
-        TextView togetherOutsideTest = (TextView) v.findViewById(R.id.together_outside_test);
-        TextView togetherInsideTest = (TextView) v.findViewById(R.id.together_inside_test);
-        TextView togetherSkeletonTest = (TextView) v.findViewById(R.id.together_skeleton_test);
-        TextView togetherElectromechanicalTest = (TextView) v.findViewById(R.id.together_electromechanical_test);
-        TextView togetherReportTimeTest = (TextView) v.findViewById(R.id.together_report_time_test);
+        TextView togetherOutsideTest = v.findViewById(R.id.together_outside_test);
+        TextView togetherInsideTest = v.findViewById(R.id.together_inside_test);
+        TextView togetherSkeletonTest = v.findViewById(R.id.together_skeleton_test);
+        TextView togetherElectromechanicalTest = v.findViewById(R.id.together_electromechanical_test);
+        TextView togetherReportTimeTest = v.findViewById(R.id.together_report_time_test);
 
         v.findViewById(R.id.degree_des_layout).setOnClickListener(this);
 
-        TextView outsideDesTest = (TextView) v.findViewById(R.id.outside_des_test);
-        TextView outsideDesTest1 = (TextView) v.findViewById(R.id.outside_des_test1);
-        TextView outsideDesTest2 = (TextView) v.findViewById(R.id.outside_des_test2);
-        TextView outsideDes = (TextView) v.findViewById(R.id.outside_des);
+        TextView outsideDesTest = v.findViewById(R.id.outside_des_test);
+        TextView outsideDesTest1 = v.findViewById(R.id.outside_des_test1);
+        TextView outsideDesTest2 = v.findViewById(R.id.outside_des_test2);
+        TextView outsideDes = v.findViewById(R.id.outside_des);
 
-        TextView insideDesTest = (TextView) v.findViewById(R.id.inside_des_test);
-        TextView insideDesTest1 = (TextView) v.findViewById(R.id.inside_des_test1);
-        TextView insideDesTest2 = (TextView) v.findViewById(R.id.inside_des_test2);
-        TextView insideDes = (TextView) v.findViewById(R.id.inside_des);
+        TextView insideDesTest = v.findViewById(R.id.inside_des_test);
+        TextView insideDesTest1 = v.findViewById(R.id.inside_des_test1);
+        TextView insideDesTest2 = v.findViewById(R.id.inside_des_test2);
+        TextView insideDes = v.findViewById(R.id.inside_des);
 
-        TextView skeletonDesTest = (TextView) v.findViewById(R.id.skeleton_des_test);
-        TextView skeletonDesTest1 = (TextView) v.findViewById(R.id.skeleton_des_test1);
-        TextView skeletonDesTest2 = (TextView) v.findViewById(R.id.skeleton_des_test2);
-        TextView skeletonDes = (TextView) v.findViewById(R.id.skeleton_des);
+        TextView skeletonDesTest = v.findViewById(R.id.skeleton_des_test);
+        TextView skeletonDesTest1 = v.findViewById(R.id.skeleton_des_test1);
+        TextView skeletonDesTest2 = v.findViewById(R.id.skeleton_des_test2);
+        TextView skeletonDes = v.findViewById(R.id.skeleton_des);
 
-        TextView electromechanicalDesTest = (TextView) v.findViewById(R.id.electromechanical_des_test);
-        TextView electromechanicalDesTest1 = (TextView) v.findViewById(R.id.electromechanical_des_test1);
-        TextView electromechanicalDesTest2 = (TextView) v.findViewById(R.id.electromechanical_des_test2);
-        TextView electromechanicalDes = (TextView) v.findViewById(R.id.electromechanical_des);
+        TextView electromechanicalDesTest = v.findViewById(R.id.electromechanical_des_test);
+        TextView electromechanicalDesTest1 = v.findViewById(R.id.electromechanical_des_test1);
+        TextView electromechanicalDesTest2 = v.findViewById(R.id.electromechanical_des_test2);
+        TextView electromechanicalDes = v.findViewById(R.id.electromechanical_des);
 
-        TextView togetherOtherDesTest = (TextView) v.findViewById(R.id.together_other_des_test);
+        TextView togetherOtherDesTest = v.findViewById(R.id.together_other_des_test);
 
         togetherOutsideTest.setText(mResultGetCode.getVehicleInfo().getVehicleDegreeWg());
         togetherInsideTest.setText(mResultGetCode.getVehicleInfo().getVehicleDegreeNs());
