@@ -78,19 +78,19 @@ public class AuctionRecordAdapter extends BaseQuickAdapter<AuctionRecord, BaseVi
                 // a new view, so the visibility changes below start from the layout's defaults and
                 // never carry over to another car or row.
                 View view = LayoutInflater.from(context).inflate(R.layout.item_auction_recored_car, null);
-                TextView name = (TextView) view.findViewById(R.id.item_record_name);
-                ImageView imageView = (ImageView) view.findViewById(R.id.item_main_img);
-                TextView numText = (TextView) view.findViewById(R.id.item_record_num);
-                TextView startTV = (TextView) view.findViewById(R.id.item_record_start_price);
-                TextView yourPriceText = (TextView) view.findViewById(R.id.item_record_your_price);
-                TextView contractText = (TextView) view.findViewById(R.id.item_record_yong_price);
-                TextView contractText1 = (TextView) view.findViewById(R.id.item_yong_height_price);
-                TextView totalPriceText = (TextView) view.findViewById(R.id.total_price_text);
-                TextView outSockFee = (TextView) view.findViewById(R.id.tv_out_stock_fee);
-                final TextView source = (TextView) view.findViewById(R.id.tv_source);
-                LinearLayout totalPriceLl = (LinearLayout) view.findViewById(R.id.total_price_layout);
-                final TextView confirmText = (TextView) view.findViewById(R.id.buyer_confirm_text);
-                final ImageView starFlagImage = (ImageView) view.findViewById(R.id.iv_starflag);
+                TextView name = view.findViewById(R.id.item_record_name);
+                ImageView imageView = view.findViewById(R.id.item_main_img);
+                TextView numText = view.findViewById(R.id.item_record_num);
+                TextView startTV = view.findViewById(R.id.item_record_start_price);
+                TextView yourPriceText = view.findViewById(R.id.item_record_your_price);
+                TextView contractText = view.findViewById(R.id.item_record_yong_price);
+                TextView contractText1 = view.findViewById(R.id.item_yong_height_price);
+                TextView totalPriceText = view.findViewById(R.id.total_price_text);
+                TextView outSockFee = view.findViewById(R.id.tv_out_stock_fee);
+                final TextView source = view.findViewById(R.id.tv_source);
+                LinearLayout totalPriceLl = view.findViewById(R.id.total_price_layout);
+                final TextView confirmText = view.findViewById(R.id.buyer_confirm_text);
+                final ImageView starFlagImage = view.findViewById(R.id.iv_starflag);
 
                 source.setText("站点：" + CommonUtils.showText(auctionArrayBean.getSourceArea()));
 

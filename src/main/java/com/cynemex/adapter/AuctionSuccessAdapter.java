@@ -75,8 +75,8 @@ public class AuctionSuccessAdapter extends BaseQuickAdapter<TransactionRecord, B
         if (list != null) {
             for (final AuctionArray array : list) {
                 View view = LayoutInflater.from(context).inflate(R.layout.item_transaction_recored_car2, null);
-                TextView tvName = (TextView) view.findViewById(R.id.item_record_name);
-                ImageView ivImage = (ImageView) view.findViewById(R.id.item_main_img);
+                TextView tvName = view.findViewById(R.id.item_record_name);
+                ImageView ivImage = view.findViewById(R.id.item_main_img);
                 LinearLayout linPlateVin = view.findViewById(R.id.lin_plate_vin);
                 TextView tvPlate = view.findViewById(R.id.tv_plate);
                 TextView tvVin = view.findViewById(R.id.tv_vin);
@@ -103,14 +103,14 @@ public class AuctionSuccessAdapter extends BaseQuickAdapter<TransactionRecord, B
                     linPlateVin.setVisibility(View.VISIBLE);
                 }
 
-                TextView tvConfirmStatus = (TextView) view.findViewById(R.id.item_confirm_status);
-                TextView tvTradeStatus = (TextView) view.findViewById(R.id.tv_trade_status);
-                TextView tvPickStatus = (TextView) view.findViewById(R.id.tv_pick_status);
-                TextView tvPickTime = (TextView) view.findViewById(R.id.tv_pick_time);
-                TextView tvPickCode = (TextView) view.findViewById(R.id.tv_pick_code);
-                TextView tvPickFun = (TextView) view.findViewById(R.id.item_pick_fun);
-                TextView tvDiscountPrice = (TextView) view.findViewById(R.id.item_discount_price);
-                TextView tvSumPrice = (TextView) view.findViewById(R.id.item_sum_price);
+                TextView tvConfirmStatus = view.findViewById(R.id.item_confirm_status);
+                TextView tvTradeStatus = view.findViewById(R.id.tv_trade_status);
+                TextView tvPickStatus = view.findViewById(R.id.tv_pick_status);
+                TextView tvPickTime = view.findViewById(R.id.tv_pick_time);
+                TextView tvPickCode = view.findViewById(R.id.tv_pick_code);
+                TextView tvPickFun = view.findViewById(R.id.item_pick_fun);
+                TextView tvDiscountPrice = view.findViewById(R.id.item_discount_price);
+                TextView tvSumPrice = view.findViewById(R.id.item_sum_price);
 
                 // The buttons belong to the row, not to a card. With several cars, the last car in
                 // the list decides which buttons are visible. With no cars, this block never runs

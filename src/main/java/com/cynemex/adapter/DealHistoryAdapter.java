@@ -83,10 +83,10 @@ public class  DealHistoryAdapter extends RecyclerView.Adapter<DealHistoryAdapter
 
 		public  NormalHolder(View view) {
 			super(view);
-			car_name_text = (TextView) view.findViewById(R.id.car_name_text);
-			tv_deal_date = (TextView) view.findViewById(R.id.tv_deal_date);
-			car_price_text = (TextView) view.findViewById(R.id.car_price_text);
-			img = (ImageView) view.findViewById(R.id.img);
+			car_name_text = view.findViewById(R.id.car_name_text);
+			tv_deal_date = view.findViewById(R.id.tv_deal_date);
+			car_price_text = view.findViewById(R.id.car_price_text);
+			img = view.findViewById(R.id.img);
 		}
 	}
 }

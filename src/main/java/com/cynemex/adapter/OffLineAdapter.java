@@ -63,11 +63,11 @@ public class OffLineAdapter extends BannerAdapter<AuctionEventCar, OffLineAdapte
 
         public BannerHolder(View itemView) {
             super(itemView);
-            this.tv_store_name = (TextView) itemView.findViewById(R.id.tv_store_name);
-            this.tv_status = (TextView) itemView.findViewById(R.id.tv_status);
-            this.iv_car = (ImageView) itemView.findViewById(R.id.iv_car);
-            this.tv_model = (TextView) itemView.findViewById(R.id.tv_model);
-            this.tv_price = (TextView) itemView.findViewById(R.id.tv_price);
+            this.tv_store_name = itemView.findViewById(R.id.tv_store_name);
+            this.tv_status = itemView.findViewById(R.id.tv_status);
+            this.iv_car = itemView.findViewById(R.id.iv_car);
+            this.tv_model = itemView.findViewById(R.id.tv_model);
+            this.tv_price = itemView.findViewById(R.id.tv_price);
         }
     }
 }

@@ -70,8 +70,8 @@ public class OutSideListNewAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mLayoutInflater.inflate(R.layout.item_outside_new_adapter, null);
             viewHolder = new ViewHolder();
-            viewHolder.report_img = (ImageView) convertView.findViewById(R.id.report_img);
-            viewHolder.report_text = (TextView) convertView.findViewById(R.id.report_text);
+            viewHolder.report_img = convertView.findViewById(R.id.report_img);
+            viewHolder.report_text = convertView.findViewById(R.id.report_text);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
