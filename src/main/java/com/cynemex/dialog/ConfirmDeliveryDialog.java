@@ -45,9 +45,9 @@ public class ConfirmDeliveryDialog extends Dialog {
     }
 
     private void initView() {
-        et_code = (EditText) findViewById(R.id.et_code);
-        tv_sure = (TextView) findViewById(R.id.tv_sure);
-        tv_close = (TextView) findViewById(R.id.tv_close);
+        et_code = findViewById(R.id.et_code);
+        tv_sure = findViewById(R.id.tv_sure);
+        tv_close = findViewById(R.id.tv_close);
     }
 
     public interface clickListener {

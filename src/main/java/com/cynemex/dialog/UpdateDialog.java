@@ -43,10 +43,10 @@ public class UpdateDialog extends Dialog {
     }
 
     private void initView() {
-        tvVersionCode = (TextView) findViewById(R.id.tv_version_code);
-        tvMessage = (TextView) findViewById(R.id.tv_message);
-        btUpdate = (Button) findViewById(R.id.bt_update);
-        btCancel = (Button) findViewById(R.id.bt_cancel);
+        tvVersionCode = findViewById(R.id.tv_version_code);
+        tvMessage = findViewById(R.id.tv_message);
+        btUpdate = findViewById(R.id.bt_update);
+        btCancel = findViewById(R.id.bt_cancel);
     }
 
     public void setUpdateMsg(String versionCode, String message, boolean needForceUpdate) {

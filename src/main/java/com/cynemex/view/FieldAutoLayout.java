@@ -39,8 +39,8 @@ public class FieldAutoLayout extends LinearLayout {
         // Inflates with this view as the root, so the item's views become direct children of this
         // layout.
         LayoutInflater.from(getContext()).inflate(R.layout.item_send_auction_detail,this);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_content = (TextView) findViewById(R.id.tv_content);
+        tv_title = findViewById(R.id.tv_title);
+        tv_content = findViewById(R.id.tv_content);
     }
 
     /**

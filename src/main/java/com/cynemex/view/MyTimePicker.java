@@ -145,9 +145,9 @@ public class MyTimePicker {
                     public void customLayout(View v) {
                         // These ids must exist in pickerview_custom_time, or the setText calls
                         // below fail on a null view.
-                        TextView noDataText = (TextView) v.findViewById(R.id.no_data_text);
-                        TextView outDataText = (TextView) v.findViewById(R.id.out_data_text);
-                        TextView sureDataText = (TextView) v.findViewById(R.id.sure_data_text);
+                        TextView noDataText = v.findViewById(R.id.no_data_text);
+                        TextView outDataText = v.findViewById(R.id.out_data_text);
+                        TextView sureDataText = v.findViewById(R.id.sure_data_text);
                         noDataText.setText(context.getResources().getString(R.string.cancel));
 
                         // Hiding the out button also makes its click handler unreachable.
@@ -220,9 +220,9 @@ public class MyTimePicker {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView noDataText = (TextView) v.findViewById(R.id.no_data_text);
-                        TextView outDataText = (TextView) v.findViewById(R.id.out_data_text);
-                        TextView sureDataText = (TextView) v.findViewById(R.id.sure_data_text);
+                        TextView noDataText = v.findViewById(R.id.no_data_text);
+                        TextView outDataText = v.findViewById(R.id.out_data_text);
+                        TextView sureDataText = v.findViewById(R.id.sure_data_text);
                         noDataText.setText(context.getResources().getString(R.string.cancel));
 
                         if (MyStringUtils.isEmpty(outData)) {
@@ -293,9 +293,9 @@ public class MyTimePicker {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView noDataText = (TextView) v.findViewById(R.id.no_data_text);
-                        TextView outDataText = (TextView) v.findViewById(R.id.out_data_text);
-                        TextView sureDataText = (TextView) v.findViewById(R.id.sure_data_text);
+                        TextView noDataText = v.findViewById(R.id.no_data_text);
+                        TextView outDataText = v.findViewById(R.id.out_data_text);
+                        TextView sureDataText = v.findViewById(R.id.sure_data_text);
                         noDataText.setText(noData);
 
                         if (MyStringUtils.isEmpty(outData)) {
@@ -381,9 +381,9 @@ public class MyTimePicker {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView noDataText = (TextView) v.findViewById(R.id.no_data_text);
-                        TextView outDataText = (TextView) v.findViewById(R.id.out_data_text);
-                        TextView sureDataText = (TextView) v.findViewById(R.id.sure_data_text);
+                        TextView noDataText = v.findViewById(R.id.no_data_text);
+                        TextView outDataText = v.findViewById(R.id.out_data_text);
+                        TextView sureDataText = v.findViewById(R.id.sure_data_text);
                         noDataText.setText(noData);
 
                         if (MyStringUtils.isEmpty(outData)) {
@@ -455,9 +455,9 @@ public class MyTimePicker {
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView noDataText = (TextView) v.findViewById(R.id.no_data_text);
-                        TextView outDataText = (TextView) v.findViewById(R.id.out_data_text);
-                        TextView sureDataText = (TextView) v.findViewById(R.id.sure_data_text);
+                        TextView noDataText = v.findViewById(R.id.no_data_text);
+                        TextView outDataText = v.findViewById(R.id.out_data_text);
+                        TextView sureDataText = v.findViewById(R.id.sure_data_text);
                         noDataText.setText(context.getResources().getString(R.string.cancel));
 
                         if (MyStringUtils.isEmpty(outData)) {
