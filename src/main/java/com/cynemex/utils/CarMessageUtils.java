@@ -30,9 +30,9 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_choose, null);
 
-        TextView chooseNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView chooseStar = (TextView) view.findViewById(R.id.choose_star);
-        TextView chooseText = (TextView) view.findViewById(R.id.choose_text);
+        TextView chooseNameText = view.findViewById(R.id.choose_name_text);
+        TextView chooseStar = view.findViewById(R.id.choose_star);
+        TextView chooseText = view.findViewById(R.id.choose_text);
         chooseNameText.setText(title);
         if (isNotNull) {
             // 必填
@@ -52,9 +52,9 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_choose, null);
 
-        TextView chooseNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView chooseStar = (TextView) view.findViewById(R.id.choose_star);
-        TextView chooseText = (TextView) view.findViewById(R.id.choose_text);
+        TextView chooseNameText = view.findViewById(R.id.choose_name_text);
+        TextView chooseStar = view.findViewById(R.id.choose_star);
+        TextView chooseText = view.findViewById(R.id.choose_text);
         chooseNameText.setText(title);
         if (isNotNull) {
             // 必填
@@ -75,9 +75,9 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_choose, null);
 
-        TextView chooseNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView chooseStar = (TextView) view.findViewById(R.id.choose_star);
-        TextView chooseText = (TextView) view.findViewById(R.id.choose_text);
+        TextView chooseNameText = view.findViewById(R.id.choose_name_text);
+        TextView chooseStar = view.findViewById(R.id.choose_star);
+        TextView chooseText = view.findViewById(R.id.choose_text);
         chooseNameText.setText(carMessageViewBean.getChooseTitle());
         chooseText.setText(name);
         if (carMessageViewBean.isNotNull()) {
@@ -101,9 +101,9 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_edit, null);
 
-        TextView editNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView editStar = (TextView) view.findViewById(R.id.choose_star);
-        EditText edit = (EditText) view.findViewById(R.id.choose_edit);
+        TextView editNameText = view.findViewById(R.id.choose_name_text);
+        TextView editStar = view.findViewById(R.id.choose_star);
+        EditText edit = view.findViewById(R.id.choose_edit);
         // Typing is limited to the characters in the digits string resource. This limit does not
         // apply to text set by code, so the name set below is shown as is.
         edit.setKeyListener(DigitsKeyListener.getInstance(context.getString(R.string.digits)));
@@ -136,9 +136,9 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_edit, null);
 
-        TextView editNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView editStar = (TextView) view.findViewById(R.id.choose_star);
-        EditText edit = (EditText) view.findViewById(R.id.choose_edit);
+        TextView editNameText = view.findViewById(R.id.choose_name_text);
+        TextView editStar = view.findViewById(R.id.choose_star);
+        EditText edit = view.findViewById(R.id.choose_edit);
         edit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // The cap of 7 characters counts every character, including any decimal point. The filter
         // and watcher are added before setText, so the initial name passes through both.
@@ -163,9 +163,9 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_edit, null);
 
-        TextView editNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView editStar = (TextView) view.findViewById(R.id.choose_star);
-        EditText edit = (EditText) view.findViewById(R.id.choose_edit);
+        TextView editNameText = view.findViewById(R.id.choose_name_text);
+        TextView editStar = view.findViewById(R.id.choose_star);
+        EditText edit = view.findViewById(R.id.choose_edit);
         // setFilters replaces any filters from the layout. A maxLength of 0 leaves the field
         // without a length limit, and a longer name is cut when set below.
         if (maxLength != 0) {
@@ -207,9 +207,9 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_edit, null);
 
-        TextView editNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView editStar = (TextView) view.findViewById(R.id.choose_star);
-        EditText edit = (EditText) view.findViewById(R.id.choose_edit);
+        TextView editNameText = view.findViewById(R.id.choose_name_text);
+        TextView editStar = view.findViewById(R.id.choose_star);
+        EditText edit = view.findViewById(R.id.choose_edit);
         editNameText.setText(title);
         if (isNotNull) {
             // 必填
@@ -230,7 +230,7 @@ public class CarMessageUtils {
      */
     public static String getEditViewData(CarMessageViewBean carMessageViewBean) {
 
-        EditText edit = (EditText) carMessageViewBean.getView().findViewById(R.id.choose_edit);
+        EditText edit = carMessageViewBean.getView().findViewById(R.id.choose_edit);
         return edit.getText().toString();
     }
 
@@ -240,9 +240,9 @@ public class CarMessageUtils {
     public static CarMessageViewBean setTextView(Context context, int position, boolean isNotNull, String title, String name, int id) {
         View view = View.inflate(context, R.layout.item_view_text, null);
 
-        TextView chooseNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView chooseStar = (TextView) view.findViewById(R.id.choose_star);
-        TextView chooseText = (TextView) view.findViewById(R.id.choose_text);
+        TextView chooseNameText = view.findViewById(R.id.choose_name_text);
+        TextView chooseStar = view.findViewById(R.id.choose_star);
+        TextView chooseText = view.findViewById(R.id.choose_text);
         chooseNameText.setText(title);
         if (isNotNull) {
             // 必填
@@ -261,9 +261,9 @@ public class CarMessageUtils {
     public static CarMessageViewBean setTextView(Context context, int position, String tag, String title, String name, int id) {
         View view = View.inflate(context, R.layout.item_view_text, null);
 
-        TextView chooseNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView chooseStar = (TextView) view.findViewById(R.id.choose_star);
-        TextView chooseText = (TextView) view.findViewById(R.id.choose_text);
+        TextView chooseNameText = view.findViewById(R.id.choose_name_text);
+        TextView chooseStar = view.findViewById(R.id.choose_star);
+        TextView chooseText = view.findViewById(R.id.choose_text);
         chooseNameText.setText(title);
         // The star slot is reused to show the tag text at 13sp. It is always visible, and the bean
         // is always marked required.
@@ -280,9 +280,9 @@ public class CarMessageUtils {
     public static CarMessageViewBean setTextView(Context context, int position, boolean isNotNull, String title, String name, int id, String color) {
         View view = View.inflate(context, R.layout.item_view_text, null);
 
-        TextView chooseNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView chooseStar = (TextView) view.findViewById(R.id.choose_star);
-        TextView chooseText = (TextView) view.findViewById(R.id.choose_text);
+        TextView chooseNameText = view.findViewById(R.id.choose_name_text);
+        TextView chooseStar = view.findViewById(R.id.choose_star);
+        TextView chooseText = view.findViewById(R.id.choose_text);
         chooseNameText.setText(title);
         if (isNotNull) {
             // 必填
@@ -310,9 +310,9 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_text, null);
 
-        TextView chooseNameText = (TextView) view.findViewById(R.id.choose_name_text);
-        TextView chooseStar = (TextView) view.findViewById(R.id.choose_star);
-        TextView chooseText = (TextView) view.findViewById(R.id.choose_text);
+        TextView chooseNameText = view.findViewById(R.id.choose_name_text);
+        TextView chooseStar = view.findViewById(R.id.choose_star);
+        TextView chooseText = view.findViewById(R.id.choose_text);
         chooseNameText.setText(title);
         if (isNotNull) {
             // 必填
@@ -335,10 +335,10 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_big_edit, null);
 
-        TextView editNameText = (TextView) view.findViewById(R.id.big_edit_title);
-        TextView editStar = (TextView) view.findViewById(R.id.choose_star);
-        EditText edit = (EditText) view.findViewById(R.id.big_edit);
-        TextView bigEditText = (TextView) view.findViewById(R.id.big_edit_text);
+        TextView editNameText = view.findViewById(R.id.big_edit_title);
+        TextView editStar = view.findViewById(R.id.choose_star);
+        EditText edit = view.findViewById(R.id.big_edit);
+        TextView bigEditText = view.findViewById(R.id.big_edit_text);
 
         editNameText.setText(title);
         if (isNotNull) {
@@ -391,9 +391,9 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_big_text, null);
 
-        TextView editNameText = (TextView) view.findViewById(R.id.big_edit_title);
-        TextView editStar = (TextView) view.findViewById(R.id.choose_star);
-        TextView text = (TextView) view.findViewById(R.id.big_text);
+        TextView editNameText = view.findViewById(R.id.big_edit_title);
+        TextView editStar = view.findViewById(R.id.choose_star);
+        TextView text = view.findViewById(R.id.big_text);
 
         editNameText.setText(title);
         if (isNotNull) {
@@ -425,10 +425,10 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_big_edit, null);
 
-        TextView editNameText = (TextView) view.findViewById(R.id.big_edit_title);
-        TextView editStar = (TextView) view.findViewById(R.id.choose_star);
-        EditText edit = (EditText) view.findViewById(R.id.big_edit);
-        TextView bigEditText = (TextView) view.findViewById(R.id.big_edit_text);
+        TextView editNameText = view.findViewById(R.id.big_edit_title);
+        TextView editStar = view.findViewById(R.id.choose_star);
+        EditText edit = view.findViewById(R.id.big_edit);
+        TextView bigEditText = view.findViewById(R.id.big_edit_text);
 
         editNameText.setText(title);
         if (isNotNull) {
@@ -469,7 +469,7 @@ public class CarMessageUtils {
      */
     public static String getBigEditViewData(CarMessageViewBean carMessageViewBean) {
 
-        EditText edit = (EditText) carMessageViewBean.getView().findViewById(R.id.big_edit);
+        EditText edit = carMessageViewBean.getView().findViewById(R.id.big_edit);
         return edit.getText().toString();
     }
 
@@ -480,8 +480,8 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_single_choose, null);
 
-        TextView singleChooseTitle = (TextView) view.findViewById(R.id.single_choose_title);
-        TextView singleChooseStar = (TextView) view.findViewById(R.id.choose_star);
+        TextView singleChooseTitle = view.findViewById(R.id.single_choose_title);
+        TextView singleChooseStar = view.findViewById(R.id.choose_star);
         singleChooseTitle.setText(title);
         if (isNotNull) {
             // 必填
@@ -490,11 +490,11 @@ public class CarMessageUtils {
             // 非必填
             singleChooseStar.setVisibility(View.GONE);
         }
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.single_choose_radio_group);
-        RadioButton radioButton1 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn1);
-        RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn2);
-        RadioButton radioButton3 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn3);
-        RadioButton radioButton4 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn4);
+        RadioGroup radioGroup = view.findViewById(R.id.single_choose_radio_group);
+        RadioButton radioButton1 = view.findViewById(R.id.single_choose_radio_btn1);
+        RadioButton radioButton2 = view.findViewById(R.id.single_choose_radio_btn2);
+        RadioButton radioButton3 = view.findViewById(R.id.single_choose_radio_btn3);
+        RadioButton radioButton4 = view.findViewById(R.id.single_choose_radio_btn4);
         // A null chooseType selects the first button. Values outside 0 to 3 check no button but
         // are still stored as the bean's id.
         if (chooseType == null) {
@@ -528,8 +528,8 @@ public class CarMessageUtils {
     public static CarMessageViewBean setNoClickSingleChooseView(Context context, int position, boolean isNotNull, String title, String name, Integer chooseType) {
         View view = View.inflate(context, R.layout.item_view_single_choose, null);
 
-        TextView singleChooseTitle = (TextView) view.findViewById(R.id.single_choose_title);
-        TextView singleChooseStar = (TextView) view.findViewById(R.id.choose_star);
+        TextView singleChooseTitle = view.findViewById(R.id.single_choose_title);
+        TextView singleChooseStar = view.findViewById(R.id.choose_star);
         singleChooseTitle.setText(title);
         if (isNotNull) {
             // 必填
@@ -538,11 +538,11 @@ public class CarMessageUtils {
             // 非必填
             singleChooseStar.setVisibility(View.GONE);
         }
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.single_choose_radio_group);
-        RadioButton radioButton1 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn1);
-        RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn2);
-        RadioButton radioButton3 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn3);
-        RadioButton radioButton4 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn4);
+        RadioGroup radioGroup = view.findViewById(R.id.single_choose_radio_group);
+        RadioButton radioButton1 = view.findViewById(R.id.single_choose_radio_btn1);
+        RadioButton radioButton2 = view.findViewById(R.id.single_choose_radio_btn2);
+        RadioButton radioButton3 = view.findViewById(R.id.single_choose_radio_btn3);
+        RadioButton radioButton4 = view.findViewById(R.id.single_choose_radio_btn4);
         // The buttons only stop responding to taps. setChecked below still marks the stored
         // choice, so the row is read-only.
         radioButton1.setClickable(false);
@@ -589,10 +589,10 @@ public class CarMessageUtils {
         // checks button 3.
         int chooseType = 0;
         View view = carMessageViewBean.getView();
-        RadioButton radioButton1 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn1);
-        RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn2);
-        RadioButton radioButton3 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn3);
-        RadioButton radioButton4 = (RadioButton) view.findViewById(R.id.single_choose_radio_btn4);
+        RadioButton radioButton1 = view.findViewById(R.id.single_choose_radio_btn1);
+        RadioButton radioButton2 = view.findViewById(R.id.single_choose_radio_btn2);
+        RadioButton radioButton3 = view.findViewById(R.id.single_choose_radio_btn3);
+        RadioButton radioButton4 = view.findViewById(R.id.single_choose_radio_btn4);
         // Later checks overwrite earlier ones, so if more than one button were checked, the
         // highest one would win.
         if (radioButton1.isChecked()) {
@@ -617,8 +617,8 @@ public class CarMessageUtils {
 
         View view = View.inflate(context, R.layout.item_view_text_title, null);
 
-        TextView titleText = (TextView) view.findViewById(R.id.text_title_text);
-        TextView titleStar = (TextView) view.findViewById(R.id.choose_star);
+        TextView titleText = view.findViewById(R.id.text_title_text);
+        TextView titleStar = view.findViewById(R.id.choose_star);
 
         titleText.setText(title);
         if (isNotNull) {
