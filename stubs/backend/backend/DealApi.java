@@ -889,7 +889,7 @@ final class DealApi {
         return obj("total", rows.size(), "rows", array(Store.page(rows, c.body)));
     }
 
-    /** The seller confirms cars' ownership transfer (by carBaseId from J58, several in a batch; tradingId from J53). */
+    /** The seller confirms cars' ownership transfer (by carBaseId from the transfer list, several in a batch; tradingId from the consigned cars). */
     private static Object transferConfirm(BackendServer.Call c) {
         String bases = c.str("carBaseId");
         for (String base : bases == null ? new String[]{null} : bases.split(",")) {

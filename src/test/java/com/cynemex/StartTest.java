@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start (issue 4): the launcher activity of the manifest, through the real Application, with
+ * The start: the launcher activity of the manifest, through the real Application, with
  * the backend replacement running.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * J28: a boat of the seed (C15, start 68000) opened as the lists open non-car items, and bid on.
+ * A boat of the seed (C15, start 68000) opened as the lists open non-car items, and bid on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoatDetailActTest extends Servers.WithBackend {

@@ -35,7 +35,7 @@ import pubsub.PubSubServer;
 
 
 /**
- * J25: the auction car details, opened as AuctionControlUtils opens them, bidding on the seed's
+ * The auction car details, opened as AuctionControlUtils opens them, bidding on the seed's
  * running cars C1 (highest 152000 by buyer U3) and C2 (no bid yet, start 180000); steps of 500.
  * C20 has a full inspection report.
  */
@@ -87,7 +87,7 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
         assertEquals(View.VISIBLE, details.findViewById(R.id.csl_bid_lock).getVisibility());
     }
 
-    /** J29: a picture opens the gallery, whose exterior damage tab describes each damage. */
+    /** A picture opens the gallery, whose exterior damage tab describes each damage. */
     @Test
     public void galleryDamageTabDescribesTheDamage() {
         Accounts.buyer(backend);
@@ -153,7 +153,7 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
         awaitPrice(details, 182000);
     }
 
-    /** Issue 23: a car with a full report shows its scores and the four report sections; the exterior line opens and closes its damages. */
+    /** A car with a full report shows its scores and the four report sections; the exterior line opens and closes its damages. */
     @Test
     public void fullReportShowsTheScoresAndFourSectionsAndTheExteriorLineTogglesItsDamages() {
         Accounts.buyer(backend);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 
 /**
- * J22: the cars of one auction session, opened with the extras the auction hall sends.
+ * The cars of one auction session, opened with the extras the auction hall sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarListActivityTest extends Servers.WithBackend {

@@ -21,9 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The small missing screens, each opened the way its caller opens it: the settings' about page
- * (J13), the announcement list, and the old certification flow's agreement and rejection pages
- * (J43).
+ * The small missing screens, each opened the way its caller opens it: the settings' about page,
+ * the announcement list, and the old certification flow's agreement and rejection pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmallScreensTest extends Servers.WithBackend {

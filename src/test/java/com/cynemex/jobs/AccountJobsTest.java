@@ -45,14 +45,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The log-in and password jobs J06-J11, run through their screens against the backend replacement. */
+/** The log-in and password jobs, run through their screens against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends Servers.WithBackend {
 
-    // ----------------------------------------------------------------------------------- J06
-
     @Test
-    public void j06SellerAndBuyerLogInFromThePersonalTab() {
+    public void sellerAndBuyerLogInFromThePersonalTab() {
         Activity home = open(HomeActivity.class, null);
         click(home, R.id.personal_center_radio);
         assertEquals(98, awaitStarted(home, LoginActivity.class).getFlags());
@@ -69,7 +67,7 @@ public class AccountJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j06EmptyPhoneWrongCodeAndOneTapAreTurnedDown() {
+    public void emptyPhoneWrongCodeAndOneTapAreTurnedDown() {
         Activity login = open(LoginActivity.class, null);
         click(login, R.id.tv_get_code);
         awaitToast("请输入账号");
@@ -88,10 +86,8 @@ public class AccountJobsTest extends Servers.WithBackend {
         awaitToast("当前网络环境不支持一键登录，请使用短信登录");
     }
 
-    // ------------------------------------------------------------------------- J06 -> J10, J08
-
     @Test
-    public void j06ExpiringPasswordLeadsToJ10ChangeThenJ08PasswordLogin() {
+    public void expiringPasswordLeadsToPasswordChangeThenPasswordLogin() {
         Activity login = open(LoginActivity.class, null);
         type(login, R.id.login_name, Accounts.UNCERTIFIED_BUYER);
         click(login, R.id.tv_get_code);
@@ -119,7 +115,7 @@ public class AccountJobsTest extends Servers.WithBackend {
         awaitToast("修改密码成功请重新登录~");
         awaitFinished(change);
 
-        // J08 (orphan screen, started with the extra it reads): the new password logs in.
+        // The password log-in (orphan screen, started with the extra it reads): the new password logs in.
         Intent byPassword = new Intent(app(), BuyerLoginByPwdActivity.class).putExtra("inputPhone", Accounts.UNCERTIFIED_BUYER);
         Activity pwd = Servers.start(byPassword).get();
         type(pwd, R.id.login_password, "newpass88");
@@ -133,10 +129,8 @@ public class AccountJobsTest extends Servers.WithBackend {
         assertTrue(loggedIn());
     }
 
-    // ------------------------------------------------------------------------------ J07, J09
-
     @Test
-    public void j07SellerPasswordLoginAndJ09ForgottenPassword() {
+    public void sellerPasswordLoginAndForgottenPassword() {
         Activity login = open(LoginActivity.class, null);
         click(login, R.id.seller_radio);
         type(login, R.id.login_name, Accounts.SELLER);
@@ -172,10 +166,10 @@ public class AccountJobsTest extends Servers.WithBackend {
         assertFalse(SPUtils.get(app(), "isBuyer", true));
     }
 
-    // ---------------------------------------------------------------------- J08 two-step flow
+    // -------------------------------------------------------------- password log-in, two steps
 
     @Test
-    public void j08OlderTwoStepLoginBySmsCode() {
+    public void olderTwoStepLoginBySmsCode() {
         Activity first = Servers.start(new Intent(app(), LoginByPasswordActivity.class).putExtra("isBuyer", true)).get();
         click(first, R.id.to_login);
         awaitToast("请输入账号");
@@ -195,10 +189,8 @@ public class AccountJobsTest extends Servers.WithBackend {
         assertTrue(first.isFinishing());
     }
 
-    // -------------------------------------------------------------------------------- J11
-
     @Test
-    public void j11RegisterABuyer() {
+    public void registerABuyer() {
         String phone = "13700000009";
         Activity register = open(RegisterActivity.class, null);
         type(register, R.id.register_phone, Accounts.BUYER);

@@ -13,7 +13,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertTrue;
 
-/** The steps a user takes on the account screens (J04, J06-J18), for their tests. */
+/** The steps a user takes on the account screens, for their tests. */
 final class AccountSteps {
 
     private AccountSteps() {

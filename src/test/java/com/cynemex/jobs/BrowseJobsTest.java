@@ -48,8 +48,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Browsing jobs that need no login (issue 10): J19 home page, J20 web pages, J21 category list,
- * J23 C2B hall, J24 search; each from the home screen through the clicks the app offers, against
+ * Browsing jobs that need no login: home page, web pages, category list,
+ * C2B hall, search; each from the home screen through the clicks the app offers, against
  * the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class BrowseJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j19HomePageShowsCountsAndRecommendedCarsAndAsksToLogInBeforeACar() {
+    public void homePageShowsCountsAndRecommendedCarsAndAsksToLogInBeforeACar() {
         // New energy: the electric and hybrid cars on sale (seed: C2, C3, C5).
         TextView newEnergy = (TextView) homeView(R.id.tv_new_energy_count);
         assertTrue(BrowseUi.await(() -> "3辆".contentEquals(newEnergy.getText())));
@@ -82,7 +82,7 @@ public class BrowseJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j20BannerAndRankingPagesLoadTheirAddressesAndAPhoneLinkGoesToTheDialer() {
+    public void bannerAndRankingPagesLoadTheirAddressesAndAPhoneLinkGoesToTheDialer() {
         Banner<?, ?> banner = (Banner<?, ?>) homeView(R.id.app_banner);
         assertTrue(BrowseUi.await(() -> rows((RecyclerView) banner.getViewPager2().getChildAt(0)) > 0));
         Servers.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
@@ -120,7 +120,7 @@ public class BrowseJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j21CategoryListFiltersByBrandAndAsksToLogInBeforeACar() {
+    public void categoryListFiltersByBrandAndAsksToLogInBeforeACar() {
         homeView(R.id.tv_new_energy_count).performClick();
         ClassifiedCarListAct list = Servers.follow(home, ClassifiedCarListAct.class);
         BrowseUi.settle();
@@ -141,7 +141,7 @@ public class BrowseJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j23C2bHallFiltersByCityAndSaysSoWhenNoCityIsLeft() {
+    public void c2bHallFiltersByCityAndSaysSoWhenNoCityIsLeft() {
         home.findViewById(R.id.c2b_hall_radio).performClick();
         Fragment hall = BrowseUi.tab(home, 1);
         RecyclerView list = hall.getView().findViewById(R.id.recycler_view);
@@ -164,7 +164,7 @@ public class BrowseJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j24SearchFindsCarsKeepsTheHistoryAndRefusesAnEmptyWord() {
+    public void searchFindsCarsKeepsTheHistoryAndRefusesAnEmptyWord() {
         homeView(R.id.tv_search_car).performClick();
         Activity search = Servers.follow(home, HomeSearchActivity.class);
         EditText word = search.findViewById(R.id.search_edit);

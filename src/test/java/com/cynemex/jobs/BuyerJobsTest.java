@@ -51,8 +51,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The logged-in buyer's browsing jobs (issue 10): J19 watching a car from the home page, J22 the
- * auction hall, J32 the AI assistant, J33 the watch list, J34 subscriptions, J35 preferences, J36
+ * The logged-in buyer's browsing jobs: watching a car from the home page, the
+ * auction hall, the AI assistant, the watch list, subscriptions, preferences,
  * historical deal prices; each from the home screen, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class BuyerJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j19StartedSyncCarOpensItsDetailsAndWatchingARecommendedCarPutsItOnTheWatchList() {
+    public void startedSyncCarOpensItsDetailsAndWatchingARecommendedCarPutsItOnTheWatchList() {
         RecyclerView recommended = BrowseUi.tab(home, 0).getView().findViewById(R.id.rv_recommend);
         BrowseUi.await(() -> rows(recommended) == 7);
         Banner<?, ?> sync = BrowseUi.tab(home, 0).getView().findViewById(R.id.sync_banner);
@@ -95,7 +95,7 @@ public class BuyerJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j22HallOpensASessionsCarsAndAnInquirySessionsNoticeFirstWhichCancelLeaves() {
+    public void hallOpensASessionsCarsAndAnInquirySessionsNoticeFirstWhichCancelLeaves() {
         Fragment hall = tab(R.id.auction_hall_radio, 2);
         RecyclerView sessions = hall.getView().findViewById(R.id.recycler_view);
         BrowseUi.await(() -> rows(sessions) == 4);
@@ -160,7 +160,7 @@ public class BuyerJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j32AssistantAnswersAQuestionAndAsksForOneWhenEmpty() {
+    public void assistantAnswersAQuestionAndAsksForOneWhenEmpty() {
         noAnimations();
         BrowseUi.tab(home, 0).getView().findViewById(R.id.img_ai_chat).performClick();
         Activity chat = Servers.follow(home, SmartAIChatActivity.class);
@@ -177,7 +177,7 @@ public class BuyerJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j33WatchListShowsTheWatchedCarAndUnwatchingEmptiesIt() {
+    public void watchListShowsTheWatchedCarAndUnwatchingEmptiesIt() {
         Fragment watched = tab(R.id.sale_car_radio, 3);
         BrowseUi.await(() -> Servers.texts(watched.getView()).contains("(共1辆)"));
         assertTrue(Servers.texts(watched.getView()).contains("比亚迪 汉 2021款 EV 超长续航版"));
@@ -188,7 +188,7 @@ public class BuyerJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j34SubscriptionIsMadeWithABrandListedWithItsMatchesAndDeleted() {
+    public void subscriptionIsMadeWithABrandListedWithItsMatchesAndDeleted() {
         Activity subscriptions = personalCentre(R.id.tv_dy, MySubscribeActivity.class);
         RecyclerView list = subscriptions.findViewById(R.id.recycler_view);
         BrowseUi.await(() -> rows(list) == 1);
@@ -221,9 +221,9 @@ public class BuyerJobsTest extends Servers.WithBackend {
         assertTrue(BrowseUi.await(() -> rows(list) == 1));
     }
 
-    /** J34: a subscription of two fuels only (a multiple choice) and a mileage range of 0-2 (10,000 km) matches the one electric car within it. */
+    /** A subscription of two fuels only (a multiple choice) and a mileage range of 0-2 (10,000 km) matches the one electric car within it. */
     @Test
-    public void j34SubscriptionByFuelsAndMileageRangeMatchesTheCarsWithinThem() {
+    public void subscriptionByFuelsAndMileageRangeMatchesTheCarsWithinThem() {
         Activity subscriptions = personalCentre(R.id.tv_dy, MySubscribeActivity.class);
         subscriptions.findViewById(R.id.title_right_text).performClick();
         Activity create = Servers.follow(subscriptions, SubscribeActivity.class);
@@ -245,7 +245,7 @@ public class BuyerJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j35PreferencesKeepOneChoiceWhereOneIsAllowedAndAreSaved() {
+    public void preferencesKeepOneChoiceWhereOneIsAllowedAndAreSaved() {
         Activity preferences = personalCentre(R.id.tv_ncph, PreferenceCarActivity.class);
         RecyclerView groups = preferences.findViewById(R.id.recycler_view);
         BrowseUi.await(() -> rows(groups) == 2);
@@ -276,7 +276,7 @@ public class BuyerJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j36DealPricesAreFoundByWordWithTheirAverageAndTheFilterNeedsBrandAndYears() {
+    public void dealPricesAreFoundByWordWithTheirAverageAndTheFilterNeedsBrandAndYears() {
         Activity prices = personalCentre(R.id.ll_car_history_price, CarHistoryPriceActivity.class);
         EditText word = prices.findViewById(R.id.search_edit);
         word.setText("丰田");

@@ -51,8 +51,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Car detail jobs (issue 10): J26 C2B details and tender offers, J29 photos and video, J30 the
- * inspection report, J31 the AI analysis; against the backend and realtime replacements.
+ * Car detail jobs: C2B details and tender offers, photos and video, the
+ * inspection report, the AI analysis; against the backend and realtime replacements.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailJobsTest extends Servers.WithBackend {
@@ -81,7 +81,7 @@ public class CarDetailJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j26TenderOfferIsTakenWithItsFees() {
+    public void tenderOfferIsTakenWithItsFees() {
         Activity car = c2bCar(backend, 1);
         assertEquals("本田 雅阁 2020款 260TURBO 精英版", text(car, R.id.tv_title));
         assertEquals("暂未出价", text(car, R.id.tv_my_tender_price));
@@ -94,7 +94,7 @@ public class CarDetailJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j27OfferNotAboveThePriceIsRefusedWithTheServersReasonAndAnEmptyOneIsNotSent() {
+    public void offerNotAboveThePriceIsRefusedWithTheServersReasonAndAnEmptyOneIsNotSent() {
         Activity car = c2bCar(backend, 1);
         offer(car, "");
         assertEquals("请输入您的意向价", ShadowToast.getTextOfLatestToast());
@@ -107,15 +107,15 @@ public class CarDetailJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j26OfferAtTheBuyNowPriceWinsTheCar() {
+    public void offerAtTheBuyNowPriceWinsTheCar() {
         Activity car = c2bCar(backend, 1);
         offer(car, "160000");
         assertTrue(BrowseUi.await(() -> BrowseUi.dialogShows("恭喜您已中拍此车！")));
     }
 
-    /** Issue 6: the open C2B details hear another buyer's offer on the car's channel. */
+    /** The open C2B details hear another buyer's offer on the car's channel. */
     @Test
-    public void j26OpenC2bDetailsShowANewOfferMadeByAnotherBuyer() throws ReflectiveOperationException {
+    public void openC2bDetailsShowANewOfferMadeByAnotherBuyer() throws ReflectiveOperationException {
         PubSubServer pubSub = Servers.startPubSub();
         Activity car = c2bCar(backend, 1);
         assertTrue(Servers.await(() -> pubSub.subscribed("E2"), 10));
@@ -130,7 +130,7 @@ public class CarDetailJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j29BannerPictureOpensTheGalleryWhichPagesOnAndNoVideoMeansNoPlayer() {
+    public void bannerPictureOpensTheGalleryWhichPagesOnAndNoVideoMeansNoPlayer() {
         Activity car = c2bCar(backend, 0);
         Banner<?, ?> banner = car.findViewById(R.id.banner);
         Servers.clickRow((RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem());
@@ -146,7 +146,7 @@ public class CarDetailJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j29CarVideoPlaysInThePlayerWhichClosesWhenItEnds() {
+    public void carVideoPlaysInThePlayerWhichClosesWhenItEnds() {
         Activity car = c2bCar(backend, 1);
         BrowseUi.settle();
         car.findViewById(R.id.img_video).performClick();
@@ -166,7 +166,7 @@ public class CarDetailJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j31AiAnalysisAnswersForTheCarAndAsksToWaitWhileBusy() {
+    public void aiAnalysisAnswersForTheCarAndAsksToWaitWhileBusy() {
         Activity car = c2bCar(backend, 1);
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 0f));
         car.findViewById(R.id.img_ai_chat).performClick();
@@ -181,7 +181,7 @@ public class CarDetailJobsTest extends Servers.WithBackend {
         assertTrue(text(ai, R.id.tv_analysis).contains("本田 雅阁 2020款 260TURBO 精英版，车辆的注册日期为2020-04-18"));
     }
 
-    /** J30 is an orphan: started with the extras it reads (the car's base id and model name). */
+    /** The inspection report screen is an orphan: started with the extras it reads (the car's base id and model name). */
     private static Activity report(String carBaseId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
                 .putExtra("car_id", carBaseId).putExtra("car_mode", "丰田 汉兰达");
@@ -189,7 +189,7 @@ public class CarDetailJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j30ReportShowsGradesAndDamagesInTabsAndSaysWhenThereIsNone() {
+    public void reportShowsGradesAndDamagesInTabsAndSaysWhenThereIsNone() {
         Activity screen = report("B1");
         BrowseUi.await(() -> ((ViewPager) screen.findViewById(R.id.my_topic_view_pager)).getAdapter() != null);
         ViewPager tabs = screen.findViewById(R.id.my_topic_view_pager);

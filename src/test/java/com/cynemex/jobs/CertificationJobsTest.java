@@ -54,7 +54,7 @@ import static com.cynemex.testing.Servers.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Real-name certification (J41-J43) of the uncertified buyer 13800000002. */
+/** Real-name certification of the uncertified buyer 13800000002. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationJobsTest extends Servers.WithBackend {
 
@@ -87,9 +87,9 @@ public class CertificationJobsTest extends Servers.WithBackend {
         return follow(agreement, contractStep);
     }
 
-    /** J41: personal certification to the e-sign step, which the personal centre resumes. */
+    /** Personal certification to the e-sign step, which the personal centre resumes. */
     @Test
-    public void j41PersonalCertificationResumesAtTheSignStep() {
+    public void personalCertificationResumesAtTheSignStep() {
         Activity choose = open(CertificationChooseActivity.class);
         assertTrue(texts(choose).containsAll(Arrays.asList("个人认证", "企业认证")));
         click(choose, R.id.cv_gr);
@@ -107,9 +107,9 @@ public class CertificationJobsTest extends Servers.WithBackend {
         follow(home, PersonalCertificationStepTwoAct.class);
     }
 
-    /** J41: a rejected certification shows as under review, whose progress page is the fail page with the reason. */
+    /** A rejected certification shows as under review, whose progress page is the fail page with the reason. */
     @Test
-    public void j41RejectedCertificationLeadsToTheFailPage() {
+    public void rejectedCertificationLeadsToTheFailPage() {
         Accounts.logIn(backend, Accounts.REJECTED_BUYER, true);
         Activity home = open(HomeActivity.class);
         click(home, R.id.personal_center_radio);
@@ -118,9 +118,9 @@ public class CertificationJobsTest extends Servers.WithBackend {
         assertEquals("身份证照片不清晰，请重新上传", text(follow(home, PersonalCertificationStepFailAct.class), R.id.tv_reject_reason));
     }
 
-    /** J42: company certification (legal person, licence, type), then the applicant withdraws it. */
+    /** Company certification (legal person, licence, type), then the applicant withdraws it. */
     @Test
-    public void j42CompanyCertificationThenWithdrawn() {
+    public void companyCertificationThenWithdrawn() {
         Activity choose = open(CertificationChooseActivity.class);
         click(choose, R.id.cv_qy);
         Activity one = follow(choose, CompanyCertificationStepOneAct.class);
@@ -143,15 +143,15 @@ public class CertificationJobsTest extends Servers.WithBackend {
         awaitToast("已取消本次认证");
     }
 
-    /** J42: the rejected company page shows the reason the personal centre passes it. */
+    /** The rejected company page shows the reason the personal centre passes it. */
     @Test
-    public void j42RejectedCompanyPageShowsTheReason() {
+    public void rejectedCompanyPageShowsTheReason() {
         Bundle rejected = new Bundle();
         rejected.putString("reason", "营业执照不清晰");
         assertEquals("营业执照不清晰", text(open(CompanyCertificationStepFailAct.class, rejected), R.id.tv_reject_reason));
     }
 
-    /** The old forms' ID photos, the expected auction site and the city (J43). */
+    /** The old forms' ID photos, the expected auction site and the city. */
     private void fillOldIdentity(Activity form) {
         uploadFromAlbum(backend, form.findViewById(R.id.iv_pic1), picture("front.png", "idCardNo=110101199505051234\nrealName=王五"));
         awaitText(form, "110101199505051234");
@@ -175,9 +175,9 @@ public class CertificationJobsTest extends Servers.WithBackend {
         return sign;
     }
 
-    /** J43: the old personal form, signed by hand, submitted and then shown under review. */
+    /** The old personal form, signed by hand, submitted and then shown under review. */
     @Test
-    public void j43OldPersonalCertificationSignedByHand() {
+    public void oldPersonalCertificationSignedByHand() {
         Activity form = open(CertificationActivity.class);
         awaitText(form, "提交");
         fillOldIdentity(form);
@@ -190,9 +190,9 @@ public class CertificationJobsTest extends Servers.WithBackend {
         assertEquals(View.GONE, review.findViewById(R.id.commit_btn).getVisibility());
     }
 
-    /** J43: the old company form, signature, licence and account (bank found by card number), files, review; a name corrected by the step tabs is the one submitted. */
+    /** The old company form, signature, licence and account (bank found by card number), files, review; a name corrected by the step tabs is the one submitted. */
     @Test
-    public void j43OldCompanyCertificationAndItsAccount() {
+    public void oldCompanyCertificationAndItsAccount() {
         Activity form = open(CompanyActivity.class);
         click(form, R.id.commit_btn);
         awaitToast("请上传身份证正面照片");
@@ -227,9 +227,9 @@ public class CertificationJobsTest extends Servers.WithBackend {
         awaitText(open(AddBankAccountActivity.class), "北京示例汽车销售有限公司");
     }
 
-    /** J43: the rejected page shows the reason and leads back to the form; the passed page to the deposit. */
+    /** The rejected page shows the reason and leads back to the form; the passed page to the deposit. */
     @Test
-    public void j43OldCompanyResultPages() {
+    public void oldCompanyResultPages() {
         Bundle rejected = new Bundle();
         rejected.putString("reason", "营业执照不清晰");
         Activity fail = open(CompanyFailActivity.class, rejected);

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The buyer's auctions, won deals, pickup and arbitration (J44-J47) of the buyer 13800000001. */
+/** The buyer's auctions, won deals, pickup and arbitration of the buyer 13800000001. */
 @RunWith(RobolectricTestRunner.class)
 public class DealJobsTest extends Servers.WithBackend {
 
@@ -86,9 +86,9 @@ public class DealJobsTest extends Servers.WithBackend {
         returnTo(list, intent, page);
     }
 
-    /** J44: my auctions, empty for the last week, from an earlier start; a pending breach accepted puts the car among 违约车. */
+    /** My auctions, empty for the last week, from an earlier start; a pending breach accepted puts the car among 违约车. */
     @Test
-    public void j44MyAuctionsAndABreachAccepted() {
+    public void myAuctionsAndABreachAccepted() {
         Activity records = open(BuyerAuctionRecordActivity.class);
         awaitToast("该时间段内无交易记录，可选择其他时段进行查看");
         ((TextView) records.findViewById(R.id.search_edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -113,9 +113,9 @@ public class DealJobsTest extends Servers.WithBackend {
         awaitText(deals("4"), "京H66666");
     }
 
-    /** J45: the deal confirmed from its confirmation page, then its details. */
+    /** The deal confirmed from its confirmation page, then its details. */
     @Test
-    public void j45DealConfirmedThenItsDetails() {
+    public void dealConfirmedThenItsDetails() {
         Activity waiting = deals("0");
         agreeOnPage(waiting, row(waiting, R.id.recycler_view, 0), "成交确认");
         assertTrue(Servers.await(() -> rows(waiting) == 0, 10));
@@ -128,9 +128,9 @@ public class DealJobsTest extends Servers.WithBackend {
         assertEquals("120,000.00", text(details, R.id.max_price_text));
     }
 
-    /** J45: car pickup confirmed: the online pickup slip first (the code asks for it), then the car. */
+    /** Car pickup confirmed: the online pickup slip first (the code asks for it), then the car. */
     @Test
-    public void j45PickupConfirmedAfterTheOnlineSlip() {
+    public void pickupConfirmedAfterTheOnlineSlip() {
         Activity pickup = deals("3");
         awaitText(pickup, "待提车(2)");
         View online = row(pickup, R.id.recycler_view, 1);
@@ -145,9 +145,9 @@ public class DealJobsTest extends Servers.WithBackend {
         awaitText(pickup, "待提车(0)");
     }
 
-    /** J46: a proxy person collects the car: the ID photos (read for name and number) are required. */
+    /** A proxy person collects the car: the ID photos (read for name and number) are required. */
     @Test
-    public void j46ProxyPersonWithIdPhotos() {
+    public void proxyPersonWithIdPhotos() {
         Activity pickup = deals("3");
         tap(row(pickup, R.id.recycler_view, 0), "设置提车人");
         Intent intent = awaitStarted(pickup, PickUpCarOptionActivity.class);
@@ -166,9 +166,9 @@ public class DealJobsTest extends Servers.WithBackend {
         awaitText(pickup, "提车方式：代提：赵六 13700000009");
     }
 
-    /** J47: arbitration with a type and a photo (the car-condition type needs one), then its result page. */
+    /** Arbitration with a type and a photo (the car-condition type needs one), then its result page. */
     @Test
-    public void j47ArbitrationAppliedAndItsResult() {
+    public void arbitrationAppliedAndItsResult() {
         Activity unpaid = deals("2");
         tap(row(unpaid, R.id.recycler_view, 0), "申请仲裁");
         Activity apply = follow(unpaid, ApplyArbitrationActivity.class);

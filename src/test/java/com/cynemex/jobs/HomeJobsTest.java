@@ -40,8 +40,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home shell's extras (J03): app update offer, popup ad, coupon popup, pending-confirmation
- * banner; and its watch-list tab after a log-in (J33).
+ * The home shell's extras: app update offer, popup ad, coupon popup, pending-confirmation
+ * banner; and its watch-list tab after a log-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends Servers.WithBackend {
@@ -90,7 +90,7 @@ public class HomeJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j03OlderAppDownloadsTheOfferedUpdateAndThePopupAdShows() {
+    public void olderAppDownloadsTheOfferedUpdateAndThePopupAdShows() {
         installedVersion(0);
         HomeActivity home = home();
         assertTrue(await(() -> updateOffer(home) != null, 10));
@@ -116,7 +116,7 @@ public class HomeJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j03FirstLaunchOffersTheUpdateOnceSoOneCancelClosesIt() {
+    public void firstLaunchOffersTheUpdateOnceSoOneCancelClosesIt() {
         installedVersion(0);
         HomeActivity home = home();
         // Both checks (init and the first onResume) answered and handed to the screen.
@@ -127,7 +127,7 @@ public class HomeJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j33WatchListTabLoadsAfterLoggingInFromHome() {
+    public void watchListTabLoadsAfterLoggingInFromHome() {
         HomeActivity home = home();
         Accounts.buyer(backend);
         home.findViewById(R.id.sale_car_radio).performClick();
@@ -136,7 +136,7 @@ public class HomeJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j03BuyerGetsTheCouponPopupAndThePickupBanner() {
+    public void buyerGetsTheCouponPopupAndThePickupBanner() {
         HomeActivity home = home();
         assertEquals(View.GONE, banner(home).getVisibility());
         Accounts.buyer(backend);
@@ -151,7 +151,7 @@ public class HomeJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j03SellerSeesTheReturnConfirmationBanner() {
+    public void sellerSeesTheReturnConfirmationBanner() {
         HomeActivity home = home();
         Accounts.seller(backend);
         assertTrue(await(() -> "您有1辆车未作退回确认，请点击前往确认！".contentEquals(banner(home).getText()), 10));

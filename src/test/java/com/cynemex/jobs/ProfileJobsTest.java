@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The profile, settings and help jobs J12-J18, each from the screen the personal centre opens. */
+/** The profile, settings and help jobs, each from the screen the personal centre opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends Servers.WithBackend {
 
@@ -66,10 +66,8 @@ public class ProfileJobsTest extends Servers.WithBackend {
         return shadowOf((WebView) page.findViewById(R.id.common_web_view)).getLastLoadedUrl();
     }
 
-    // ----------------------------------------------------------------------------------- J12
-
     @Test
-    public void j12ProfileOfBuyerAndSeller() {
+    public void profileOfBuyerAndSeller() {
         Activity noUser = open(PersonalMessageActivity.class, null);
         awaitToast("登录已过期，请重新登录");
         assertTrue(noUser.isFinishing());
@@ -89,10 +87,8 @@ public class ProfileJobsTest extends Servers.WithBackend {
         assertEquals(View.GONE, seller.findViewById(R.id.ll_idcardnum).getVisibility());
     }
 
-    // ----------------------------------------------------------------------------------- J13
-
     @Test
-    public void j13BuyerSettingsPagesThenLogOut() {
+    public void buyerSettingsPagesThenLogOut() {
         Activity home = open(HomeActivity.class, null);
         Accounts.buyer(backend);
         click(home, R.id.personal_center_radio);
@@ -140,7 +136,7 @@ public class ProfileJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j13SellerContactPersonAndJ10PasswordChange() {
+    public void sellerContactPersonAndPasswordChange() {
         Accounts.seller(backend);
         Activity set = open(SetActivity.class, null);
         assertEquals(View.GONE, set.findViewById(R.id.ll_bid_lock_setting).getVisibility());
@@ -177,10 +173,8 @@ public class ProfileJobsTest extends Servers.WithBackend {
         assertTrue(set2.isFinishing());
     }
 
-    // ----------------------------------------------------------------------------------- J14
-
     @Test
-    public void j14DeleteBuyerAccount() {
+    public void deleteBuyerAccount() {
         Accounts.buyer(backend);
         Activity refused = open(BreakAccountActivity.class, null);
         click(refused, R.id.confirm_log_out);
@@ -201,10 +195,8 @@ public class ProfileJobsTest extends Servers.WithBackend {
         awaitToast("该手机号未注册买家账号");
     }
 
-    // ----------------------------------------------------------------------------------- J15
-
     @Test
-    public void j15SellerCreatesEditsAndDisablesASubAccount() {
+    public void sellerCreatesEditsAndDisablesASubAccount() {
         Accounts.seller(backend);
         Activity manage = open(AccountManageActivity.class, null);
         RecyclerView list = manage.findViewById(R.id.recycler_view);
@@ -234,10 +226,8 @@ public class ProfileJobsTest extends Servers.WithBackend {
         assertTrue(Servers.await(() -> texts(manage).contains("账号状态：已禁用"), 10));
     }
 
-    // ----------------------------------------------------------------------------------- J16
-
     @Test
-    public void j16Feedback() {
+    public void feedback() {
         Accounts.buyer(backend);
         Activity feedback = open(FeedBackActivity.class, null);
         assertEquals("张三", text(feedback, R.id.name_edit));
@@ -260,10 +250,8 @@ public class ProfileJobsTest extends Servers.WithBackend {
         awaitFinished(feedback);
     }
 
-    // ----------------------------------------------------------------------------------- J17
-
     @Test
-    public void j17RulesAndAgreementPages() {
+    public void rulesAndAgreementPages() {
         Activity buyerRules = Servers.start(new Intent(app(), RuleDescriptionActivity.class).setFlags(1)).get();
         click(buyerRules, R.id.tv_1);
         assertEquals(Globals.mBaseProjectName + "auctionProtocol.jsp", webPage(buyerRules));
@@ -290,10 +278,8 @@ public class ProfileJobsTest extends Servers.WithBackend {
         assertEquals(210, awaitStarted(disclaimer, CommonWebViewActivity.class).getFlags());
     }
 
-    // ----------------------------------------------------------------------------------- J18
-
     @Test
-    public void j18MessageCentreListsReadsAndDeletes() {
+    public void messageCentreListsReadsAndDeletes() {
         Accounts.buyer(backend);
         Activity home = open(HomeActivity.class, null);
         assertTrue(Servers.await(() -> "2".equals(text(home, R.id.tv_xx_num)), 10));   // two unread notices

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04: opened push notifications (JPush, Xiaomi) route the running app to the screen their type names. */
+/** Opened push notifications (JPush, Xiaomi) route the running app to the screen their type names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest extends Servers.WithBackend {
 
@@ -68,7 +68,7 @@ public class PushJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j04JPushNotificationsOpenTheScreenTheirTypeNames() {
+    public void jPushNotificationsOpenTheScreenTheirTypeNames() {
         openJPush("{\"noticeType\":\"2\"}");
         assertEquals(98, awaitStarted(home, LoginActivity.class).getFlags());   // logged out: log in first
 
@@ -98,7 +98,7 @@ public class PushJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j04XiaomiMessageClickedOpensCouponsOrStartsTheApp() {
+    public void xiaomiMessageClickedOpensCouponsOrStartsTheApp() {
         MiPushMessage message = new MiPushMessage();
         message.getExtra().put("noticeType", "52");
         new DemoMessageReceiver().onNotificationMessageClicked(app(), message);
@@ -112,7 +112,7 @@ public class PushJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j04ForcedLogoutOpensTheLoginScreen() {
+    public void forcedLogoutOpensTheLoginScreen() {
         Accounts.buyer(backend);
         Intent offline = new Intent(HomeActivity.MESSAGE_RECEIVED_ACTION).putExtra(HomeActivity.KEY_MESSAGE, "下线通知");
         LocalBroadcastManager.getInstance(app()).sendBroadcast(offline);
@@ -126,7 +126,7 @@ public class PushJobsTest extends Servers.WithBackend {
     }
 
     @Test
-    public void j04VivoAndHuaweiNotificationsStartHomeOnTheirTarget() {
+    public void vivoAndHuaweiNotificationsStartHomeOnTheirTarget() {
         ShadowBuild.setManufacturer("vivo");
         Activity vivo = Servers.start(new Intent(app(), HomeActivity.class).putExtra("noticeType", "6")).get();
         awaitStarted(vivo, MySubscribeActivity.class);

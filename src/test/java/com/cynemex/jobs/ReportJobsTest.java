@@ -53,7 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** History reports, invoices and inspection booking (J48-J50) of the buyer 13800000001. */
+/** History reports, invoices and inspection booking of the buyer 13800000001. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest extends Servers.WithBackend {
 
@@ -62,9 +62,9 @@ public class ReportJobsTest extends Servers.WithBackend {
         Accounts.buyer(backend);
     }
 
-    /** J48: a maintenance report ordered for a licence photo's car; the payment leaves it unpaid, as my orders show. */
+    /** A maintenance report ordered for a licence photo's car; the payment leaves it unpaid, as my orders show. */
     @Test
-    public void j48MaintenanceReportOrderedButUnpaid() {
+    public void maintenanceReportOrderedButUnpaid() {
         CarInfo maintenance = new CarInfo();
         maintenance.setJumpTag(2);
         Bundle fromHome = new Bundle();
@@ -101,9 +101,9 @@ public class ReportJobsTest extends Servers.WithBackend {
         assertTrue(texts(orders).contains("未退款"));
     }
 
-    /** J48: my maintenance orders: a finished report opens its page, the unfinished says so. */
+    /** My maintenance orders: a finished report opens its page, the unfinished says so. */
     @Test
-    public void j48MyMaintenanceOrders() {
+    public void myMaintenanceOrders() {
         Activity orders = open(OrderWBActivity.class);
         awaitText(orders, "VIN: LVGBE40K8JG000001");
         assertTrue(texts(orders).contains("¥ 38.0"));
@@ -114,9 +114,9 @@ public class ReportJobsTest extends Servers.WithBackend {
         assertTrue(Servers.pageText(shown).contains("<p>车架号：LVGBE40K8JG000001</p>"));
     }
 
-    /** J49: my invoices, and one invoice's PDF in the viewer page. */
+    /** My invoices, and one invoice's PDF in the viewer page. */
     @Test
-    public void j49InvoiceOpensAsPdf() {
+    public void invoiceOpensAsPdf() {
         Activity invoices = open(InvoiceActivity.class);
         awaitText(invoices, "2900");
         row(invoices, R.id.recycler_view, 0).findViewById(R.id.tv_view).performClick();
@@ -150,9 +150,9 @@ public class ReportJobsTest extends Servers.WithBackend {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J50: an inspection booked for the car on a licence photo, with the picture and SMS codes. */
+    /** An inspection booked for the car on a licence photo, with the picture and SMS codes. */
     @Test
-    public void j50InspectionBooked() {
+    public void inspectionBooked() {
         Activity support = open(CheckServiceSupportAct.class);
         click(support, R.id.tv_submit_check);
         Activity booking = follow(support, CheckServiceSubmitAct.class);

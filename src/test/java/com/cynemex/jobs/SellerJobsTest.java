@@ -103,7 +103,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The seller's jobs (issue 12): each screen started with the Intent its caller builds, after the
+ * The seller's jobs: each screen started with the Intent its caller builds, after the
  * seller has logged in through the app's own login screen, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,7 +177,7 @@ public class SellerJobsTest extends Servers.WithBackend {
 
     // -------------------------------------------------------------------- the way in
 
-    /** The seller's entries on the home screen's personal tab open the seller's screens (J53-J59). */
+    /** The seller's entries on the home screen's personal tab open the seller's screens. */
     @Test
     public void sellerEntriesOfThePersonalTabOpenTheSellerScreens() {
         Activity home = open(HomeActivity.class, null);
@@ -197,11 +197,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         }
     }
 
-    // --------------------------------------------------------------------------------- J52
-
-    /** J52: the sell-my-car lead form (a buyer's entry), model from the brand/series/model picker, SMS code checked. */
+    /** The sell-my-car lead form (a buyer's entry), model from the brand/series/model picker, SMS code checked. */
     @Test
-    public void j52SellMyCarLeadIsSubmittedWithTheSmsCode() {
+    public void sellMyCarLeadIsSubmittedWithTheSmsCode() {
         Activity home = open(HomeActivity.class, null);
         Accounts.buyer(backend);
         tap(home, R.id.personal_center_radio);
@@ -260,9 +258,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** J52: another model clears the year picked for the one before, which may lie outside the new model's years. */
+    /** Another model clears the year picked for the one before, which may lie outside the new model's years. */
     @Test
-    public void j52AnotherModelAsksForTheYearAgain() {
+    public void anotherModelAsksForTheYearAgain() {
         Accounts.buyer(backend);
         Activity form = open(SaleCarActivity.class, null);
         pickModel(form, "丰田", "凯美瑞", "丰田 凯美瑞 2019款 2.5G 豪华版");
@@ -276,11 +274,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(toastIs("请选择注册年份"));
     }
 
-    // --------------------------------------------------------------------------------- J53
-
-    /** J53: the consigned cars (a running one with its highest bid), their bids and transfer papers, and the deal confirmation page. */
+    /** The consigned cars (a running one with its highest bid), their bids and transfer papers, and the deal confirmation page. */
     @Test
-    public void j53ConsignedCarsBidsPapersAndDealConfirmation() {
+    public void consignedCarsBidsPapersAndDealConfirmation() {
         Accounts.seller(backend);
         Activity list = open(SendAuctionCarListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
@@ -328,9 +324,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(Servers.await(() -> Servers.texts(row(cars, "京C11111")).contains("查看确认书"), 5));
     }
 
-    /** J53: the seller agrees to a breach pending on a consigned car. */
+    /** The seller agrees to a breach pending on a consigned car. */
     @Test
-    public void j53SellerConfirmsTheBreachPendingOnACar() {
+    public void sellerConfirmsTheBreachPendingOnACar() {
         Accounts.seller(backend);
         Activity list = open(SendAuctionCarListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
@@ -343,9 +339,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertEquals(View.GONE, row(cars, "京L18888").findViewById(R.id.tv_seller_confirm).getVisibility());
     }
 
-    /** J53: a sold car's papers rejected then confirmed, its transfer confirmed on its row, then a search for nothing. */
+    /** A sold car's papers rejected then confirmed, its transfer confirmed on its row, then a search for nothing. */
     @Test
-    public void j53PapersRejectedAndConfirmedTransferConfirmedOnTheRow() {
+    public void papersRejectedAndConfirmedTransferConfirmedOnTheRow() {
         Accounts.seller(backend);
         Activity list = open(SendAuctionCarListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
@@ -370,11 +366,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         searchForNothing(list);
     }
 
-    // --------------------------------------------------------------------------------- J54
-
-    /** J54: the seller prices a fixed-price car, then edits the price. */
+    /** The seller prices a fixed-price car, then edits the price. */
     @Test
-    public void j54SellerSetsAndEditsAFixedPrice() {
+    public void sellerSetsAndEditsAFixedPrice() {
         Accounts.seller(backend);
         Activity list = open(PriceCarActivity.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
@@ -400,9 +394,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(shows(list, "一口价(元)：86,000.00"));
     }
 
-    /** J54's rule for an auction car (start and reserve price): the reserve may not be below the start. */
+    /** Rule for an auction car (start and reserve price): the reserve may not be below the start. */
     @Test
-    public void j54ReservePriceBelowTheStartPriceIsRefused() {
+    public void reservePriceBelowTheStartPriceIsRefused() {
         Bundle extras = new Bundle();
         extras.putBoolean("price", true);
         extras.putInt("auctionType", 1);
@@ -416,11 +410,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(!price.isFinishing());
     }
 
-    // --------------------------------------------------------------------------------- J55
-
-    /** J55: the delivery records: confirm one, set its pickup person, hand a car over with the driver's code. */
+    /** The delivery records: confirm one, set its pickup person, hand a car over with the driver's code. */
     @Test
-    public void j55DeliveryRecordsConfirmPickupPersonAndHandOver() {
+    public void deliveryRecordsConfirmPickupPersonAndHandOver() {
         Accounts.seller(backend);
         Activity list = open(SenderManageActivity.class, null);
         RecyclerView records = list.findViewById(R.id.recycler_view);
@@ -466,9 +458,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(Servers.await(() -> row(records, "京K10002").findViewById(R.id.tv_btn_sure4).getVisibility() == View.GONE, 5));
     }
 
-    /** J55: the batch return: the delivered cars that did not sell, chosen and returned in one order, which J56 lists with its creator. */
+    /** The batch return: the delivered cars that did not sell, chosen and returned in one order, which the returns list shows with its creator. */
     @Test
-    public void j55BatchReturnOfUnsoldDeliveredCars() {
+    public void batchReturnOfUnsoldDeliveredCars() {
         Accounts.seller(backend);
         Activity list = open(SenderManageActivity.class, null);
         assertTrue(shows(list, "待退车(1)"));
@@ -524,9 +516,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
     }
 
-    /** J55: a new delivery record from a scanned licence (VIN, plate, model), a site and a pickup way; then confirm all. */
+    /** A new delivery record from a scanned licence (VIN, plate, model), a site and a pickup way; then confirm all. */
     @Test
-    public void j55CreateDeliveryRecordFromAScannedLicence() throws Exception {
+    public void createDeliveryRecordFromAScannedLicence() throws Exception {
         Accounts.seller(backend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity list = open(SenderManageActivity.class, null);
@@ -561,11 +553,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(Servers.texts(row(records, "LHGRW2852K8000099")).containsAll(List.of("所属门店：上海", "提车方式：送车上门", "状态：已确认", "创建人：钱七", "发生时间：——")));
     }
 
-    // --------------------------------------------------------------------------------- J56
-
-    /** J56: an unsold car's return confirmed at a custom store (disclaimer), its return person set, a returned car received; each by whom. */
+    /** An unsold car's return confirmed at a custom store (disclaimer), its return person set, a returned car received; each by whom. */
     @Test
-    public void j56UnsoldCarReturnConfirmedPersonSetAndCarReceived() {
+    public void unsoldCarReturnConfirmedPersonSetAndCarReceived() {
         Accounts.seller(backend);
         Activity list = open(StreamManageActivity.class, null);
         RecyclerView records = list.findViewById(R.id.recycler_view);
@@ -601,9 +591,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(Servers.texts(row(records, "京K10004")).contains("收车人：钱七"));
     }
 
-    /** J56: the batch confirmation of pending returns (with the disclaimer) and the one-tap receive. */
+    /** The batch confirmation of pending returns (with the disclaimer) and the one-tap receive. */
     @Test
-    public void j56BatchConfirmationAndOneTapReceive() {
+    public void batchConfirmationAndOneTapReceive() {
         Accounts.seller(backend);
         Activity list = open(StreamManageActivity.class, null);
         assertTrue(shows(list, "待确认(1)"));
@@ -623,11 +613,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(toastIs("暂无车辆"));
     }
 
-    // --------------------------------------------------------------------------------- J57
-
-    /** J57: the transfer materials uploaded before for a sold car are loaded, a date changed and saved again. */
+    /** The transfer materials uploaded before for a sold car are loaded, a date changed and saved again. */
     @Test
-    public void j57TransferMaterialsEdited() {
+    public void transferMaterialsEdited() {
         Accounts.seller(backend);
         Activity list = open(MaterialFillListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
@@ -653,9 +641,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         searchForNothing(list);
     }
 
-    /** J57: a sold car's transfer materials: page, dates, city and three pictures through the upload replacement. */
+    /** A sold car's transfer materials: page, dates, city and three pictures through the upload replacement. */
     @Test
-    public void j57TransferMaterialsUploaded() throws Exception {
+    public void transferMaterialsUploaded() throws Exception {
         Accounts.seller(backend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity list = open(MaterialFillListAct.class, null);
@@ -689,9 +677,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         returnResult(upload, list);
     }
 
-    /** J57: a car sold from the partner's system (its source system as the backend keeps it) gets a notice, not the upload screen. */
+    /** A car sold from the partner's system (its source system as the backend keeps it) gets a notice, not the upload screen. */
     @Test
-    public void j57PartnerSystemsCarGetsTheNoticeInstead() {
+    public void partnerSystemsCarGetsTheNoticeInstead() {
         Accounts.seller(backend);
         Activity list = open(MaterialFillListAct.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
@@ -702,11 +690,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(shadowOf(list).peekNextStartedActivity() == null);
     }
 
-    // --------------------------------------------------------------------------------- J58
-
-    /** J58: the ownership transfers to confirm: one confirmed on its own, the other chosen in the batch screen; a new sale's with its source. */
+    /** The ownership transfers to confirm: one confirmed on its own, the other chosen in the batch screen; a new sale's with its source. */
     @Test
-    public void j58TransferConfirmedSinglyAndInABatch() {
+    public void transferConfirmedSinglyAndInABatch() {
         Accounts.seller(backend);
         Activity list = open(TransferUserActivity.class, null);
         RecyclerView records = list.findViewById(R.id.recycler_view);
@@ -735,11 +721,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(Servers.texts(row(sold, "沪A66666")).contains("车辆来源：测试二手车有限公司"));
     }
 
-    // --------------------------------------------------------------------------------- J59
-
-    /** J59: the seller hands a paid car over with the buyer's pickup code, then opens its pickup slip (PDF page). */
+    /** The seller hands a paid car over with the buyer's pickup code, then opens its pickup slip (PDF page). */
     @Test
-    public void j59HandOverWithThePickupCodeAndOpenTheSlip() {
+    public void handOverWithThePickupCodeAndOpenTheSlip() {
         Accounts.seller(backend);
         Activity list = open(DeliveryConfirmationActivity.class, null);
         RecyclerView cars = list.findViewById(R.id.recycler_view);
@@ -766,8 +750,6 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(page.contains("<p>车牌号：京E33333</p>") && page.contains("<p>卖方交车：已确认</p>"));
         assertTrue(toastIs("成功复制协议书地址"));
     }
-
-    // --------------------------------------------------------------------------------- J60
 
     /** The staff program's screen that holds the workbench (that program is not part of this one). */
     public static class StaffHost extends RxAppCompatActivity {
@@ -805,9 +787,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         return host;
     }
 
-    /** J60: the staff's menu entries fill the workbench, their create permissions give the create menu its options. */
+    /** The staff's menu entries fill the workbench, their create permissions give the create menu its options. */
     @Test
-    public void j60StaffWorkbenchShowsTheMenusAndTheCreateOptions() {
+    public void staffWorkbenchShowsTheMenusAndTheCreateOptions() {
         Accounts.seller(backend);
         SubMenuController.getInstance().result.clear();
         Activity host = workbenchHost();
@@ -821,9 +803,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertEquals(List.of("新建评估", "新建销售工单"), Servers.texts(create.getContentView()));
     }
 
-    /** J60's rule: staff without any create permission get no create button. */
+    /** Rule: staff without any create permission get no create button. */
     @Test
-    public void j60StaffWithoutCreatePermissionsHaveNoCreateButton() {
+    public void staffWithoutCreatePermissionsHaveNoCreateButton() {
         Accounts.logIn(backend, Accounts.SUB_SELLER, false);
         Activity host = workbenchHost();
         assertTrue(shows(host, "采购线索"));
@@ -832,9 +814,9 @@ public class SellerJobsTest extends Servers.WithBackend {
 
     // ------------------------------------------------- older seller screens (orphans, started directly)
 
-    /** J53's older screens: sessions of consigned cars, a session's cars, the keyword search, the car-source picker. */
+    /** Older screens: sessions of consigned cars, a session's cars, the keyword search, the car-source picker. */
     @Test
-    public void j53OlderSendRecordSessionsSearchAndCarSource() {
+    public void olderSendRecordSessionsSearchAndCarSource() {
         Accounts.seller(backend);
         Activity sessions = open(SendAuctionRecordActivity.class, null);
         RecyclerView list = sessions.findViewById(R.id.recycler_view);
@@ -865,9 +847,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertEquals("S1", shadowOf(carFrom).getResultIntent().getStringExtra("ShopsId"));
     }
 
-    /** J52's older form: the sell-my-car fragment that nothing hosts, started directly; the lead is sent with its SMS code. */
+    /** Older form: the sell-my-car fragment that nothing hosts, started directly; the lead is sent with its SMS code. */
     @Test
-    public void j52OlderSaleCarFragmentSendsTheLead() {
+    public void olderSaleCarFragmentSendsTheLead() {
         StaffHost host = Robolectric.buildActivity(StaffHost.class).setup().get();
         SaleCarFragment fragment = new SaleCarFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -896,9 +878,9 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(toastIs("提交成功~"));
     }
 
-    /** J54's older form: the prices are checked and shown back for confirmation (this draft sends nothing). */
+    /** Older form: the prices are checked and shown back for confirmation (this draft sends nothing). */
     @Test
-    public void j54OlderPriceFormChecksAndRepeatsThePrices() {
+    public void olderPriceFormChecksAndRepeatsThePrices() {
         Activity form = open(PriceActivity.class, null);
         type(form, R.id.start_price_edit, "90000");
         tap(form, R.id.commit_text);

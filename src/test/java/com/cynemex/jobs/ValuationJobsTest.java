@@ -44,15 +44,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The old home page's extras (J51): car valuation, logistics and the auction preview, each opened as its starter opens it. */
+/** The old home page's extras: car valuation, logistics and the auction preview, each opened as its starter opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ValuationJobsTest extends Servers.WithBackend {
 
     private static final String CAMRY = "丰田 凯美瑞 2019款 2.5G 豪华版";
 
-    /** J51: a valuation of a car picked by province, city, model, registration and mileage reaches the RatePrice page. */
+    /** A valuation of a car picked by province, city, model, registration and mileage reaches the RatePrice page. */
     @Test
-    public void j51ValuationReachesTheRatePricePage() {
+    public void valuationReachesTheRatePricePage() {
         Activity[] opened = new Activity[1];
         answered(backend, "GetProvince", () -> opened[0] = open(EstimateCarActivity.class));
         Activity estimate = opened[0];
@@ -94,9 +94,9 @@ public class ValuationJobsTest extends Servers.WithBackend {
         assertFalse(estimate.isFinishing());
     }
 
-    /** J51: a car's assessment shows its basic and procedure rows; the valuation details screen hands back the choice to sell. */
+    /** A car's assessment shows its basic and procedure rows; the valuation details screen hands back the choice to sell. */
     @Test
-    public void j51AssessmentRowsAndTheChoiceToSell() {
+    public void assessmentRowsAndTheChoiceToSell() {
         CaInfo car = new Gson().fromJson("{\"modelName\":\"" + CAMRY + "\",\"carVin\":\"LVGBF41K3KG000009\",\"expressMileage\":52000,\"isOnehandedCar\":0}", CaInfo.class);
         Bundle fromDetails = new Bundle();
         fromDetails.putSerializable("caInfo", car);
@@ -122,9 +122,9 @@ public class ValuationJobsTest extends Servers.WithBackend {
         assertEquals(1, shadowOf(details).getResultIntent().getIntExtra("assess_car", -1));
     }
 
-    /** J51: a logged-in buyer's logistics request is recorded by the backend before its page opens; logged out, the screen asks for a login. */
+    /** A logged-in buyer's logistics request is recorded by the backend before its page opens; logged out, the screen asks for a login. */
     @Test
-    public void j51LogisticsRecordIsCreated() {
+    public void logisticsRecordIsCreated() {
         Activity loggedOut = open(WuLiuActivity.class);
         awaitToast("请先登录");
         assertTrue(loggedOut.isFinishing());
@@ -137,9 +137,9 @@ public class ValuationJobsTest extends Servers.WithBackend {
         assertEquals(Accounts.BUYER, page.getStringExtra("phone"));
     }
 
-    /** J51: the preview lists the notices of the chosen day; a day without any shows the empty view. */
+    /** The preview lists the notices of the chosen day; a day without any shows the empty view. */
     @Test
-    public void j51PreviewShowsTheDaysNotices() {
+    public void previewShowsTheDaysNotices() {
         Activity preview = open(AuctionPreviewActivity.class);
         RecyclerView list = preview.findViewById(R.id.recycler_view);
         // The coming session (新能源专场) starts in two hours: its day in the week row.

@@ -49,13 +49,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Deposit, cash-out, receiving accounts and coupons (J37-J40) of the buyer 13800000001. */
+/** Deposit, cash-out, receiving accounts and coupons of the buyer 13800000001. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends Servers.WithBackend {
 
-    /** J37: wallet → deposit: balances, rules, a top-up the payment leaves unpaid; the bill filtered by type. */
+    /** Wallet → deposit: balances, rules, a top-up the payment leaves unpaid; the bill filtered by type. */
     @Test
-    public void j37TopUpStaysUnpaidAndBillFiltersByType() {
+    public void topUpStaysUnpaidAndBillFiltersByType() {
         Accounts.buyer(backend);
         Activity wallet = open(MyWalletActivity.class);
         click(wallet, R.id.bail_money_view);
@@ -96,9 +96,9 @@ public class WalletJobsTest extends Servers.WithBackend {
         assertFalse(texts(bills).contains("-2000元"));
     }
 
-    /** J38: cash-out of the real deposit less the frozen; nothing chosen and the credit deposit are refused. */
+    /** Cash-out of the real deposit less the frozen; nothing chosen and the credit deposit are refused. */
     @Test
-    public void j38CashOutOfTheAvailableDeposit() {
+    public void cashOutOfTheAvailableDeposit() {
         Accounts.buyer(backend);
         Activity bail = open(BailMoneyActivity.class);
         awaitText(bail, "15,000.00");
@@ -121,9 +121,9 @@ public class WalletJobsTest extends Servers.WithBackend {
         assertEquals("10,000.00", text(after, R.id.tv_available_money_value));
     }
 
-    /** J38: a buyer whose first deposit is under 30 days old is told so (code 102003). */
+    /** A buyer whose first deposit is under 30 days old is told so (code 102003). */
     @Test
-    public void j38RecentFirstDepositIsNotPaidOut() {
+    public void recentFirstDepositIsNotPaidOut() {
         Accounts.logIn(backend, Accounts.RIVAL_BUYER, true);
         Activity bail = open(BailMoneyActivity.class);
         awaitText(bail, "50,000.00");
@@ -136,9 +136,9 @@ public class WalletJobsTest extends Servers.WithBackend {
         assertNull(shadowOf(cash).getNextStartedActivity());
     }
 
-    /** J39: the buyer rejects the platform's account (a reason is required), then adds one by photo with a proof. */
+    /** The buyer rejects the platform's account (a reason is required), then adds one by photo with a proof. */
     @Test
-    public void j39RejectAndAddReceivingAccounts() {
+    public void rejectAndAddReceivingAccounts() {
         Accounts.buyer(backend);
         Activity list = open(BankAccountListActivity.class);
         View pending = row(list, R.id.recycler_view, 1);
@@ -169,9 +169,9 @@ public class WalletJobsTest extends Servers.WithBackend {
                 ((TextView) row(list, R.id.recycler_view, 0).findViewById(R.id.tv_value1_itemba)).getText()), 10));
     }
 
-    /** J40: my coupons, the claim centre (once per coupon), and a coupon used on a won car. */
+    /** My coupons, the claim centre (once per coupon), and a coupon used on a won car. */
     @Test
-    public void j40ClaimAndUseACoupon() {
+    public void claimAndUseACoupon() {
         Accounts.buyer(backend);
         Activity mine = open(MyCouponActivity.class);
         awaitText(mine, "未使用(1)");
