@@ -12,13 +12,14 @@ import io.telbetro.client.socket.IOSocketReconnectedEvent
 import io.telbetro.client.socket.IOSocketReconnectingEvent
 import io.telbetro.org.greenrobot.eventbus.EventBus
 import io.telbetro.org.greenrobot.eventbus.Subscribe
-import io.telbetro.org.json.JSONArray
-import io.telbetro.org.json.JSONException
-import io.telbetro.org.json.JSONObject
 import io.telbetro.util.ModuleType
 import io.telbetro.util.PlatformInfo
 import io.telbetro.util.SdkInfo
 import io.telbetro.util.StateStore
+import io.telbetro.util.optStringOrNull
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 import java.net.URISyntaxException
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -83,7 +84,7 @@ class TelbeTroClient private constructor(
         val io = JSONObject()
         try {
             val permissions = JSONArray()
-            permissions.s(ModuleType.PUBSUB.name)
+            permissions.put(ModuleType.PUBSUB.name)
             val id = connectOptions.id
             val data = connectOptions.data
             var userData: JSONObject? = null
@@ -95,20 +96,20 @@ class TelbeTroClient private constructor(
                 err = true
             }
             val sm = StateStore.load(telbeTroInitOptions.context)
-            io.d("appkey", telbeTroInitOptions.appkey)
-            io.d("userId", connectOptions.id)
-            io.d("userData", if (userData == null) null else userData.toString())
-            io.d("otp", connectOptions.otp)
-            io.d("artifactVersion", SdkInfo.versionName)
-            io.d("v", SdkInfo.version)
+            io.put("appkey", telbeTroInitOptions.appkey)
+            io.put("userId", connectOptions.id)
+            io.put("userData", if (userData == null) null else userData.toString())
+            io.put("otp", connectOptions.otp)
+            io.put("artifactVersion", SdkInfo.versionName)
+            io.put("v", SdkInfo.version)
             // Null on first connect; after that the last authorized session id, which
             // handleAuthorized compares.
-            io.d("sid", sessionId)
-            io.g("allowNT", false)
-            io.d("modules", permissions)
-            io.g("a", err)
-            io.d("z", PlatformInfo.getEncodedInfo())
-            io.d("sm", sm)
+            io.put("sid", sessionId)
+            io.put("allowNT", false)
+            io.put("modules", permissions)
+            io.put("a", err)
+            io.put("z", PlatformInfo.getEncodedInfo())
+            io.put("sm", sm)
         } catch (e: JSONException) {
             logger.log(Level.FINEST, "authorize", e)
             listener.onFailed(GResult(400, "connect error"))
@@ -128,7 +129,7 @@ class TelbeTroClient private constructor(
      */
     private fun handleAuthorized(result: Request.Response<*>) {
         val data = result.data as JSONObject
-        val sid = data.bM("sid")
+        val sid = data.optStringOrNull("sid")
         if (status == ConnectionStatus.RECONNECTING) {
             if (sessionId != sid) {
                 status = ConnectionStatus.EXPIRED_RECONNECTED
@@ -140,8 +141,8 @@ class TelbeTroClient private constructor(
             status = ConnectionStatus.CONNECTED
         }
         sessionId = sid
-        val enablePublish = data.bG("enablePublish")
-        val enableSubscribe = data.bG("enableSubscribe")
+        val enablePublish = data.optBoolean("enablePublish")
+        val enableSubscribe = data.optBoolean("enableSubscribe")
         // Permissions are added once and never removed here, even if a later authorize disables
         // them.
         if (enablePublish) {
@@ -154,7 +155,7 @@ class TelbeTroClient private constructor(
                 addPermission(Permission.READ)
             }
         }
-        val sm = data.bK("sm")
+        val sm = data.optJSONObject("sm")
         StateStore.save(sm, telbeTroInitOptions.context)
         // Reset so the next reconnect run reports progress from 1.
         reconnectCount = 0
@@ -167,10 +168,10 @@ class TelbeTroClient private constructor(
         socket.onDisconnected()
         status = ConnectionStatus.CONNECT_FAILED
         val data = result.data as JSONObject
-        var code = data.bI("resultCode")
+        var code = data.optInt("resultCode")
         // A code of 0 is reported as 408, with the TIME_OUT text when content is null.
         code = if (code == 0) 408 else code
-        var content = data.bM("content")
+        var content = data.optStringOrNull("content")
         content = if (content == null) ResultCode.TIME_OUT.content else content
         val gResult = GResult(code, content)
         listener.onFailed(gResult)

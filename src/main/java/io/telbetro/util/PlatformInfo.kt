@@ -1,12 +1,12 @@
 package io.telbetro.util
 
-import io.telbetro.org.json.JSONObject
+import org.json.JSONObject
 
 object PlatformInfo {
     fun getEncodedInfo(): String {
         val info = JSONObject()
-        info.d("p", getPlatform())
-        info.d("f", getFramework())
+        info.put("p", getPlatform())
+        info.put("f", getFramework())
         val encodeData = info.toString()
         // Shift 5 keeps every printable character printable; see Cipher.
         return Cipher.encode(encodeData, 5)

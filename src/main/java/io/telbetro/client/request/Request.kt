@@ -3,7 +3,7 @@ package io.telbetro.client.request
 import io.telbetro.client.Permission
 import io.telbetro.client.RequestMode
 import io.telbetro.client.TimeoutConfig
-import io.telbetro.org.json.JSONObject
+import org.json.JSONObject
 
 /**
  * One request to the service: a socket event with a JSON body, sent with an acknowledgement by

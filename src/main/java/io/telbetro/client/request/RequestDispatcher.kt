@@ -3,8 +3,8 @@ package io.telbetro.client.request
 import io.telbetro.client.BaseClient
 import io.telbetro.client.ResultCode
 import io.telbetro.client.TelbeTroClient
-import io.telbetro.org.json.JSONObject
 import io.telbetro.socket.event.AckCallback
+import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -28,11 +28,11 @@ class RequestDispatcher(private val client: BaseClient) {
     fun dispatch(request: Request) {
         val permission = request.requiredPermission
         if (permission != null && TelbeTroClient.Factory.instance?.permissions?.contains(permission) != true) {
-            request.handler?.onFailed(Request.Response(403, JSONObject().d("content", "no $permission permission")))
+            request.handler?.onFailed(Request.Response(403, JSONObject().put("content", "no $permission permission")))
             return
         }
-        request.body.d("appId", request.requestAppId)
-        request.body.d("appKey", request.requestAppKey)
+        request.body.put("appId", request.requestAppId)
+        request.body.put("appKey", request.requestAppKey)
         val now = System.currentTimeMillis()
         request.firstSentAt = now
         pending[request] = now
@@ -49,7 +49,7 @@ class RequestDispatcher(private val client: BaseClient) {
                     return
                 }
                 val answer = JSONObject(data.toString())
-                val code = answer.bI("resultCode")
+                val code = answer.optInt("resultCode")
                 if (code == ResultCode.OK.code) {
                     request.handler?.onSuccess(Request.Response(code, answer))
                 } else {

@@ -1,6 +1,6 @@
 package io.telbetro.client.request
 
-import io.telbetro.org.json.JSONObject
+import org.json.JSONObject
 
 /**
  * Hands requests to the dispatcher of the live connection; without one they fail with 409.
@@ -15,7 +15,7 @@ object RequestSender {
     fun send(request: Request) {
         val current = dispatcher
         if (current == null) {
-            request.handler?.onFailed(Request.Response(409, JSONObject().d("content", "Please connect TelbeTro first.")))
+            request.handler?.onFailed(Request.Response(409, JSONObject().put("content", "Please connect TelbeTro first.")))
             return
         }
         current.dispatch(request)

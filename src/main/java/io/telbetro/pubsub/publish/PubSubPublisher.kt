@@ -8,7 +8,8 @@ import io.telbetro.client.TimeoutConfig
 import io.telbetro.client.request.Request
 import io.telbetro.client.request.RequestSender
 import io.telbetro.exception.GException
-import io.telbetro.org.a.i
+import org.json.JSONException
+import org.json.JSONObject
 import java.util.Objects
 import java.util.UUID
 import java.util.logging.Level
@@ -38,11 +39,11 @@ class PubSubPublisher {
                 publishEventListener.onFailed(GResult(400, "message is required"))
             }
             else -> try {
-                val data = i()
-                data.d("channel", channel)
-                data.d("content", message)
+                val data = JSONObject()
+                data.put("channel", channel)
+                data.put("content", message)
                 // A fresh random guid on every call, so two identical messages still differ.
-                data.d("guid", UUID.randomUUID().toString())
+                data.put("guid", UUID.randomUUID().toString())
                 // The request carries a retry flag and WRITE permission, plus a per-attempt
                 // timeout and a total timeout.
                 val msg = Request().
@@ -54,7 +55,7 @@ class PubSubPublisher {
                         .totalTimeout(TimeoutConfig.totalTimeout())
                         .callback(PublishCallback(this, publishEventListener))
                 RequestSender.send(msg)
-            } catch (e: io.telbetro.org.a.g) {
+            } catch (e: JSONException) {
                 logger.log(Level.FINEST, "TelbeTroSocketClient publish", e)
             }
         }

@@ -9,11 +9,11 @@ import io.telbetro.client.RequestMode
 import io.telbetro.client.request.Request
 import io.telbetro.client.request.RequestSender
 import io.telbetro.exception.GException
-import io.telbetro.org.a.g
-import io.telbetro.org.a.i
 import io.telbetro.org.greenrobot.eventbus.EventBus
 import io.telbetro.org.greenrobot.eventbus.Subscribe
 import io.telbetro.pubsub.SubscribeEventListener
+import org.json.JSONException
+import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -48,8 +48,8 @@ class PubSubSubscriber {
 
     internal fun sendAckMessage(messageId: String) {
         logger.log(Level.FINEST, String.format("send ack message:%s", messageId))
-        val data = i().apply {
-            d("publishGuid", messageId)
+        val data = JSONObject().apply {
+            put("publishGuid", messageId)
         }
 
         // Throws NullPointerException if no client instance exists.
@@ -66,7 +66,7 @@ class PubSubSubscriber {
         if (channel.isNotEmpty()) {
             try {
                 sendSubscribe(channel, SubscribeCallback(this, channel, subscribeEventListener))
-            } catch (e: g) {
+            } catch (e: JSONException) {
                 logger.log(Level.FINEST, "subscribe failed", e)
                 // A send that throws is reported as code 400 carrying the exception message.
                 subscribeEventListener.onFailed(GResult(400, e.message))
@@ -78,8 +78,8 @@ class PubSubSubscriber {
     }
 
     private fun sendSubscribe(channel: String, callback: Request.RequestCallback<Any>) {
-        val data = i().apply {
-            d("channel", channel)
+        val data = JSONObject().apply {
+            put("channel", channel)
         }
 
         RequestSender.instance.send(
@@ -103,7 +103,7 @@ class PubSubSubscriber {
                         ResubscribeCallback(this)
                 )
             }
-        } catch (e: g) {
+        } catch (e: JSONException) {
             logger.log(Level.FINEST, "resubscribe failed", e)
         }
 
@@ -126,8 +126,8 @@ class PubSubSubscriber {
 
         if (channel.isNotEmpty()) {
             try {
-                val data = i().apply {
-                    d("channel", channel)
+                val data = JSONObject().apply {
+                    put("channel", channel)
                 }
 
                 RequestSender.instance.send(
@@ -137,7 +137,7 @@ class PubSubSubscriber {
                     .setAppId(ClientConfig.appId)
                     .setAppKey(ClientConfig.appKey)
                     .setCallback(UnsubscribeCallback(this, channel, unsubscribeEventListener)))
-            } catch (e: g) {
+            } catch (e: JSONException) {
                 logger.log(Level.FINEST, "unsubscribe failed", e)
                 unsubscribeEventListener.onFailed(GResult(400, e.message))
             }

@@ -5,8 +5,8 @@ import io.telbetro.b.a.b.z
 import io.telbetro.b.a.c.a_2.a_3
 import io.telbetro.client.BaseClient
 import io.telbetro.client.ConnectionStatus
-import io.telbetro.org.a.i
 import io.telbetro.org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -32,14 +32,14 @@ class SocketEventClient : BaseClient() {
         ioSocket.J()
     }
 
-    fun emitWithAck(eventName: String, data: i, ackEventListener: AckCallback) {
+    fun emitWithAck(eventName: String, data: JSONObject, ackEventListener: AckCallback) {
         // The listener receives only the first ack argument, and an empty argument array throws.
         ioSocket.a(eventName, arrayOf<Any>(data)) { args: Array<Any> ->
             dispatchAck(ackEventListener, args)
         }
     }
 
-    fun emit(eventName: String?, data: i) {
+    fun emit(eventName: String?, data: JSONObject) {
         ioSocket.b(eventName, *arrayOf<Any>(data))
     }
 
