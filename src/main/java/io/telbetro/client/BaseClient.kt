@@ -1,7 +1,6 @@
 package io.telbetro.client
 
 import io.telbetro.client.socket.IOSocket
-import io.telbetro.org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
 /**
@@ -37,13 +36,13 @@ open class BaseClient {
     }
 
     protected open fun registerEventBus() {
-        EventBus.getDefault().j(this)
+        ClientEventBus.bus.register(this)
     }
 
     /**
      * Not open; TelbeTroClient calls it on the instance being disconnected.
      */
     protected fun unregisterEventBus() {
-        EventBus.getDefault().l(this)
+        ClientEventBus.bus.unregister(this)
     }
 }

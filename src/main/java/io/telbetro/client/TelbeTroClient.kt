@@ -10,13 +10,12 @@ import io.telbetro.client.request.RequestDispatcher
 import io.telbetro.client.socket.IOSocket
 import io.telbetro.client.socket.IOSocketReconnectedEvent
 import io.telbetro.client.socket.IOSocketReconnectingEvent
-import io.telbetro.org.greenrobot.eventbus.EventBus
-import io.telbetro.org.greenrobot.eventbus.Subscribe
 import io.telbetro.util.ModuleType
 import io.telbetro.util.PlatformInfo
 import io.telbetro.util.SdkInfo
 import io.telbetro.util.StateStore
 import io.telbetro.util.optStringOrNull
+import org.greenrobot.eventbus.Subscribe
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -133,7 +132,7 @@ class TelbeTroClient private constructor(
         if (status == ConnectionStatus.RECONNECTING) {
             if (sessionId != sid) {
                 status = ConnectionStatus.EXPIRED_RECONNECTED
-                EventBus.getDefault().m(ExpiredReconnectEvent())
+                ClientEventBus.bus.post(ExpiredReconnectEvent())
             } else {
                 status = ConnectionStatus.RECONNECTED
             }
@@ -161,7 +160,7 @@ class TelbeTroClient private constructor(
         reconnectCount = 0
         // Fires on every successful authorize, including after reconnects.
         listener.onSuccess(GResult(ResultCode.OK.code, ResultCode.OK.content))
-        EventBus.getDefault().m(ConnectedEvent())
+        ClientEventBus.bus.post(ConnectedEvent())
     }
 
     private fun handleAuthFailed(result: Request.Response<*>) {
@@ -175,7 +174,7 @@ class TelbeTroClient private constructor(
         content = if (content == null) ResultCode.TIME_OUT.content else content
         val gResult = GResult(code, content)
         listener.onFailed(gResult)
-        EventBus.getDefault().m(ConnectFailedEvent())
+        ClientEventBus.bus.post(ConnectFailedEvent())
     }
 
     /**
@@ -243,7 +242,7 @@ class TelbeTroClient private constructor(
         // Cleared so Factory.connect accepts a new connection.
         currentInstance = null
         listener?.onSuccess(GResult(ResultCode.OK.code, ResultCode.OK.content))
-        EventBus.getDefault().m(DisconnectEvent())
+        ClientEventBus.bus.post(DisconnectEvent())
     }
 
     companion object Factory {

@@ -2,12 +2,12 @@ package io.telbetro.pubsub.client
 
 import io.telbetro.GResult
 import io.telbetro.TelbeTroEventListener
+import io.telbetro.client.ClientEventBus
 import io.telbetro.client.TelbeTroClient
-import io.telbetro.org.greenrobot.eventbus.EventBus
-import io.telbetro.org.greenrobot.eventbus.Subscribe
 import io.telbetro.pubsub.SubscribeEventListener
 import io.telbetro.pubsub.publish.PubSubPublisher
 import io.telbetro.pubsub.subscriber.PubSubSubscriber
+import org.greenrobot.eventbus.Subscribe
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -45,7 +45,7 @@ class PubSubClient private constructor() {
 
     init {
         // Registering here is what lets onDestroy receive TelbeTroClient.DisconnectEvent.
-        EventBus.getDefault().register(this)
+        ClientEventBus.bus.register(this)
     }
 
 
@@ -62,7 +62,7 @@ class PubSubClient private constructor() {
     fun onDestroy(event: TelbeTroClient.DisconnectEvent) {
         logger.log(Level.FINEST, "PubSub destroy")
         subscriptionManager.close()
-        EventBus.getDefault().unregister(this)
+        ClientEventBus.bus.unregister(this)
         // Cleared last, after subscriptions close and the bus registration ends, so the next
         // obtain builds a fresh client.
         instance = null

@@ -3,15 +3,15 @@ package io.telbetro.pubsub.subscriber
 import io.telbetro.GResult
 import io.telbetro.TelbeTroEventListener
 import io.telbetro.client.ClientConfig
+import io.telbetro.client.ClientEventBus
 import io.telbetro.client.EventType
 import io.telbetro.client.TelbeTroClient
 import io.telbetro.client.RequestMode
 import io.telbetro.client.request.Request
 import io.telbetro.client.request.RequestSender
 import io.telbetro.exception.GException
-import io.telbetro.org.greenrobot.eventbus.EventBus
-import io.telbetro.org.greenrobot.eventbus.Subscribe
 import io.telbetro.pubsub.SubscribeEventListener
+import org.greenrobot.eventbus.Subscribe
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
@@ -32,18 +32,18 @@ class PubSubSubscriber {
     }
 
     private fun registerListeners() {
-        EventBus.getDefault().register(this)
+        ClientEventBus.bus.register(this)
 
         // Safe call: if no client instance exists yet, no message handler is attached here.
         TelbeTroClient.Factory.instance?.subscribe(EventType.message, MessageHandler(this, this))
     }
 
     /**
-     * Only leaves the EventBus, so later reconnect events no longer trigger resubscription. Stored
+     * Only leaves the event bus, so later reconnect events no longer trigger resubscription. Stored
      * subscriptions are kept.
      */
     fun close() {
-        EventBus.getDefault().unregister(this)
+        ClientEventBus.bus.unregister(this)
     }
 
     internal fun sendAckMessage(messageId: String) {
@@ -110,7 +110,7 @@ class PubSubSubscriber {
     }
 
     /**
-     * Called by the default EventBus, which this instance joins in init and leaves in close.
+     * Called by the client's event bus, which this instance joins in init and leaves in close.
      */
     @Subscribe
     fun onEvent(event: TelbeTroClient.ExpiredReconnectEvent) {

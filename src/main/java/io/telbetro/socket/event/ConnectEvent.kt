@@ -1,7 +1,7 @@
 package io.telbetro.socket.event
 
 /**
- * Posted on the default EventBus after status becomes CONNECTED.
+ * Posted on the client's event bus after status becomes CONNECTED.
  */
 class ConnectEvent {
 }

@@ -1,6 +1,6 @@
 package io.telbetro.socket.event
 
 /**
- * Posted on the default EventBus after status becomes RECONNECTING.
+ * Posted on the client's event bus after status becomes RECONNECTING.
  */
 class ReconnectingEvent

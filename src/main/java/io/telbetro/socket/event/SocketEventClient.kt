@@ -4,8 +4,8 @@ import io.telbetro.b.a.b.b_2
 import io.telbetro.b.a.b.z
 import io.telbetro.b.a.c.a_2.a_3
 import io.telbetro.client.BaseClient
+import io.telbetro.client.ClientEventBus
 import io.telbetro.client.ConnectionStatus
-import io.telbetro.org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -49,12 +49,12 @@ class SocketEventClient : BaseClient() {
             logger.log(Level.FINEST, "EVENT_CONNECT", os)
             // Status is set before posting, so ConnectEvent subscribers already see CONNECTED.
             status = ConnectionStatus.CONNECTED
-            EventBus.getDefault().post(ConnectEvent())
+            ClientEventBus.bus.post(ConnectEvent())
         }
         registerHandler("reconnecting") { os ->
             logger.log(Level.FINEST, "EVENT_RECONNECTING", os)
             status = ConnectionStatus.RECONNECTING
-            EventBus.getDefault().post(ReconnectingEvent())
+            ClientEventBus.bus.post(ReconnectingEvent())
         }
     }
 
