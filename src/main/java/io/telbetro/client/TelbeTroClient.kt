@@ -1,5 +1,6 @@
 package io.telbetro.client
 
+import io.socket.client.IO
 import io.telbetro.ConnectEventListener
 import io.telbetro.ConnectOptions
 import io.telbetro.GResult
@@ -56,9 +57,9 @@ class TelbeTroClient private constructor(
     override fun startConnecting() {
         super.startConnecting()
         val url = telbeTroInitOptions.host
-        val options = io.telbetro.b.a.b.b_2.a_2()
-        options.cy = arrayOf("websocket")
-        options.aw = ClientConfig.reconnectionDelay
+        val options = IO.Options()
+        options.transports = arrayOf("websocket")
+        options.reconnectionDelay = ClientConfig.reconnectionDelay
         try {
             socket.connect(url, options)
         } catch (e: URISyntaxException) {

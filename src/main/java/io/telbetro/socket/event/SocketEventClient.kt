@@ -1,8 +1,8 @@
 package io.telbetro.socket.event
 
-import io.telbetro.b.a.b.b_2
-import io.telbetro.b.a.b.z
-import io.telbetro.b.a.c.a_2.a_3
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
 import io.telbetro.client.BaseClient
 import io.telbetro.client.ClientEventBus
 import io.telbetro.client.ConnectionStatus
@@ -12,35 +12,35 @@ import java.util.logging.Logger
 
 class SocketEventClient : BaseClient() {
 
-    private lateinit var ioSocket: z
+    private lateinit var ioSocket: Socket
     private val logger = Logger.getLogger(SocketEventClient::class.java.name)
 
     /**
      * The socket must be assigned first, because every other method reads it and throws
      * UninitializedPropertyAccessException before then.
      */
-    fun connect(uri: String?, opts: b_2.a_2?) {
-        this.ioSocket = b_2.a(uri, opts)
+    fun connect(uri: String?, opts: IO.Options?) {
+        this.ioSocket = IO.socket(uri, opts)
         this.registerEventBus()
-        // Handlers are attached before startConnecting and E run.
+        // Handlers are attached before startConnecting and connect run.
         this.startConnecting()
-        this.ioSocket.E()
+        this.ioSocket.connect()
     }
 
     public override fun onDisconnected() {
         super.onDisconnected()
-        ioSocket.J()
+        ioSocket.close()
     }
 
     fun emitWithAck(eventName: String, data: JSONObject, ackEventListener: AckCallback) {
         // The listener receives only the first ack argument, and an empty argument array throws.
-        ioSocket.a(eventName, arrayOf<Any>(data)) { args: Array<Any> ->
+        ioSocket.emit(eventName, arrayOf<Any>(data)) { args: Array<Any> ->
             dispatchAck(ackEventListener, args)
         }
     }
 
     fun emit(eventName: String?, data: JSONObject) {
-        ioSocket.b(eventName, *arrayOf<Any>(data))
+        ioSocket.emit(eventName, data)
     }
 
     // Listens for the socket's connect and reconnecting events and reposts them on the event bus.
@@ -71,11 +71,11 @@ class SocketEventClient : BaseClient() {
         ackEventListener.onAck(os[0])
     }
 
-    private fun registerHandler(eventName: String, listener: a_3) {
-        ioSocket.a(eventName, listener)
+    private fun registerHandler(eventName: String, listener: Emitter.Listener) {
+        ioSocket.on(eventName, listener)
     }
 
     fun off(eventName: String) {
-        ioSocket.e(eventName)
+        ioSocket.off(eventName)
     }
 }
