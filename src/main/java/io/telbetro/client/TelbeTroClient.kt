@@ -81,7 +81,7 @@ class TelbeTroClient private constructor(
      */
     private fun authorize() {
         var err = false
-        val io = JSONObject()
+        val body = JSONObject()
         try {
             val permissions = JSONArray()
             permissions.put(ModuleType.PUBSUB.name)
@@ -96,31 +96,31 @@ class TelbeTroClient private constructor(
                 err = true
             }
             val sm = StateStore.load(telbeTroInitOptions.context)
-            io.put("appkey", telbeTroInitOptions.appkey)
-            io.put("userId", connectOptions.id)
-            io.put("userData", if (userData == null) null else userData.toString())
-            io.put("otp", connectOptions.otp)
-            io.put("artifactVersion", SdkInfo.versionName)
-            io.put("v", SdkInfo.version)
+            body.put("appkey", telbeTroInitOptions.appkey)
+            body.put("userId", connectOptions.id)
+            body.put("userData", if (userData == null) null else userData.toString())
+            body.put("otp", connectOptions.otp)
+            body.put("artifactVersion", SdkInfo.versionName)
+            body.put("v", SdkInfo.version)
             // Null on first connect; after that the last authorized session id, which
             // handleAuthorized compares.
-            io.put("sid", sessionId)
-            io.put("allowNT", false)
-            io.put("modules", permissions)
-            io.put("a", err)
-            io.put("z", PlatformInfo.getEncodedInfo())
-            io.put("sm", sm)
+            body.put("sid", sessionId)
+            body.put("allowNT", false)
+            body.put("modules", permissions)
+            body.put("a", err)
+            body.put("z", PlatformInfo.getEncodedInfo())
+            body.put("sm", sm)
         } catch (e: JSONException) {
             logger.log(Level.FINEST, "authorize", e)
             listener.onFailed(GResult(400, "connect error"))
         }
-        val params = Request()
+        val request = Request()
             .name(RocketTypes.authorize.name)
-            .data(io)
+            .data(body)
             .timeout(ClientConfig.requestTimeout)
             .retries(ClientConfig.requestRetries)
             .callback(AuthorizeCallback(this, this))
-        dispatcher.dispatch(params)
+        dispatcher.dispatch(request)
     }
 
     /**
@@ -180,20 +180,20 @@ class TelbeTroClient private constructor(
 
     /**
      * Listens on the socket for messages of the given type.
-     * @param rocketTypes message type
-     * @param gSocketMessageEventListener callback for the received messages
+     * @param eventType message type
+     * @param listener callback for the received messages
      */
-    fun subscribe(rocketTypes: RocketTypes, gSocketMessageEventListener: MessageListener) {
+    fun subscribe(eventType: RocketTypes, listener: MessageListener) {
         // Each call wraps the listener anew; unsubscribe removes by type name.
-        socket.on(rocketTypes.name, MessageForwarder(gSocketMessageEventListener))
+        socket.on(eventType.name, MessageForwarder(listener))
     }
 
-    fun unsubscribe(rocketTypes: RocketTypes) {
-        socket.off(rocketTypes.name)
+    fun unsubscribe(eventType: RocketTypes) {
+        socket.off(eventType.name)
     }
 
-    fun publish(rocketTypes: RocketTypes, data: JSONObject) {
-        socket.emit(rocketTypes.name, data)
+    fun publish(eventType: RocketTypes, data: JSONObject) {
+        socket.emit(eventType.name, data)
     }
 
     @Subscribe
