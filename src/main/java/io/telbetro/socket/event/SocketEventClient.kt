@@ -21,7 +21,7 @@ class SocketEventClient : BaseClient() {
      */
     fun connect(uri: String?, opts: IO.Options?) {
         this.ioSocket = IO.socket(uri, opts)
-        this.registerEventBus()
+        this.registerSocketHandlers()
         // Handlers are attached before startConnecting and connect run.
         this.startConnecting()
         this.ioSocket.connect()
@@ -44,7 +44,7 @@ class SocketEventClient : BaseClient() {
     }
 
     // Listens for the socket's connect and reconnecting events and reposts them on the event bus.
-    override fun registerEventBus() {
+    private fun registerSocketHandlers() {
         registerHandler("connect") { os ->
             logger.log(Level.FINEST, "EVENT_CONNECT", os)
             // Status is set before posting, so ConnectEvent subscribers already see CONNECTED.
