@@ -170,7 +170,7 @@ class TelbeTroClient private constructor(
         val data = result.data as JSONObject
         var code = data.optInt("resultCode")
         // A code of 0 is reported as 408, with the TIME_OUT text when content is null.
-        code = if (code == 0) 408 else code
+        code = if (code == 0) ResultCode.TIME_OUT.code else code
         var content = data.optStringOrNull("content")
         content = if (content == null) ResultCode.TIME_OUT.content else content
         val gResult = GResult(code, content)
