@@ -50,7 +50,7 @@ class TelbeTroClient private constructor(
         reconnectCount = 0
         registerEventBus()
         socket = IOSocket()
-        dispatcher = RequestDispatcher(socket as BaseClient)
+        dispatcher = RequestDispatcher(socket)
         startConnecting()
     }
 
