@@ -173,8 +173,7 @@ class TelbeTroClient private constructor(
         code = if (code == 0) ResultCode.TIME_OUT.code else code
         var content = data.optStringOrNull("content")
         content = if (content == null) ResultCode.TIME_OUT.content else content
-        val gResult = GResult(code, content)
-        listener.onFailed(gResult)
+        listener.onFailed(GResult(code, content))
         ClientEventBus.bus.post(ConnectFailedEvent())
     }
 
