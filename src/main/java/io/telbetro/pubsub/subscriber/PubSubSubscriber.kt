@@ -93,13 +93,11 @@ class PubSubSubscriber {
 
     // Sends a subscribe request again for every channel already subscribed.
     private fun resubscribeAll() {
-        var channelEventListener: Map.Entry<String, SubscribeEventListener>
         // A throw ends the loop, so channels after the failing one are not resent in this pass.
         try {
-            for (channelEventListener2 in subscriptions.entries) {
-                channelEventListener = channelEventListener2
+            for (channel in subscriptions.keys) {
                 // Outcomes are only logged. The stored listeners are not told.
-                sendSubscribe(channelEventListener.key,
+                sendSubscribe(channel,
                         ResubscribeCallback(this)
                 )
             }
@@ -115,7 +113,7 @@ class PubSubSubscriber {
     @Subscribe
     fun onEvent(event: TelbeTroClient.ExpiredReconnectEvent) {
         logger.log(Level.FINEST, "PubSubSubscriber on GSocketExpiredReconnectedEvent re-subscribe")
-        this@PubSubSubscriber.resubscribeAll()
+        resubscribeAll()
     }
 
     fun unsubscribe(channel: String, unsubscribeEventListener: TelbeTroEventListener) {
