@@ -1,5 +1,6 @@
 package io.telbetro.client
 
+import io.socket.client.IO
 import io.telbetro.ConnectEventListener
 import io.telbetro.ConnectOptions
 import io.telbetro.GResult
@@ -10,15 +11,15 @@ import io.telbetro.client.request.RequestDispatcher
 import io.telbetro.client.socket.IOSocket
 import io.telbetro.client.socket.IOSocketReconnectedEvent
 import io.telbetro.client.socket.IOSocketReconnectingEvent
-import io.telbetro.org.greenrobot.eventbus.EventBus
-import io.telbetro.org.greenrobot.eventbus.Subscribe
-import io.telbetro.org.json.JSONArray
-import io.telbetro.org.json.JSONException
-import io.telbetro.org.json.JSONObject
 import io.telbetro.util.ModuleType
 import io.telbetro.util.PlatformInfo
 import io.telbetro.util.SdkInfo
 import io.telbetro.util.StateStore
+import io.telbetro.util.optStringOrNull
+import org.greenrobot.eventbus.Subscribe
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 import java.net.URISyntaxException
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -49,16 +50,16 @@ class TelbeTroClient private constructor(
         reconnectCount = 0
         registerEventBus()
         socket = IOSocket()
-        dispatcher = RequestDispatcher(socket as BaseClient)
+        dispatcher = RequestDispatcher(socket)
         startConnecting()
     }
 
     override fun startConnecting() {
         super.startConnecting()
         val url = telbeTroInitOptions.host
-        val options = io.telbetro.b.a.b.b_2.a_2()
-        options.cy = arrayOf("websocket")
-        options.aw = ClientConfig.reconnectionDelay
+        val options = IO.Options()
+        options.transports = arrayOf("websocket")
+        options.reconnectionDelay = ClientConfig.reconnectionDelay
         try {
             socket.connect(url, options)
         } catch (e: URISyntaxException) {
@@ -80,10 +81,10 @@ class TelbeTroClient private constructor(
      */
     private fun authorize() {
         var err = false
-        val io = JSONObject()
+        val body = JSONObject()
         try {
             val permissions = JSONArray()
-            permissions.s(ModuleType.PUBSUB.name)
+            permissions.put(ModuleType.PUBSUB.name)
             val id = connectOptions.id
             val data = connectOptions.data
             var userData: JSONObject? = null
@@ -95,31 +96,31 @@ class TelbeTroClient private constructor(
                 err = true
             }
             val sm = StateStore.load(telbeTroInitOptions.context)
-            io.d("appkey", telbeTroInitOptions.appkey)
-            io.d("userId", connectOptions.id)
-            io.d("userData", if (userData == null) null else userData.toString())
-            io.d("otp", connectOptions.otp)
-            io.d("artifactVersion", SdkInfo.versionName)
-            io.d("v", SdkInfo.version)
+            body.put("appkey", telbeTroInitOptions.appkey)
+            body.put("userId", connectOptions.id)
+            body.put("userData", if (userData == null) null else userData.toString())
+            body.put("otp", connectOptions.otp)
+            body.put("artifactVersion", SdkInfo.versionName)
+            body.put("v", SdkInfo.version)
             // Null on first connect; after that the last authorized session id, which
             // handleAuthorized compares.
-            io.d("sid", sessionId)
-            io.g("allowNT", false)
-            io.d("modules", permissions)
-            io.g("a", err)
-            io.d("z", PlatformInfo.getEncodedInfo())
-            io.d("sm", sm)
+            body.put("sid", sessionId)
+            body.put("allowNT", false)
+            body.put("modules", permissions)
+            body.put("a", err)
+            body.put("z", PlatformInfo.getEncodedInfo())
+            body.put("sm", sm)
         } catch (e: JSONException) {
             logger.log(Level.FINEST, "authorize", e)
             listener.onFailed(GResult(400, "connect error"))
         }
-        val params = Request()
+        val request = Request()
             .name(RocketTypes.authorize.name)
-            .data(io)
+            .data(body)
             .timeout(ClientConfig.requestTimeout)
             .retries(ClientConfig.requestRetries)
             .callback(AuthorizeCallback(this, this))
-        dispatcher.dispatch(params)
+        dispatcher.dispatch(request)
     }
 
     /**
@@ -128,11 +129,11 @@ class TelbeTroClient private constructor(
      */
     private fun handleAuthorized(result: Request.Response<*>) {
         val data = result.data as JSONObject
-        val sid = data.bM("sid")
+        val sid = data.optStringOrNull("sid")
         if (status == ConnectionStatus.RECONNECTING) {
             if (sessionId != sid) {
                 status = ConnectionStatus.EXPIRED_RECONNECTED
-                EventBus.getDefault().m(ExpiredReconnectEvent())
+                ClientEventBus.bus.post(ExpiredReconnectEvent())
             } else {
                 status = ConnectionStatus.RECONNECTED
             }
@@ -140,8 +141,8 @@ class TelbeTroClient private constructor(
             status = ConnectionStatus.CONNECTED
         }
         sessionId = sid
-        val enablePublish = data.bG("enablePublish")
-        val enableSubscribe = data.bG("enableSubscribe")
+        val enablePublish = data.optBoolean("enablePublish")
+        val enableSubscribe = data.optBoolean("enableSubscribe")
         // Permissions are added once and never removed here, even if a later authorize disables
         // them.
         if (enablePublish) {
@@ -154,45 +155,44 @@ class TelbeTroClient private constructor(
                 addPermission(Permission.READ)
             }
         }
-        val sm = data.bK("sm")
+        val sm = data.optJSONObject("sm")
         StateStore.save(sm, telbeTroInitOptions.context)
         // Reset so the next reconnect run reports progress from 1.
         reconnectCount = 0
         // Fires on every successful authorize, including after reconnects.
         listener.onSuccess(GResult(ResultCode.OK.code, ResultCode.OK.content))
-        EventBus.getDefault().m(ConnectedEvent())
+        ClientEventBus.bus.post(ConnectedEvent())
     }
 
     private fun handleAuthFailed(result: Request.Response<*>) {
         socket.onDisconnected()
         status = ConnectionStatus.CONNECT_FAILED
         val data = result.data as JSONObject
-        var code = data.bI("resultCode")
+        var code = data.optInt("resultCode")
         // A code of 0 is reported as 408, with the TIME_OUT text when content is null.
-        code = if (code == 0) 408 else code
-        var content = data.bM("content")
+        code = if (code == 0) ResultCode.TIME_OUT.code else code
+        var content = data.optStringOrNull("content")
         content = if (content == null) ResultCode.TIME_OUT.content else content
-        val gResult = GResult(code, content)
-        listener.onFailed(gResult)
-        EventBus.getDefault().m(ConnectFailedEvent())
+        listener.onFailed(GResult(code, content))
+        ClientEventBus.bus.post(ConnectFailedEvent())
     }
 
     /**
      * Listens on the socket for messages of the given type.
-     * @param rocketTypes message type
-     * @param gSocketMessageEventListener callback for the received messages
+     * @param eventType message type
+     * @param listener callback for the received messages
      */
-    fun subscribe(rocketTypes: RocketTypes, gSocketMessageEventListener: MessageListener) {
+    fun subscribe(eventType: RocketTypes, listener: MessageListener) {
         // Each call wraps the listener anew; unsubscribe removes by type name.
-        socket.on(rocketTypes.name, MessageForwarder(gSocketMessageEventListener))
+        socket.on(eventType.name, MessageForwarder(listener))
     }
 
-    fun unsubscribe(rocketTypes: RocketTypes) {
-        socket.off(rocketTypes.name)
+    fun unsubscribe(eventType: RocketTypes) {
+        socket.off(eventType.name)
     }
 
-    fun publish(rocketTypes: RocketTypes, data: JSONObject) {
-        socket.emit(rocketTypes.name, data)
+    fun publish(eventType: RocketTypes, data: JSONObject) {
+        socket.emit(eventType.name, data)
     }
 
     @Subscribe
@@ -242,7 +242,7 @@ class TelbeTroClient private constructor(
         // Cleared so Factory.connect accepts a new connection.
         currentInstance = null
         listener?.onSuccess(GResult(ResultCode.OK.code, ResultCode.OK.content))
-        EventBus.getDefault().m(DisconnectEvent())
+        ClientEventBus.bus.post(DisconnectEvent())
     }
 
     companion object Factory {

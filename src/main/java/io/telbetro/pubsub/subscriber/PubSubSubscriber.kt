@@ -3,17 +3,17 @@ package io.telbetro.pubsub.subscriber
 import io.telbetro.GResult
 import io.telbetro.TelbeTroEventListener
 import io.telbetro.client.ClientConfig
+import io.telbetro.client.ClientEventBus
 import io.telbetro.client.EventType
 import io.telbetro.client.TelbeTroClient
 import io.telbetro.client.RequestMode
 import io.telbetro.client.request.Request
 import io.telbetro.client.request.RequestSender
 import io.telbetro.exception.GException
-import io.telbetro.org.a.g
-import io.telbetro.org.a.i
-import io.telbetro.org.greenrobot.eventbus.EventBus
-import io.telbetro.org.greenrobot.eventbus.Subscribe
 import io.telbetro.pubsub.SubscribeEventListener
+import org.greenrobot.eventbus.Subscribe
+import org.json.JSONException
+import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -32,24 +32,24 @@ class PubSubSubscriber {
     }
 
     private fun registerListeners() {
-        EventBus.getDefault().register(this)
+        ClientEventBus.bus.register(this)
 
         // Safe call: if no client instance exists yet, no message handler is attached here.
         TelbeTroClient.Factory.instance?.subscribe(EventType.message, MessageHandler(this, this))
     }
 
     /**
-     * Only leaves the EventBus, so later reconnect events no longer trigger resubscription. Stored
+     * Only leaves the event bus, so later reconnect events no longer trigger resubscription. Stored
      * subscriptions are kept.
      */
     fun close() {
-        EventBus.getDefault().unregister(this)
+        ClientEventBus.bus.unregister(this)
     }
 
     internal fun sendAckMessage(messageId: String) {
         logger.log(Level.FINEST, String.format("send ack message:%s", messageId))
-        val data = i().apply {
-            d("publishGuid", messageId)
+        val data = JSONObject().apply {
+            put("publishGuid", messageId)
         }
 
         // Throws NullPointerException if no client instance exists.
@@ -66,7 +66,7 @@ class PubSubSubscriber {
         if (channel.isNotEmpty()) {
             try {
                 sendSubscribe(channel, SubscribeCallback(this, channel, subscribeEventListener))
-            } catch (e: g) {
+            } catch (e: JSONException) {
                 logger.log(Level.FINEST, "subscribe failed", e)
                 // A send that throws is reported as code 400 carrying the exception message.
                 subscribeEventListener.onFailed(GResult(400, e.message))
@@ -78,8 +78,8 @@ class PubSubSubscriber {
     }
 
     private fun sendSubscribe(channel: String, callback: Request.RequestCallback<Any>) {
-        val data = i().apply {
-            d("channel", channel)
+        val data = JSONObject().apply {
+            put("channel", channel)
         }
 
         RequestSender.instance.send(
@@ -93,29 +93,27 @@ class PubSubSubscriber {
 
     // Sends a subscribe request again for every channel already subscribed.
     private fun resubscribeAll() {
-        var channelEventListener: Map.Entry<String, SubscribeEventListener>
         // A throw ends the loop, so channels after the failing one are not resent in this pass.
         try {
-            for (channelEventListener2 in subscriptions.entries) {
-                channelEventListener = channelEventListener2
+            for (channel in subscriptions.keys) {
                 // Outcomes are only logged. The stored listeners are not told.
-                sendSubscribe(channelEventListener.key,
+                sendSubscribe(channel,
                         ResubscribeCallback(this)
                 )
             }
-        } catch (e: g) {
+        } catch (e: JSONException) {
             logger.log(Level.FINEST, "resubscribe failed", e)
         }
 
     }
 
     /**
-     * Called by the default EventBus, which this instance joins in init and leaves in close.
+     * Called by the client's event bus, which this instance joins in init and leaves in close.
      */
     @Subscribe
     fun onEvent(event: TelbeTroClient.ExpiredReconnectEvent) {
         logger.log(Level.FINEST, "PubSubSubscriber on GSocketExpiredReconnectedEvent re-subscribe")
-        this@PubSubSubscriber.resubscribeAll()
+        resubscribeAll()
     }
 
     fun unsubscribe(channel: String, unsubscribeEventListener: TelbeTroEventListener) {
@@ -126,8 +124,8 @@ class PubSubSubscriber {
 
         if (channel.isNotEmpty()) {
             try {
-                val data = i().apply {
-                    d("channel", channel)
+                val data = JSONObject().apply {
+                    put("channel", channel)
                 }
 
                 RequestSender.instance.send(
@@ -137,7 +135,7 @@ class PubSubSubscriber {
                     .setAppId(ClientConfig.appId)
                     .setAppKey(ClientConfig.appKey)
                     .setCallback(UnsubscribeCallback(this, channel, unsubscribeEventListener)))
-            } catch (e: g) {
+            } catch (e: JSONException) {
                 logger.log(Level.FINEST, "unsubscribe failed", e)
                 unsubscribeEventListener.onFailed(GResult(400, e.message))
             }
