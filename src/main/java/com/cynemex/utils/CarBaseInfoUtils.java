@@ -266,7 +266,7 @@ public class CarBaseInfoUtils {
 
             } else {
                 MixedCarImageBean carImageBean = new MixedCarImageBean();
-                carImageBean.setImgType(1004);
+                carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_DAMAGE_WG);
                 // Part name and base image URL come from the first damage seen for this image
                 // only. Later damages on the same image do not change them.
                 carImageBean.setDamagePartName(wgDamageInfo.getPartName());
@@ -293,7 +293,7 @@ public class CarBaseInfoUtils {
                 carImageBean.setDamageDisplayScores(carImageBean.getDamageDisplayScores() + "@@" + nsDamageInfo.getDamageScore());
             } else {
                 MixedCarImageBean carImageBean = new MixedCarImageBean();
-                carImageBean.setImgType(1005);
+                carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_DAMAGE_NS);
                 carImageBean.setDamagePartName(nsDamageInfo.getPartName());
                 carImageBean.setDamageDisplayScores(String.valueOf(nsDamageInfo.getDamageScore()));
                 carImageBean.setDamageDisplayNames(nsDamageInfo.getDamageDes());
@@ -315,7 +315,7 @@ public class CarBaseInfoUtils {
                 carImageBean.setDamageDisplayScores(carImageBean.getDamageDisplayScores() + "@@" + gjDamageInfo.getDamageScore());
             } else {
                 MixedCarImageBean carImageBean = new MixedCarImageBean();
-                carImageBean.setImgType(1006);
+                carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_DAMAGE_GJ);
                 carImageBean.setDamagePartName(gjDamageInfo.getPartName());
                 carImageBean.setDamageDisplayScores(String.valueOf(gjDamageInfo.getDamageScore()));
                 carImageBean.setDamageDisplayNames(gjDamageInfo.getDamageDes());
@@ -337,7 +337,7 @@ public class CarBaseInfoUtils {
                 carImageBean.setDamageDisplayScores(carImageBean.getDamageDisplayScores() + "@@" + jdDamageInfo.getDamageScore());
             } else {
                 MixedCarImageBean carImageBean = new MixedCarImageBean();
-                carImageBean.setImgType(1007);
+                carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_DAMAGE_JD);
                 carImageBean.setDamagePartName(jdDamageInfo.getPartName());
                 carImageBean.setDamageDisplayScores(String.valueOf(jdDamageInfo.getDamageScore()));
                 carImageBean.setDamageDisplayNames(jdDamageInfo.getDamageDes());
@@ -365,7 +365,7 @@ public class CarBaseInfoUtils {
         if (!TextUtils.isEmpty(carVideoUrl) && !carVideoUrl.startsWith("https://image.auctionapp.example/") &&
                 !TextUtils.isEmpty(carVideoCoverUrl) && !carVideoCoverUrl.startsWith("https://image.auctionapp.example/")) {
             MixedCarImageBean carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1003);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_VIDEO);
             carImageBean.setVideoPlayUrl(carVideoUrl);
             carImageBean.setVideoCoverUrl(bean.getCarInfo().getCarVideoCoverUrl());
             carImageList.add(carImageBean);
@@ -385,7 +385,7 @@ public class CarBaseInfoUtils {
         if (!TextUtils.isEmpty(carVideoUrl) && !carVideoUrl.startsWith("https://image.auctionapp.example/") &&
                 !TextUtils.isEmpty(carVideoCoverUrl) && !carVideoCoverUrl.startsWith("https://image.auctionapp.example/")) {
             MixedCarImageBean carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1003);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_VIDEO);
             carImageBean.setVideoPlayUrl(carVideoUrl);
             carImageBean.setVideoCoverUrl(carVideoCoverUrl);
             carImageList.add(carImageBean);
@@ -404,14 +404,14 @@ public class CarBaseInfoUtils {
         MixedCarImageBean carImageBean;
         if (!TextUtils.isEmpty(caInfo.getCodeDrivingLicensePicture())) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1002);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
             carImageBean.setCarBaseImageUrl(caInfo.getCodeDrivingLicensePicture());
             carImageBean.setCarBaseImageName("行驶证正本");
             carImageList.add(carImageBean);
         }
         if (!TextUtils.isEmpty(caInfo.getDrivingLicenseCopyPicture())) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1002);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
             carImageBean.setCarBaseImageUrl(caInfo.getDrivingLicenseCopyPicture());
             carImageBean.setCarBaseImageName("行驶证副本");
             carImageList.add(carImageBean);
@@ -422,7 +422,7 @@ public class CarBaseInfoUtils {
             String[] carRegistrationPics = caInfo.getCodeCarRegistrationCertificatePicture().split(",");
             for (int i = 0; i < carRegistrationPics.length; i++) {
                 carImageBean = new MixedCarImageBean();
-                carImageBean.setImgType(1002);
+                carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
                 carImageBean.setCarBaseImageUrl(carRegistrationPics[i]);
                 carImageBean.setCarBaseImageName("车辆登记证" + (i + 1));
                 carImageList.add(carImageBean);
@@ -445,7 +445,7 @@ public class CarBaseInfoUtils {
         if (!MyStringUtils.isEmpty(carVideoUrl) && !carVideoUrl.startsWith("https://image.auctionapp.example/") &&
                 !MyStringUtils.isEmpty(carVideoCoverUrl) && !carVideoCoverUrl.startsWith("https://image.auctionapp.example/")) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1003);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_VIDEO);
             carImageBean.setVideoPlayUrl(carVideoUrl);
             carImageBean.setVideoCoverUrl(carVideoCoverUrl);
             carImageBean.setCarBaseImageName("车辆视频");
@@ -588,14 +588,14 @@ public class CarBaseInfoUtils {
         // the combined gallery and the categorised one show the same certificates.
         if (!TextUtils.isEmpty(caInfo.getCodeDrivingLicensePicture())) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1002);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
             carImageBean.setCarBaseImageUrl(caInfo.getCodeDrivingLicensePicture());
             carImageBean.setCarBaseImageName("行驶证正本");
             carImageList.add(carImageBean);
         }
         if (!TextUtils.isEmpty(caInfo.getDrivingLicenseCopyPicture())) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1002);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
             carImageBean.setCarBaseImageUrl(caInfo.getDrivingLicenseCopyPicture());
             carImageBean.setCarBaseImageName("行驶证副本");
             carImageList.add(carImageBean);
@@ -604,7 +604,7 @@ public class CarBaseInfoUtils {
             String[] carRegistrationPics = caInfo.getCodeCarRegistrationCertificatePicture().split(",");
             for (int i = 0; i < carRegistrationPics.length; i++) {
                 carImageBean = new MixedCarImageBean();
-                carImageBean.setImgType(1002);
+                carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
                 carImageBean.setCarBaseImageUrl(carRegistrationPics[i]);
                 carImageBean.setCarBaseImageName("车辆登记证" + (i + 1));
                 carImageList.add(carImageBean);
@@ -628,7 +628,7 @@ public class CarBaseInfoUtils {
         // and lacks the image-host prefix. No cover URL is checked or set.
         if (!MyStringUtils.isEmpty(carVideoUrl) && !carVideoUrl.startsWith("https://image.auctionapp.example/")) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1003);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_VIDEO);
             carImageBean.setVideoPlayUrl(carVideoUrl);
             carImageBean.setCarBaseImageName("视频");
             carImageList.add(carImageBean);
@@ -705,7 +705,7 @@ public class CarBaseInfoUtils {
         }
         if (!TextUtils.isEmpty(carInfo.getCodeDrivingLicensePicture())) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1002);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
             carImageBean.setCarBaseImageUrl(carInfo.getCodeDrivingLicensePicture());
             // The C2B gallery shows a single driving license entry and has no separate copy page.
             carImageBean.setCarBaseImageName("行驶证页（1-2）");
@@ -717,7 +717,7 @@ public class CarBaseInfoUtils {
             String[] carRegistrationPics = carInfo.getCodeCarRegistrationCertificatePicture().split(",");
             for (int i = 0; i < carRegistrationPics.length; i++) {
                 carImageBean = new MixedCarImageBean();
-                carImageBean.setImgType(1002);
+                carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
                 carImageBean.setCarBaseImageUrl(carRegistrationPics[i]);
                 carImageBean.setCarBaseImageName("产证" + (i + 1));
                 carImageList.add(carImageBean);
@@ -725,7 +725,7 @@ public class CarBaseInfoUtils {
         }
         if (!TextUtils.isEmpty(carInfo.getCodeInsurancePolicyPicture())) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1002);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_PROCEDURE);
             carImageBean.setCarBaseImageUrl(carInfo.getCodeInsurancePolicyPicture());
             carImageBean.setCarBaseImageName("保单");
             carImageList.add(carImageBean);
@@ -734,14 +734,14 @@ public class CarBaseInfoUtils {
             carImageBean = new MixedCarImageBean();
             // Paint meter, maintenance, inspection and damage pictures all use type 1000, which
             // sets them apart from document type 1002.
-            carImageBean.setImgType(1000);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_CHECK);
             carImageBean.setCarBaseImageUrl(carInfo.getPaintMeterPicture());
             carImageBean.setCarBaseImageName("漆膜仪");
             carImageList.add(carImageBean);
         }
         if (!TextUtils.isEmpty(carInfo.getMaintenanceRecordPicture())) {
             carImageBean = new MixedCarImageBean();
-            carImageBean.setImgType(1000);
+            carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_CHECK);
             carImageBean.setCarBaseImageUrl(carInfo.getMaintenanceRecordPicture());
             carImageBean.setCarBaseImageName("维保记录");
             carImageList.add(carImageBean);
@@ -752,7 +752,7 @@ public class CarBaseInfoUtils {
             String[] inspectionReports = carInfo.getInspectionReportPicture().split(",");
             for (int i = 0; i < inspectionReports.length; i++) {
                 carImageBean = new MixedCarImageBean();
-                carImageBean.setImgType(1000);
+                carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_CHECK);
                 carImageBean.setCarBaseImageUrl(inspectionReports[i]);
                 carImageBean.setCarBaseImageName("检测报告" + (i + 1));
                 carImageList.add(carImageBean);
@@ -762,7 +762,7 @@ public class CarBaseInfoUtils {
             String[] damagePictures = carInfo.getDamagePicture().split(",");
             for (int i = 0; i < damagePictures.length; i++) {
                 carImageBean = new MixedCarImageBean();
-                carImageBean.setImgType(1000);
+                carImageBean.setImgType(MixedCarImageBean.IMG_TYPE_CHECK);
                 carImageBean.setCarBaseImageUrl(damagePictures[i]);
                 carImageBean.setCarBaseImageName("瑕疵照片" + (i + 1));
                 carImageList.add(carImageBean);
