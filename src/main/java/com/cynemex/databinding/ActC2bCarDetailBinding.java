@@ -217,7 +217,7 @@ public final class ActC2bCarDetailBinding implements ViewBinding {
       id = R.id.auction_time;
       // findViewById searches rootView and its descendants. A view with this id but of another
       // type fails the cast with ClassCastException instead of the missing-view error.
-      TextView auctionTime = (TextView) rootView.findViewById(id);
+      TextView auctionTime = rootView.findViewById(id);
       if (auctionTime == null) {
         break missingId;
       }
@@ -238,169 +238,169 @@ public final class ActC2bCarDetailBinding implements ViewBinding {
       ItemCarDetailsLoginBinding carDetailsLoginViewBinding = ItemCarDetailsLoginBinding.bind(carDetailsLoginView);
 
       id = R.id.car_location;
-      TextView carLocation = (TextView) rootView.findViewById(id);
+      TextView carLocation = rootView.findViewById(id);
       if (carLocation == null) {
         break missingId;
       }
 
       id = R.id.car_model_name;
-      TextView carModelName = (TextView) rootView.findViewById(id);
+      TextView carModelName = rootView.findViewById(id);
       if (carModelName == null) {
         break missingId;
       }
 
       id = R.id.csl_car_voice;
-      ConstraintLayout cslCarVoice = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout cslCarVoice = rootView.findViewById(id);
       if (cslCarVoice == null) {
         break missingId;
       }
 
       id = R.id.csl_title_bar;
-      ConstraintLayout cslTitleBar = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout cslTitleBar = rootView.findViewById(id);
       if (cslTitleBar == null) {
         break missingId;
       }
 
       id = R.id.img_ai_chat;
-      AppCompatImageView imgAiChat = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgAiChat = rootView.findViewById(id);
       if (imgAiChat == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) rootView.findViewById(id);
+      ImageView imgShare = rootView.findViewById(id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.img_to_top;
-      AppCompatImageView imgToTop = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgToTop = rootView.findViewById(id);
       if (imgToTop == null) {
         break missingId;
       }
 
       id = R.id.iv_attention;
-      ImageView ivAttention = (ImageView) rootView.findViewById(id);
+      ImageView ivAttention = rootView.findViewById(id);
       if (ivAttention == null) {
         break missingId;
       }
 
       id = R.id.lin_base_info;
-      LinearLayout linBaseInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linBaseInfo = rootView.findViewById(id);
       if (linBaseInfo == null) {
         break missingId;
       }
 
       id = R.id.lin_root_offer_bar;
-      LinearLayout linRootOfferBar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linRootOfferBar = rootView.findViewById(id);
       if (linRootOfferBar == null) {
         break missingId;
       }
 
       id = R.id.n_scroll_view;
-      NestedScrollView nScrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView nScrollView = rootView.findViewById(id);
       if (nScrollView == null) {
         break missingId;
       }
 
       id = R.id.start_price_text;
-      TextView startPriceText = (TextView) rootView.findViewById(id);
+      TextView startPriceText = rootView.findViewById(id);
       if (startPriceText == null) {
         break missingId;
       }
 
       id = R.id.start_price_word;
-      TextView startPriceWord = (TextView) rootView.findViewById(id);
+      TextView startPriceWord = rootView.findViewById(id);
       if (startPriceWord == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = (TextView) rootView.findViewById(id);
+      TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_car_remark;
-      TextView tvCarRemark = (TextView) rootView.findViewById(id);
+      TextView tvCarRemark = rootView.findViewById(id);
       if (tvCarRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_car_remark_content;
-      TextView tvCarRemarkContent = (TextView) rootView.findViewById(id);
+      TextView tvCarRemarkContent = rootView.findViewById(id);
       if (tvCarRemarkContent == null) {
         break missingId;
       }
 
       id = R.id.tv_car_vin;
-      TextView tvCarVin = (TextView) rootView.findViewById(id);
+      TextView tvCarVin = rootView.findViewById(id);
       if (tvCarVin == null) {
         break missingId;
       }
 
       id = R.id.tv_color;
-      TextView tvColor = (TextView) rootView.findViewById(id);
+      TextView tvColor = rootView.findViewById(id);
       if (tvColor == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_remark;
-      TextView tvCustomerRemark = (TextView) rootView.findViewById(id);
+      TextView tvCustomerRemark = rootView.findViewById(id);
       if (tvCustomerRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_remark_content;
-      TextView tvCustomerRemarkContent = (TextView) rootView.findViewById(id);
+      TextView tvCustomerRemarkContent = rootView.findViewById(id);
       if (tvCustomerRemarkContent == null) {
         break missingId;
       }
 
       id = R.id.tv_ghcs;
-      TextView tvGhcs = (TextView) rootView.findViewById(id);
+      TextView tvGhcs = rootView.findViewById(id);
       if (tvGhcs == null) {
         break missingId;
       }
 
       id = R.id.tv_gl;
-      TextView tvGl = (TextView) rootView.findViewById(id);
+      TextView tvGl = rootView.findViewById(id);
       if (tvGl == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_number;
-      TextView tvPlateNumber = (TextView) rootView.findViewById(id);
+      TextView tvPlateNumber = rootView.findViewById(id);
       if (tvPlateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_rg_date;
-      TextView tvRgDate = (TextView) rootView.findViewById(id);
+      TextView tvRgDate = rootView.findViewById(id);
       if (tvRgDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_use_property;
-      TextView tvUseProperty = (TextView) rootView.findViewById(id);
+      TextView tvUseProperty = rootView.findViewById(id);
       if (tvUseProperty == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_introduction;
-      TextView tvVoiceIntroduction = (TextView) rootView.findViewById(id);
+      TextView tvVoiceIntroduction = rootView.findViewById(id);
       if (tvVoiceIntroduction == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_play;
-      TextView tvVoicePlay = (TextView) rootView.findViewById(id);
+      TextView tvVoicePlay = rootView.findViewById(id);
       if (tvVoicePlay == null) {
         break missingId;
       }

@@ -92,43 +92,43 @@ public final class ActCitySidebarBinding implements ViewBinding {
     // Stops at the first id that is not found; later ids are not checked.
     missingId: {
       id = R.id.clear_img;
-      ImageView clearImg = (ImageView) rootView.findViewById(id);
+      ImageView clearImg = rootView.findViewById(id);
       if (clearImg == null) {
         break missingId;
       }
 
       id = R.id.lv_city_list;
-      ListView lvCityList = (ListView) rootView.findViewById(id);
+      ListView lvCityList = rootView.findViewById(id);
       if (lvCityList == null) {
         break missingId;
       }
 
       id = R.id.search_edit;
-      EditText searchEdit = (EditText) rootView.findViewById(id);
+      EditText searchEdit = rootView.findViewById(id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      LinearLayout searchLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout searchLayout = rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.sidebar;
-      SideBar sidebar = (SideBar) rootView.findViewById(id);
+      SideBar sidebar = rootView.findViewById(id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = R.id.title_back;
-      TextView titleBack = (TextView) rootView.findViewById(id);
+      TextView titleBack = rootView.findViewById(id);
       if (titleBack == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) rootView.findViewById(id);
+      TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }

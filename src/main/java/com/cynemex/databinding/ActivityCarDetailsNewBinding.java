@@ -129,61 +129,61 @@ public final class ActivityCarDetailsNewBinding implements ViewBinding {
       id = R.id.img_ai_chat;
       // Each cast must match the class declared in the layout. A mismatch throws
       // ClassCastException rather than the missing-view error below.
-      AppCompatImageView imgAiChat = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgAiChat = rootView.findViewById(id);
       if (imgAiChat == null) {
         break missingId;
       }
 
       id = R.id.img_to_top;
-      AppCompatImageView imgToTop = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgToTop = rootView.findViewById(id);
       if (imgToTop == null) {
         break missingId;
       }
 
       id = R.id.lin_car_detail_root;
-      LinearLayout linCarDetailRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linCarDetailRoot = rootView.findViewById(id);
       if (linCarDetailRoot == null) {
         break missingId;
       }
 
       id = R.id.lin_root_offer_bar;
-      LinearLayout linRootOfferBar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linRootOfferBar = rootView.findViewById(id);
       if (linRootOfferBar == null) {
         break missingId;
       }
 
       id = R.id.ll_head_height;
-      LinearLayout llHeadHeight = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHeadHeight = rootView.findViewById(id);
       if (llHeadHeight == null) {
         break missingId;
       }
 
       id = R.id.n_scroll_view;
-      NestedScrollView nScrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView nScrollView = rootView.findViewById(id);
       if (nScrollView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_back;
-      TextView titleBack = (TextView) rootView.findViewById(id);
+      TextView titleBack = rootView.findViewById(id);
       if (titleBack == null) {
         break missingId;
       }
 
       id = R.id.title_share_img;
-      ImageView titleShareImg = (ImageView) rootView.findViewById(id);
+      ImageView titleShareImg = rootView.findViewById(id);
       if (titleShareImg == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ActivityCarFromBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list;
-      ListView list = (ListView) rootView.findViewById(id);
+      ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.not_limit;
-      TextView notLimit = (TextView) rootView.findViewById(id);
+      TextView notLimit = rootView.findViewById(id);
       if (notLimit == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityCarFromBinding implements ViewBinding {
       id = R.id.words;
       // WordsNavigation must be the class declared in the layout, or this cast throws
       // ClassCastException.
-      WordsNavigation words = (WordsNavigation) rootView.findViewById(id);
+      WordsNavigation words = rootView.findViewById(id);
       if (words == null) {
         break missingId;
       }

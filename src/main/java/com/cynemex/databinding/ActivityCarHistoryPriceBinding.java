@@ -75,25 +75,25 @@ public final class ActivityCarHistoryPriceBinding implements ViewBinding {
       id = R.id.loadSirView;
       // findViewById searches the root and all its descendants and returns the first match, so
       // nesting depth in the layout does not matter.
-      LinearLayout loadSirView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loadSirView = rootView.findViewById(id);
       if (loadSirView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_avg_price;
-      TextView tvAvgPrice = (TextView) rootView.findViewById(id);
+      TextView tvAvgPrice = rootView.findViewById(id);
       if (tvAvgPrice == null) {
         break missingId;
       }

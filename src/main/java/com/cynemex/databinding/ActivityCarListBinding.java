@@ -144,13 +144,13 @@ public final class ActivityCarListBinding implements ViewBinding {
     // lookups changes which id a broken layout reports.
     missingId: {
       id = R.id.btn_set_calendar;
-      Button btnSetCalendar = (Button) rootView.findViewById(id);
+      Button btnSetCalendar = rootView.findViewById(id);
       if (btnSetCalendar == null) {
         break missingId;
       }
 
       id = R.id.iv_coupon;
-      AppCompatImageView ivCoupon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivCoupon = rootView.findViewById(id);
       if (ivCoupon == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class ActivityCarListBinding implements ViewBinding {
       id = R.id.lin_auction_time;
       // linAuctionTime is a ConstraintLayout found inside the root, distinct from the root
       // ConstraintLayout returned by getRoot().
-      ConstraintLayout linAuctionTime = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout linAuctionTime = rootView.findViewById(id);
       if (linAuctionTime == null) {
         break missingId;
       }
 
       id = R.id.lin_car_list_root;
-      LinearLayout linCarListRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linCarListRoot = rootView.findViewById(id);
       if (linCarListRoot == null) {
         break missingId;
       }
 
       id = R.id.lin_placeholder_status_bar;
-      LinearLayout linPlaceholderStatusBar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linPlaceholderStatusBar = rootView.findViewById(id);
       if (linPlaceholderStatusBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -184,19 +184,19 @@ public final class ActivityCarListBinding implements ViewBinding {
       id = R.id.refresh_footer;
       // The footer and header are searched from the root, not from smartRefresh. Any position
       // below the root satisfies this lookup.
-      ClassicsFooter refreshFooter = (ClassicsFooter) rootView.findViewById(id);
+      ClassicsFooter refreshFooter = rootView.findViewById(id);
       if (refreshFooter == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      ClassicsHeader refreshHeader = (ClassicsHeader) rootView.findViewById(id);
+      ClassicsHeader refreshHeader = rootView.findViewById(id);
       if (refreshHeader == null) {
         break missingId;
       }
 
       id = R.id.smart_refresh;
-      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
@@ -204,55 +204,55 @@ public final class ActivityCarListBinding implements ViewBinding {
       id = R.id.title_back;
       // Both title views are cast to AppCompatImageView. If the layout declares a type that is not
       // an AppCompatImageView, this throws ClassCastException, not the missing-view error.
-      AppCompatImageView titleBack = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView titleBack = rootView.findViewById(id);
       if (titleBack == null) {
         break missingId;
       }
 
       id = R.id.title_share_img;
-      AppCompatImageView titleShareImg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView titleShareImg = rootView.findViewById(id);
       if (titleShareImg == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_auction_status;
-      TextView tvAuctionStatus = (TextView) rootView.findViewById(id);
+      TextView tvAuctionStatus = rootView.findViewById(id);
       if (tvAuctionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_car_count;
-      TextView tvCarCount = (TextView) rootView.findViewById(id);
+      TextView tvCarCount = rootView.findViewById(id);
       if (tvCarCount == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_time_line1;
-      TextView tvTimeLine1 = (TextView) rootView.findViewById(id);
+      TextView tvTimeLine1 = rootView.findViewById(id);
       if (tvTimeLine1 == null) {
         break missingId;
       }
 
       id = R.id.tv_time_line2;
-      TextView tvTimeLine2 = (TextView) rootView.findViewById(id);
+      TextView tvTimeLine2 = rootView.findViewById(id);
       if (tvTimeLine2 == null) {
         break missingId;
       }

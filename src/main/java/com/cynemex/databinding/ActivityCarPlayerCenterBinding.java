@@ -62,7 +62,7 @@ public final class ActivityCarPlayerCenterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.player_close;
-      ImageView playerClose = (ImageView) rootView.findViewById(id);
+      ImageView playerClose = rootView.findViewById(id);
       if (playerClose == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ActivityCarPlayerCenterBinding implements ViewBinding {
       id = R.id.player_view;
       // QSurfacePlayerView comes from the Qiniu media library. The layout must declare this exact
       // class or the cast throws.
-      QSurfacePlayerView playerView = (QSurfacePlayerView) rootView.findViewById(id);
+      QSurfacePlayerView playerView = rootView.findViewById(id);
       if (playerView == null) {
         break missingId;
       }

@@ -121,79 +121,79 @@ public final class ActivityRegisterBinding implements ViewBinding {
       id = R.id.cb_eyes;
       // A view with this id but of another class fails the cast with ClassCastException, not the
       // missing-view error.
-      CheckBox cbEyes = (CheckBox) rootView.findViewById(id);
+      CheckBox cbEyes = rootView.findViewById(id);
       if (cbEyes == null) {
         break missingId;
       }
 
       id = R.id.cb_eyes2;
-      CheckBox cbEyes2 = (CheckBox) rootView.findViewById(id);
+      CheckBox cbEyes2 = rootView.findViewById(id);
       if (cbEyes2 == null) {
         break missingId;
       }
 
       id = R.id.commit_btn;
-      Button commitBtn = (Button) rootView.findViewById(id);
+      Button commitBtn = rootView.findViewById(id);
       if (commitBtn == null) {
         break missingId;
       }
 
       id = R.id.et_pic_code;
-      EditText etPicCode = (EditText) rootView.findViewById(id);
+      EditText etPicCode = rootView.findViewById(id);
       if (etPicCode == null) {
         break missingId;
       }
 
       id = R.id.get_code_text;
-      TextView getCodeText = (TextView) rootView.findViewById(id);
+      TextView getCodeText = rootView.findViewById(id);
       if (getCodeText == null) {
         break missingId;
       }
 
       id = R.id.iv_pic_code;
-      ImageView ivPicCode = (ImageView) rootView.findViewById(id);
+      ImageView ivPicCode = rootView.findViewById(id);
       if (ivPicCode == null) {
         break missingId;
       }
 
       id = R.id.login_check_box;
-      CheckBox loginCheckBox = (CheckBox) rootView.findViewById(id);
+      CheckBox loginCheckBox = rootView.findViewById(id);
       if (loginCheckBox == null) {
         break missingId;
       }
 
       id = R.id.register_code;
-      EditText registerCode = (EditText) rootView.findViewById(id);
+      EditText registerCode = rootView.findViewById(id);
       if (registerCode == null) {
         break missingId;
       }
 
       id = R.id.register_password;
-      EditText registerPassword = (EditText) rootView.findViewById(id);
+      EditText registerPassword = rootView.findViewById(id);
       if (registerPassword == null) {
         break missingId;
       }
 
       id = R.id.register_phone;
-      EditText registerPhone = (EditText) rootView.findViewById(id);
+      EditText registerPhone = rootView.findViewById(id);
       if (registerPhone == null) {
         break missingId;
       }
 
       id = R.id.register_repeat_password;
-      EditText registerRepeatPassword = (EditText) rootView.findViewById(id);
+      EditText registerRepeatPassword = rootView.findViewById(id);
       if (registerRepeatPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_secret_rule;
-      TextView tvSecretRule = (TextView) rootView.findViewById(id);
+      TextView tvSecretRule = rootView.findViewById(id);
       if (tvSecretRule == null) {
         break missingId;
       }
 
       id = R.id.tv_use_rule;
-      TextView tvUseRule = (TextView) rootView.findViewById(id);
+      TextView tvUseRule = rootView.findViewById(id);
       if (tvUseRule == null) {
         break missingId;
       }

@@ -102,61 +102,61 @@ public final class ActivityReportSearchDetailBinding implements ViewBinding {
       id = R.id.tv_model;
       // findViewById searches rootView and its descendants. Where an id occurs more than once, the
       // first match is taken.
-      TextView tvModel = (TextView) rootView.findViewById(id);
+      TextView tvModel = rootView.findViewById(id);
       if (tvModel == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_money;
-      TextView tvPayMoney = (TextView) rootView.findViewById(id);
+      TextView tvPayMoney = rootView.findViewById(id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) rootView.findViewById(id);
+      TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_report_type;
-      TextView tvReportType = (TextView) rootView.findViewById(id);
+      TextView tvReportType = rootView.findViewById(id);
       if (tvReportType == null) {
         break missingId;
       }
 
       id = R.id.tv_return_money;
-      TextView tvReturnMoney = (TextView) rootView.findViewById(id);
+      TextView tvReturnMoney = rootView.findViewById(id);
       if (tvReturnMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_return_status;
-      TextView tvReturnStatus = (TextView) rootView.findViewById(id);
+      TextView tvReturnStatus = rootView.findViewById(id);
       if (tvReturnStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_search_status;
-      TextView tvSearchStatus = (TextView) rootView.findViewById(id);
+      TextView tvSearchStatus = rootView.findViewById(id);
       if (tvSearchStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_source;
-      TextView tvSource = (TextView) rootView.findViewById(id);
+      TextView tvSource = rootView.findViewById(id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_vin;
-      TextView tvVin = (TextView) rootView.findViewById(id);
+      TextView tvVin = rootView.findViewById(id);
       if (tvVin == null) {
         break missingId;
       }

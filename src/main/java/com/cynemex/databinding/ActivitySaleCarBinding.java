@@ -119,37 +119,37 @@ public final class ActivitySaleCarBinding implements ViewBinding {
     // the order shown.
     missingId: {
       id = R.id.car_model_layout;
-      LinearLayout carModelLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout carModelLayout = rootView.findViewById(id);
       if (carModelLayout == null) {
         break missingId;
       }
 
       id = R.id.car_model_text;
-      TextView carModelText = (TextView) rootView.findViewById(id);
+      TextView carModelText = rootView.findViewById(id);
       if (carModelText == null) {
         break missingId;
       }
 
       id = R.id.city_layout;
-      LinearLayout cityLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cityLayout = rootView.findViewById(id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.city_text;
-      TextView cityText = (TextView) rootView.findViewById(id);
+      TextView cityText = rootView.findViewById(id);
       if (cityText == null) {
         break missingId;
       }
 
       id = R.id.code_edit;
-      EditText codeEdit = (EditText) rootView.findViewById(id);
+      EditText codeEdit = rootView.findViewById(id);
       if (codeEdit == null) {
         break missingId;
       }
 
       id = R.id.customer_name;
-      EditText customerName = (EditText) rootView.findViewById(id);
+      EditText customerName = rootView.findViewById(id);
       if (customerName == null) {
         break missingId;
       }
@@ -157,44 +157,44 @@ public final class ActivitySaleCarBinding implements ViewBinding {
       // These three id constants are also looked up by ActivityRegisterBinding. An id alone does
       // not tell which layout a view came from.
       id = R.id.et_pic_code;
-      EditText etPicCode = (EditText) rootView.findViewById(id);
+      EditText etPicCode = rootView.findViewById(id);
       if (etPicCode == null) {
         break missingId;
       }
 
       id = R.id.get_code_text;
-      TextView getCodeText = (TextView) rootView.findViewById(id);
+      TextView getCodeText = rootView.findViewById(id);
       if (getCodeText == null) {
         break missingId;
       }
 
       id = R.id.iv_pic_code;
-      ImageView ivPicCode = (ImageView) rootView.findViewById(id);
+      ImageView ivPicCode = rootView.findViewById(id);
       if (ivPicCode == null) {
         break missingId;
       }
 
       id = R.id.phone_edit;
-      EditText phoneEdit = (EditText) rootView.findViewById(id);
+      EditText phoneEdit = rootView.findViewById(id);
       if (phoneEdit == null) {
         break missingId;
       }
 
       id = R.id.register_year_layout;
-      LinearLayout registerYearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout registerYearLayout = rootView.findViewById(id);
       if (registerYearLayout == null) {
         break missingId;
       }
 
       id = R.id.register_year_text;
-      TextView registerYearText = (TextView) rootView.findViewById(id);
+      TextView registerYearText = rootView.findViewById(id);
       if (registerYearText == null) {
         break missingId;
       }
 
       id = R.id.to_commit;
       // A view with this id that is not a Button fails the cast with ClassCastException.
-      Button toCommit = (Button) rootView.findViewById(id);
+      Button toCommit = rootView.findViewById(id);
       if (toCommit == null) {
         break missingId;
       }

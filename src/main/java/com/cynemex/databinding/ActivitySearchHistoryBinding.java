@@ -66,13 +66,13 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
     // Order matters for the message: recycler_view is reported before swipe when both are absent.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe;
-      SwipeRefreshLayout swipe = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipe = rootView.findViewById(id);
       if (swipe == null) {
         break missingId;
       }

@@ -121,67 +121,67 @@ public final class ActivitySenderManageBinding implements ViewBinding {
             // findViewById searches rootView and its descendants. A view found under this id but
             // of another type fails the cast with ClassCastException, not the NullPointerException
             // below.
-            ImageView auctionSceneImg = (ImageView) rootView.findViewById(R.id.auction_scene_img);
+            ImageView auctionSceneImg = rootView.findViewById(R.id.auction_scene_img);
             if (auctionSceneImg == null) {
                 break missingId;
             }
 
             id = R.id.auction_scene_text;
-            TextView auctionSceneText = (TextView) rootView.findViewById(R.id.auction_scene_text);
+            TextView auctionSceneText = rootView.findViewById(R.id.auction_scene_text);
             if (auctionSceneText == null) {
                 break missingId;
             }
 
             id = R.id.contentView;
-            SwipeRefreshLayout contentView = (SwipeRefreshLayout) rootView.findViewById(R.id.contentView);
+            SwipeRefreshLayout contentView = rootView.findViewById(R.id.contentView);
             if (contentView == null) {
                 break missingId;
             }
 
             id = R.id.csl_smart_bar;
-            ConstraintLayout cslSmartBar = (ConstraintLayout) rootView.findViewById(R.id.csl_smart_bar);
+            ConstraintLayout cslSmartBar = rootView.findViewById(R.id.csl_smart_bar);
             if (cslSmartBar == null) {
                 break missingId;
             }
 
             id = R.id.menu_layout;
-            LinearLayout menuLayout = (LinearLayout) rootView.findViewById(R.id.menu_layout);
+            LinearLayout menuLayout = rootView.findViewById(R.id.menu_layout);
             if (menuLayout == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            SwipeRecyclerView recyclerView = (SwipeRecyclerView) rootView.findViewById(R.id.recycler_view);
+            SwipeRecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_create;
-            TextView tvCreate = (TextView) rootView.findViewById(R.id.tv_create);
+            TextView tvCreate = rootView.findViewById(R.id.tv_create);
             if (tvCreate == null) {
                 break missingId;
             }
 
             id = R.id.tv_smart_confirm;
-            TextView tvSmartConfirm = (TextView) rootView.findViewById(R.id.tv_smart_confirm);
+            TextView tvSmartConfirm = rootView.findViewById(R.id.tv_smart_confirm);
             if (tvSmartConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_smart_return;
-            TextView tvSmartReturn = (TextView) rootView.findViewById(R.id.tv_smart_return);
+            TextView tvSmartReturn = rootView.findViewById(R.id.tv_smart_return);
             if (tvSmartReturn == null) {
                 break missingId;
             }
 
             id = R.id.tv_wait_confirm_count;
-            TextView tvWaitConfirmCount = (TextView) rootView.findViewById(R.id.tv_wait_confirm_count);
+            TextView tvWaitConfirmCount = rootView.findViewById(R.id.tv_wait_confirm_count);
             if (tvWaitConfirmCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_wait_return_count;
-            TextView tvWaitReturnCount = (TextView) rootView.findViewById(R.id.tv_wait_return_count);
+            TextView tvWaitReturnCount = rootView.findViewById(R.id.tv_wait_return_count);
             if (tvWaitReturnCount == null) {
                 break missingId;
             }

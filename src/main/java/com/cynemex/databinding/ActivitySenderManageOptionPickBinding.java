@@ -74,25 +74,25 @@ public final class ActivitySenderManageOptionPickBinding implements ViewBinding 
         // exception.
         missingId: {
             id = R.id.et_tcr;
-            EditText etTcr = (EditText) rootView.findViewById(R.id.et_tcr);
+            EditText etTcr = rootView.findViewById(R.id.et_tcr);
             if (etTcr == null) {
                 break missingId;
             }
 
             id = R.id.et_tcrdh;
-            EditText etTcrdh = (EditText) rootView.findViewById(R.id.et_tcrdh);
+            EditText etTcrdh = rootView.findViewById(R.id.et_tcrdh);
             if (etTcrdh == null) {
                 break missingId;
             }
 
             id = R.id.tv_agree;
-            TextView tvAgree = (TextView) rootView.findViewById(R.id.tv_agree);
+            TextView tvAgree = rootView.findViewById(R.id.tv_agree);
             if (tvAgree == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+            TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
             if (tvCancel == null) {
                 break missingId;
             }

@@ -170,7 +170,7 @@ public final class ActivitySetBinding implements ViewBinding {
         // Each null lookup breaks to the error path with id set to that view's id.
         missingId: {
             id = R.id.about_us_layout;
-            TextView aboutUsLayout = (TextView) rootView.findViewById(R.id.about_us_layout);
+            TextView aboutUsLayout = rootView.findViewById(R.id.about_us_layout);
             if (aboutUsLayout == null) {
                 break missingId;
             }
@@ -179,25 +179,25 @@ public final class ActivitySetBinding implements ViewBinding {
             // The cast is to android.widget.Switch, so the element under this id must be that
             // class or a subclass. An androidx SwitchCompat does not extend it and would fail
             // here.
-            Switch autoPlaySwitch = (Switch) rootView.findViewById(R.id.auto_play_switch);
+            Switch autoPlaySwitch = rootView.findViewById(R.id.auto_play_switch);
             if (autoPlaySwitch == null) {
                 break missingId;
             }
 
             id = R.id.change_password_layout;
-            TextView changePasswordLayout = (TextView) rootView.findViewById(R.id.change_password_layout);
+            TextView changePasswordLayout = rootView.findViewById(R.id.change_password_layout);
             if (changePasswordLayout == null) {
                 break missingId;
             }
 
             id = R.id.clean_cache_layout;
-            LinearLayout cleanCacheLayout = (LinearLayout) rootView.findViewById(R.id.clean_cache_layout);
+            LinearLayout cleanCacheLayout = rootView.findViewById(R.id.clean_cache_layout);
             if (cleanCacheLayout == null) {
                 break missingId;
             }
 
             id = R.id.clean_cache_text;
-            TextView cleanCacheText = (TextView) rootView.findViewById(R.id.clean_cache_text);
+            TextView cleanCacheText = rootView.findViewById(R.id.clean_cache_text);
             if (cleanCacheText == null) {
                 break missingId;
             }
@@ -228,85 +228,85 @@ public final class ActivitySetBinding implements ViewBinding {
             }
 
             id = R.id.ll_bid_lock_setting;
-            TextView llBidLockSetting = (TextView) rootView.findViewById(R.id.ll_bid_lock_setting);
+            TextView llBidLockSetting = rootView.findViewById(R.id.ll_bid_lock_setting);
             if (llBidLockSetting == null) {
                 break missingId;
             }
 
             id = R.id.ll_break_account;
-            TextView llBreakAccount = (TextView) rootView.findViewById(R.id.ll_break_account);
+            TextView llBreakAccount = rootView.findViewById(R.id.ll_break_account);
             if (llBreakAccount == null) {
                 break missingId;
             }
 
             id = R.id.ll_contact_person_manage;
-            TextView llContactPersonManage = (TextView) rootView.findViewById(R.id.ll_contact_person_manage);
+            TextView llContactPersonManage = rootView.findViewById(R.id.ll_contact_person_manage);
             if (llContactPersonManage == null) {
                 break missingId;
             }
 
             id = R.id.ll_fuwu;
-            TextView llFuwu = (TextView) rootView.findViewById(R.id.ll_fuwu);
+            TextView llFuwu = rootView.findViewById(R.id.ll_fuwu);
             if (llFuwu == null) {
                 break missingId;
             }
 
             id = R.id.ll_sdk;
-            TextView llSdk = (TextView) rootView.findViewById(R.id.ll_sdk);
+            TextView llSdk = rootView.findViewById(R.id.ll_sdk);
             if (llSdk == null) {
                 break missingId;
             }
 
             id = R.id.ll_sys_setting;
-            TextView llSysSetting = (TextView) rootView.findViewById(R.id.ll_sys_setting);
+            TextView llSysSetting = rootView.findViewById(R.id.ll_sys_setting);
             if (llSysSetting == null) {
                 break missingId;
             }
 
             id = R.id.ll_ys;
-            TextView llYs = (TextView) rootView.findViewById(R.id.ll_ys);
+            TextView llYs = rootView.findViewById(R.id.ll_ys);
             if (llYs == null) {
                 break missingId;
             }
 
             id = R.id.ll_ysqd;
-            TextView llYsqd = (TextView) rootView.findViewById(R.id.ll_ysqd);
+            TextView llYsqd = rootView.findViewById(R.id.ll_ysqd);
             if (llYsqd == null) {
                 break missingId;
             }
 
             id = R.id.log_out_text;
-            Button logOutText = (Button) rootView.findViewById(R.id.log_out_text);
+            Button logOutText = rootView.findViewById(R.id.log_out_text);
             if (logOutText == null) {
                 break missingId;
             }
 
             id = R.id.privacy_policy_text;
-            TextView privacyPolicyText = (TextView) rootView.findViewById(R.id.privacy_policy_text);
+            TextView privacyPolicyText = rootView.findViewById(R.id.privacy_policy_text);
             if (privacyPolicyText == null) {
                 break missingId;
             }
 
             id = R.id.service_agreement_text;
-            TextView serviceAgreementText = (TextView) rootView.findViewById(R.id.service_agreement_text);
+            TextView serviceAgreementText = rootView.findViewById(R.id.service_agreement_text);
             if (serviceAgreementText == null) {
                 break missingId;
             }
 
             id = R.id.switch1;
-            Switch switch1 = (Switch) rootView.findViewById(R.id.switch1);
+            Switch switch1 = rootView.findViewById(R.id.switch1);
             if (switch1 == null) {
                 break missingId;
             }
 
             id = R.id.textView6;
-            TextView textView6 = (TextView) rootView.findViewById(R.id.textView6);
+            TextView textView6 = rootView.findViewById(R.id.textView6);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.version_text;
-            TextView versionText = (TextView) rootView.findViewById(R.id.version_text);
+            TextView versionText = rootView.findViewById(R.id.version_text);
             if (versionText == null) {
                 break missingId;
             }

@@ -143,13 +143,13 @@ public final class ActivitySmartAiChatBinding implements ViewBinding {
         // Any failed lookup breaks out of this block, leaving id set to the first id not found.
         missingId: {
             id = R.id.avi;
-            AVLoadingIndicatorView avi = (AVLoadingIndicatorView) rootView.findViewById(R.id.avi);
+            AVLoadingIndicatorView avi = rootView.findViewById(R.id.avi);
             if (avi == null) {
                 break missingId;
             }
 
             id = R.id.csl_vin_layout;
-            ConstraintLayout cslVinLayout = (ConstraintLayout) rootView.findViewById(R.id.csl_vin_layout);
+            ConstraintLayout cslVinLayout = rootView.findViewById(R.id.csl_vin_layout);
             if (cslVinLayout == null) {
                 break missingId;
             }
@@ -161,13 +161,13 @@ public final class ActivitySmartAiChatBinding implements ViewBinding {
             }
 
             id = R.id.img_scan;
-            AppCompatImageView imgScan = (AppCompatImageView) rootView.findViewById(R.id.img_scan);
+            AppCompatImageView imgScan = rootView.findViewById(R.id.img_scan);
             if (imgScan == null) {
                 break missingId;
             }
 
             id = R.id.img_to_bottom;
-            AppCompatImageView imgToBottom = (AppCompatImageView) rootView.findViewById(R.id.img_to_bottom);
+            AppCompatImageView imgToBottom = rootView.findViewById(R.id.img_to_bottom);
             if (imgToBottom == null) {
                 break missingId;
             }
@@ -185,67 +185,67 @@ public final class ActivitySmartAiChatBinding implements ViewBinding {
             ChatInputLayoutBinding binding_inputLayout = ChatInputLayoutBinding.bind(inputLayout);
 
             id = R.id.iv_feedback;
-            AppCompatImageView ivFeedback = (AppCompatImageView) rootView.findViewById(R.id.iv_feedback);
+            AppCompatImageView ivFeedback = rootView.findViewById(R.id.iv_feedback);
             if (ivFeedback == null) {
                 break missingId;
             }
 
             id = R.id.iv_voice;
-            AppCompatImageView ivVoice = (AppCompatImageView) rootView.findViewById(R.id.iv_voice);
+            AppCompatImageView ivVoice = rootView.findViewById(R.id.iv_voice);
             if (ivVoice == null) {
                 break missingId;
             }
 
             id = R.id.iv_voice_setting;
-            AppCompatImageView ivVoiceSetting = (AppCompatImageView) rootView.findViewById(R.id.iv_voice_setting);
+            AppCompatImageView ivVoiceSetting = rootView.findViewById(R.id.iv_voice_setting);
             if (ivVoiceSetting == null) {
                 break missingId;
             }
 
             id = R.id.lin_loading;
-            LinearLayout linLoading = (LinearLayout) rootView.findViewById(R.id.lin_loading);
+            LinearLayout linLoading = rootView.findViewById(R.id.lin_loading);
             if (linLoading == null) {
                 break missingId;
             }
 
             id = R.id.rv_chat;
-            RecyclerView rvChat = (RecyclerView) rootView.findViewById(R.id.rv_chat);
+            RecyclerView rvChat = rootView.findViewById(R.id.rv_chat);
             if (rvChat == null) {
                 break missingId;
             }
 
             id = R.id.title_back;
-            TextView titleBack = (TextView) rootView.findViewById(R.id.title_back);
+            TextView titleBack = rootView.findViewById(R.id.title_back);
             if (titleBack == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) rootView.findViewById(R.id.title_text);
+            TextView titleText = rootView.findViewById(R.id.title_text);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            RelativeLayout topBar = (RelativeLayout) rootView.findViewById(R.id.top_bar);
+            RelativeLayout topBar = rootView.findViewById(R.id.top_bar);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_chat_hint;
-            TextView tvChatHint = (TextView) rootView.findViewById(R.id.tv_chat_hint);
+            TextView tvChatHint = rootView.findViewById(R.id.tv_chat_hint);
             if (tvChatHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_thinking;
-            TextView tvThinking = (TextView) rootView.findViewById(R.id.tv_thinking);
+            TextView tvThinking = rootView.findViewById(R.id.tv_thinking);
             if (tvThinking == null) {
                 break missingId;
             }
 
             id = R.id.voice_recording_view;
-            AppCompatImageView voiceRecordingView = (AppCompatImageView) rootView.findViewById(R.id.voice_recording_view);
+            AppCompatImageView voiceRecordingView = rootView.findViewById(R.id.voice_recording_view);
             if (voiceRecordingView == null) {
                 break missingId;
             }

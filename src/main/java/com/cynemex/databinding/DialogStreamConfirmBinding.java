@@ -82,37 +82,37 @@ public final class DialogStreamConfirmBinding implements ViewBinding {
         // class fails with ClassCastException.
         missingId: {
             id = R.id.tv_close;
-            TextView tvClose = (TextView) rootView.findViewById(id);
+            TextView tvClose = rootView.findViewById(id);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_number;
-            TextView tvNumber = (TextView) rootView.findViewById(id);
+            TextView tvNumber = rootView.findViewById(id);
             if (tvNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_sure;
-            TextView tvSure = (TextView) rootView.findViewById(id);
+            TextView tvSure = rootView.findViewById(id);
             if (tvSure == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_vin;
-            TextView tvVin = (TextView) rootView.findViewById(id);
+            TextView tvVin = rootView.findViewById(id);
             if (tvVin == null) {
                 break missingId;
             }

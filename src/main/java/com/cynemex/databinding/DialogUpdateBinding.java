@@ -101,25 +101,25 @@ public final class DialogUpdateBinding implements ViewBinding {
         // before it is the one reported.
         missingId: {
             id = R.id.av_loading;
-            ProgressBar avLoading = (ProgressBar) rootView.findViewById(id);
+            ProgressBar avLoading = rootView.findViewById(id);
             if (avLoading == null) {
                 break missingId;
             }
 
             id = R.id.bt_cancel;
-            Button btCancel = (Button) rootView.findViewById(id);
+            Button btCancel = rootView.findViewById(id);
             if (btCancel == null) {
                 break missingId;
             }
 
             id = R.id.bt_update;
-            Button btUpdate = (Button) rootView.findViewById(id);
+            Button btUpdate = rootView.findViewById(id);
             if (btUpdate == null) {
                 break missingId;
             }
 
             id = R.id.cb_not_remind;
-            CheckBox cbNotRemind = (CheckBox) rootView.findViewById(id);
+            CheckBox cbNotRemind = rootView.findViewById(id);
             if (cbNotRemind == null) {
                 break missingId;
             }
@@ -127,31 +127,31 @@ public final class DialogUpdateBinding implements ViewBinding {
             id = R.id.csl_downing;
             // csl_downing must be the androidx ConstraintLayout or a subclass. A view of another
             // layout class with this id fails the cast with ClassCastException.
-            ConstraintLayout cslDowning = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout cslDowning = rootView.findViewById(id);
             if (cslDowning == null) {
                 break missingId;
             }
 
             id = R.id.lin_action_btn;
-            LinearLayout linActionBtn = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linActionBtn = rootView.findViewById(id);
             if (linActionBtn == null) {
                 break missingId;
             }
 
             id = R.id.tv_download_progress;
-            TextView tvDownloadProgress = (TextView) rootView.findViewById(id);
+            TextView tvDownloadProgress = rootView.findViewById(id);
             if (tvDownloadProgress == null) {
                 break missingId;
             }
 
             id = R.id.tv_message;
-            TextView tvMessage = (TextView) rootView.findViewById(id);
+            TextView tvMessage = rootView.findViewById(id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tv_version_code;
-            TextView tvVersionCode = (TextView) rootView.findViewById(id);
+            TextView tvVersionCode = rootView.findViewById(id);
             if (tvVersionCode == null) {
                 break missingId;
             }

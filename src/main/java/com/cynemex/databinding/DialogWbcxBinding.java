@@ -57,7 +57,7 @@ public final class DialogWbcxBinding implements ViewBinding {
         // tv_sure is the only required view, so it is the only id the error can ever name.
         missingId: {
             id = R.id.tv_sure;
-            TextView tvSure = (TextView) rootView.findViewById(id);
+            TextView tvSure = rootView.findViewById(id);
             if (tvSure == null) {
                 break missingId;
             }

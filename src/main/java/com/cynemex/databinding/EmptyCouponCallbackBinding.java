@@ -67,7 +67,7 @@ public final class EmptyCouponCallbackBinding implements ViewBinding {
             LinearLayout llEmpty = (LinearLayout) rootView;
 
             id = R.id.tv_empty;
-            TextView tvEmpty = (TextView) rootView.findViewById(id);
+            TextView tvEmpty = rootView.findViewById(id);
             if (tvEmpty == null) {
                 break missingId;
             }

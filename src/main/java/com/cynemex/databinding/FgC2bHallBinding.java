@@ -125,49 +125,49 @@ public final class FgC2bHallBinding implements ViewBinding {
         // the block, so only the earliest absent id in this order appears in the error.
         missingId: {
             id = R.id.ll_condition_bar;
-            LinearLayout llConditionBar = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llConditionBar = rootView.findViewById(id);
             if (llConditionBar == null) {
                 break missingId;
             }
 
             id = R.id.ll_condition_brand;
-            LinearLayout llConditionBrand = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llConditionBrand = rootView.findViewById(id);
             if (llConditionBrand == null) {
                 break missingId;
             }
 
             id = R.id.ll_condition_city;
-            LinearLayout llConditionCity = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llConditionCity = rootView.findViewById(id);
             if (llConditionCity == null) {
                 break missingId;
             }
 
             id = R.id.ll_condition_price;
-            LinearLayout llConditionPrice = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llConditionPrice = rootView.findViewById(id);
             if (llConditionPrice == null) {
                 break missingId;
             }
 
             id = R.id.ll_condition_root;
-            LinearLayout llConditionRoot = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llConditionRoot = rootView.findViewById(id);
             if (llConditionRoot == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.search_edit;
-            EditText searchEdit = (EditText) rootView.findViewById(id);
+            EditText searchEdit = rootView.findViewById(id);
             if (searchEdit == null) {
                 break missingId;
             }
 
             id = R.id.search_layout;
-            LinearLayout searchLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout searchLayout = rootView.findViewById(id);
             if (searchLayout == null) {
                 break missingId;
             }
@@ -175,7 +175,7 @@ public final class FgC2bHallBinding implements ViewBinding {
             id = R.id.status_view;
             // StatusView is a project class, so the view with this id must be that class or a
             // subclass, or the cast throws ClassCastException.
-            StatusView statusView = (StatusView) rootView.findViewById(id);
+            StatusView statusView = rootView.findViewById(id);
             if (statusView == null) {
                 break missingId;
             }
@@ -183,31 +183,31 @@ public final class FgC2bHallBinding implements ViewBinding {
             id = R.id.swipe;
             // The view with this id must be the androidx SwipeRefreshLayout. The framework has no
             // class with that name, so a tag naming another class fails the cast.
-            SwipeRefreshLayout swipe = (SwipeRefreshLayout) rootView.findViewById(id);
+            SwipeRefreshLayout swipe = rootView.findViewById(id);
             if (swipe == null) {
                 break missingId;
             }
 
             id = R.id.tv_condition_brand;
-            TextView tvConditionBrand = (TextView) rootView.findViewById(id);
+            TextView tvConditionBrand = rootView.findViewById(id);
             if (tvConditionBrand == null) {
                 break missingId;
             }
 
             id = R.id.tv_condition_city;
-            TextView tvConditionCity = (TextView) rootView.findViewById(id);
+            TextView tvConditionCity = rootView.findViewById(id);
             if (tvConditionCity == null) {
                 break missingId;
             }
 
             id = R.id.tv_condition_price;
-            TextView tvConditionPrice = (TextView) rootView.findViewById(id);
+            TextView tvConditionPrice = rootView.findViewById(id);
             if (tvConditionPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_reset_condition;
-            TextView tvResetCondition = (TextView) rootView.findViewById(id);
+            TextView tvResetCondition = rootView.findViewById(id);
             if (tvResetCondition == null) {
                 break missingId;
             }

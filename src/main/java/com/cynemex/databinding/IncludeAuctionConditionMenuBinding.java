@@ -81,25 +81,25 @@ public final class IncludeAuctionConditionMenuBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = R.id.ll_condition_brand;
-      LinearLayout llConditionBrand = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llConditionBrand = rootView.findViewById(id);
       if (llConditionBrand == null) {
         break missingId;
       }
 
       id = R.id.ll_condition_more;
-      LinearLayout llConditionMore = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llConditionMore = rootView.findViewById(id);
       if (llConditionMore == null) {
         break missingId;
       }
 
       id = R.id.ll_condition_price;
-      LinearLayout llConditionPrice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llConditionPrice = rootView.findViewById(id);
       if (llConditionPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_condition_source_area;
-      LinearLayout llConditionSourceArea = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llConditionSourceArea = rootView.findViewById(id);
       if (llConditionSourceArea == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class IncludeAuctionConditionMenuBinding implements ViewBinding {
       LinearLayout menuLayout = (LinearLayout) rootView;
 
       id = R.id.tv_condition_brand;
-      TextView tvConditionBrand = (TextView) rootView.findViewById(id);
+      TextView tvConditionBrand = rootView.findViewById(id);
       if (tvConditionBrand == null) {
         break missingId;
       }

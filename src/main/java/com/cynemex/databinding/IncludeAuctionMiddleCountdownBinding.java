@@ -73,13 +73,13 @@ public final class IncludeAuctionMiddleCountdownBinding implements ViewBinding {
       // Lookups run in field order, and id records the one that failed so the message below can
       // name it.
       id = R.id.middle_ring_percent;
-      RingProgressView middleRingPercent = (RingProgressView) rootView.findViewById(id);
+      RingProgressView middleRingPercent = rootView.findViewById(id);
       if (middleRingPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_middle_countdown;
-      TextView tvMiddleCountdown = (TextView) rootView.findViewById(id);
+      TextView tvMiddleCountdown = rootView.findViewById(id);
       if (tvMiddleCountdown == null) {
         break missingId;
       }

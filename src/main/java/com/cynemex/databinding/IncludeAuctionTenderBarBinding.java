@@ -172,37 +172,37 @@ public final class IncludeAuctionTenderBarBinding implements ViewBinding {
       id = R.id.et_my_tender_price;
       // findViewById searches the whole subtree. A view found under this ID but of another type
       // throws ClassCastException instead of the missing-ID error.
-      EditText etMyTenderPrice = (EditText) rootView.findViewById(id);
+      EditText etMyTenderPrice = rootView.findViewById(id);
       if (etMyTenderPrice == null) {
         break missingId;
       }
 
       id = R.id.group_expand;
-      Group groupExpand = (Group) rootView.findViewById(id);
+      Group groupExpand = rootView.findViewById(id);
       if (groupExpand == null) {
         break missingId;
       }
 
       id = R.id.img_expand;
-      AppCompatImageView imgExpand = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgExpand = rootView.findViewById(id);
       if (imgExpand == null) {
         break missingId;
       }
 
       id = R.id.lin_detail_cost;
-      LinearLayout linDetailCost = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linDetailCost = rootView.findViewById(id);
       if (linDetailCost == null) {
         break missingId;
       }
 
       id = R.id.lin_my_offer_hint;
-      LinearLayout linMyOfferHint = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linMyOfferHint = rootView.findViewById(id);
       if (linMyOfferHint == null) {
         break missingId;
       }
 
       id = R.id.lin_my_offer_price;
-      LinearLayout linMyOfferPrice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linMyOfferPrice = rootView.findViewById(id);
       if (linMyOfferPrice == null) {
         break missingId;
       }
@@ -214,73 +214,73 @@ public final class IncludeAuctionTenderBarBinding implements ViewBinding {
       }
 
       id = R.id.tv_all_cost;
-      TextView tvAllCost = (TextView) rootView.findViewById(id);
+      TextView tvAllCost = rootView.findViewById(id);
       if (tvAllCost == null) {
         break missingId;
       }
 
       id = R.id.tv_all_cost_copy;
-      TextView tvAllCostCopy = (TextView) rootView.findViewById(id);
+      TextView tvAllCostCopy = rootView.findViewById(id);
       if (tvAllCostCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_commission;
-      TextView tvCommission = (TextView) rootView.findViewById(id);
+      TextView tvCommission = rootView.findViewById(id);
       if (tvCommission == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown;
-      TextView tvCountdown = (TextView) rootView.findViewById(id);
+      TextView tvCountdown = rootView.findViewById(id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tv_expand;
-      TextView tvExpand = (TextView) rootView.findViewById(id);
+      TextView tvExpand = rootView.findViewById(id);
       if (tvExpand == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_open;
-      TextView tvMenuOpen = (TextView) rootView.findViewById(id);
+      TextView tvMenuOpen = rootView.findViewById(id);
       if (tvMenuOpen == null) {
         break missingId;
       }
 
       id = R.id.tv_my_tender_price;
-      TextView tvMyTenderPrice = (TextView) rootView.findViewById(id);
+      TextView tvMyTenderPrice = rootView.findViewById(id);
       if (tvMyTenderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_self_highest;
-      TextView tvSelfHighest = (TextView) rootView.findViewById(id);
+      TextView tvSelfHighest = rootView.findViewById(id);
       if (tvSelfHighest == null) {
         break missingId;
       }
 
       id = R.id.tv_service_cost;
-      TextView tvServiceCost = (TextView) rootView.findViewById(id);
+      TextView tvServiceCost = rootView.findViewById(id);
       if (tvServiceCost == null) {
         break missingId;
       }
 
       id = R.id.tv_store_cost;
-      TextView tvStoreCost = (TextView) rootView.findViewById(id);
+      TextView tvStoreCost = rootView.findViewById(id);
       if (tvStoreCost == null) {
         break missingId;
       }
 
       id = R.id.tv_submit_my_tender;
-      TextView tvSubmitMyTender = (TextView) rootView.findViewById(id);
+      TextView tvSubmitMyTender = rootView.findViewById(id);
       if (tvSubmitMyTender == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_cost;
-      TextView tvTransferCost = (TextView) rootView.findViewById(id);
+      TextView tvTransferCost = rootView.findViewById(id);
       if (tvTransferCost == null) {
         break missingId;
       }

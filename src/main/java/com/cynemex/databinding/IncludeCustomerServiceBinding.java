@@ -67,19 +67,19 @@ public final class IncludeCustomerServiceBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.tv_call;
-      TextView tvCall = (TextView) rootView.findViewById(id);
+      TextView tvCall = rootView.findViewById(id);
       if (tvCall == null) {
         break missingId;
       }
 
       id = R.id.tv_call_key;
-      TextView tvCallKey = (TextView) rootView.findViewById(id);
+      TextView tvCallKey = rootView.findViewById(id);
       if (tvCallKey == null) {
         break missingId;
       }
 
       id = R.id.tv_online;
-      TextView tvOnline = (TextView) rootView.findViewById(id);
+      TextView tvOnline = rootView.findViewById(id);
       if (tvOnline == null) {
         break missingId;
       }

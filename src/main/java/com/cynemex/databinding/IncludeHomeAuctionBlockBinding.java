@@ -99,61 +99,61 @@ public final class IncludeHomeAuctionBlockBinding implements ViewBinding {
     // the order below. Views found before it are discarded.
     missingId: {
       id = R.id.ll_online;
-      LinearLayout llOnline = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llOnline = rootView.findViewById(id);
       if (llOnline == null) {
         break missingId;
       }
 
       id = R.id.ll_tb;
-      LinearLayout llTb = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTb = rootView.findViewById(id);
       if (llTb == null) {
         break missingId;
       }
 
       id = R.id.longtime_banner;
-      Banner longtimeBanner = (Banner) rootView.findViewById(id);
+      Banner longtimeBanner = rootView.findViewById(id);
       if (longtimeBanner == null) {
         break missingId;
       }
 
       id = R.id.special_banner;
-      Banner specialBanner = (Banner) rootView.findViewById(id);
+      Banner specialBanner = rootView.findViewById(id);
       if (specialBanner == null) {
         break missingId;
       }
 
       id = R.id.sync_banner;
-      Banner syncBanner = (Banner) rootView.findViewById(id);
+      Banner syncBanner = rootView.findViewById(id);
       if (syncBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_off_num;
-      TextView tvOffNum = (TextView) rootView.findViewById(id);
+      TextView tvOffNum = rootView.findViewById(id);
       if (tvOffNum == null) {
         break missingId;
       }
 
       id = R.id.tv_offline;
-      TextView tvOffline = (TextView) rootView.findViewById(id);
+      TextView tvOffline = rootView.findViewById(id);
       if (tvOffline == null) {
         break missingId;
       }
 
       id = R.id.tv_online_num;
-      TextView tvOnlineNum = (TextView) rootView.findViewById(id);
+      TextView tvOnlineNum = rootView.findViewById(id);
       if (tvOnlineNum == null) {
         break missingId;
       }
 
       id = R.id.tv_tb_key;
-      TextView tvTbKey = (TextView) rootView.findViewById(id);
+      TextView tvTbKey = rootView.findViewById(id);
       if (tvTbKey == null) {
         break missingId;
       }
 
       id = R.id.tv_tb_num;
-      TextView tvTbNum = (TextView) rootView.findViewById(id);
+      TextView tvTbNum = rootView.findViewById(id);
       if (tvTbNum == null) {
         break missingId;
       }

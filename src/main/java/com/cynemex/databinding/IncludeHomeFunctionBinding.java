@@ -69,25 +69,25 @@ public final class IncludeHomeFunctionBinding implements ViewBinding {
     // id tracks the latest lookup, so the error names the first missing view.
     missingId: {
       id = R.id.tv_car_price;
-      TextView tvCarPrice = (TextView) rootView.findViewById(id);
+      TextView tvCarPrice = rootView.findViewById(id);
       if (tvCarPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_subscribe;
-      TextView tvSubscribe = (TextView) rootView.findViewById(id);
+      TextView tvSubscribe = rootView.findViewById(id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
       id = R.id.tv_wb;
-      TextView tvWb = (TextView) rootView.findViewById(id);
+      TextView tvWb = rootView.findViewById(id);
       if (tvWb == null) {
         break missingId;
       }
 
       id = R.id.tv_wl;
-      TextView tvWl = (TextView) rootView.findViewById(id);
+      TextView tvWl = rootView.findViewById(id);
       if (tvWl == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ public final class IncludeMotoBoatBannerBinding implements ViewBinding {
     // from the layout.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) rootView.findViewById(id);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class IncludeMotoBoatBannerBinding implements ViewBinding {
       RelativeLayout bannerLayout = (RelativeLayout) rootView;
 
       id = R.id.img_scrap_tag;
-      AppCompatImageView imgScrapTag = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgScrapTag = rootView.findViewById(id);
       if (imgScrapTag == null) {
         break missingId;
       }
 
       id = R.id.rb_boat_pic;
-      RadioButton rbBoatPic = (RadioButton) rootView.findViewById(id);
+      RadioButton rbBoatPic = rootView.findViewById(id);
       if (rbBoatPic == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_des;
-      TextView tvBannerDes = (TextView) rootView.findViewById(id);
+      TextView tvBannerDes = rootView.findViewById(id);
       if (tvBannerDes == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_index;
-      TextView tvBannerIndex = (TextView) rootView.findViewById(id);
+      TextView tvBannerIndex = rootView.findViewById(id);
       if (tvBannerIndex == null) {
         break missingId;
       }
 
       id = R.id.tv_together_car_show;
-      TextView tvTogetherCarShow = (TextView) rootView.findViewById(id);
+      TextView tvTogetherCarShow = rootView.findViewById(id);
       if (tvTogetherCarShow == null) {
         break missingId;
       }

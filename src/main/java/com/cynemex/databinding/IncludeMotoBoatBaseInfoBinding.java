@@ -102,55 +102,55 @@ public final class IncludeMotoBoatBaseInfoBinding implements ViewBinding {
       LinearLayout llBoatExtraInfo = (LinearLayout) rootView;
 
       id = R.id.tv_brand;
-      TextView tvBrand = (TextView) rootView.findViewById(id);
+      TextView tvBrand = rootView.findViewById(id);
       if (tvBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_fdj;
-      TextView tvFdj = (TextView) rootView.findViewById(id);
+      TextView tvFdj = rootView.findViewById(id);
       if (tvFdj == null) {
         break missingId;
       }
 
       id = R.id.tv_first_insurance_status;
-      TextView tvFirstInsuranceStatus = (TextView) rootView.findViewById(id);
+      TextView tvFirstInsuranceStatus = rootView.findViewById(id);
       if (tvFirstInsuranceStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_first_insurance_time;
-      TextView tvFirstInsuranceTime = (TextView) rootView.findViewById(id);
+      TextView tvFirstInsuranceTime = rootView.findViewById(id);
       if (tvFirstInsuranceTime == null) {
         break missingId;
       }
 
       id = R.id.tv_insurance_status;
-      TextView tvInsuranceStatus = (TextView) rootView.findViewById(id);
+      TextView tvInsuranceStatus = rootView.findViewById(id);
       if (tvInsuranceStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_insurance_time;
-      TextView tvInsuranceTime = (TextView) rootView.findViewById(id);
+      TextView tvInsuranceTime = rootView.findViewById(id);
       if (tvInsuranceTime == null) {
         break missingId;
       }
 
       id = R.id.tv_repair_status;
-      TextView tvRepairStatus = (TextView) rootView.findViewById(id);
+      TextView tvRepairStatus = rootView.findViewById(id);
       if (tvRepairStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_vin;
-      TextView tvVin = (TextView) rootView.findViewById(id);
+      TextView tvVin = rootView.findViewById(id);
       if (tvVin == null) {
         break missingId;
       }
 
       id = R.id.tv_warranty_time;
-      TextView tvWarrantyTime = (TextView) rootView.findViewById(id);
+      TextView tvWarrantyTime = rootView.findViewById(id);
       if (tvWarrantyTime == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class IncludeMotoBoatDamageBlockBinding implements ViewBinding {
     // and any views already found are dropped.
     missingId: {
       id = R.id.lin_display_damage;
-      LinearLayout linDisplayDamage = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linDisplayDamage = rootView.findViewById(id);
       if (linDisplayDamage == null) {
         break missingId;
       }
 
       id = R.id.pic_pager;
-      ViewPager2 picPager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 picPager = rootView.findViewById(id);
       if (picPager == null) {
         break missingId;
       }
 
       id = R.id.tv_block_name;
-      TextView tvBlockName = (TextView) rootView.findViewById(id);
+      TextView tvBlockName = rootView.findViewById(id);
       if (tvBlockName == null) {
         break missingId;
       }
 
       id = R.id.tv_name_key;
-      TextView tvNameKey = (TextView) rootView.findViewById(id);
+      TextView tvNameKey = rootView.findViewById(id);
       if (tvNameKey == null) {
         break missingId;
       }
 
       id = R.id.tv_no_damage;
-      TextView tvNoDamage = (TextView) rootView.findViewById(id);
+      TextView tvNoDamage = rootView.findViewById(id);
       if (tvNoDamage == null) {
         break missingId;
       }

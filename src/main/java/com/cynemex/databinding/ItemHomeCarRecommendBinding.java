@@ -130,91 +130,91 @@ public final class ItemHomeCarRecommendBinding implements ViewBinding {
       // findViewById searches rootView and all of its descendants, and returns the first match if
       // an id occurs twice. A view of another class under this id fails the cast with
       // ClassCastException, not with the missing-view error.
-      ImageView carImg = (ImageView) rootView.findViewById(id);
+      ImageView carImg = rootView.findViewById(id);
       if (carImg == null) {
         break missingId;
       }
 
       id = R.id.car_name_text;
-      TextView carNameText = (TextView) rootView.findViewById(id);
+      TextView carNameText = rootView.findViewById(id);
       if (carNameText == null) {
         break missingId;
       }
 
       id = R.id.img_attention;
-      AppCompatImageView imgAttention = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgAttention = rootView.findViewById(id);
       if (imgAttention == null) {
         break missingId;
       }
 
       id = R.id.is_auctioning_text;
-      TextView isAuctioningText = (TextView) rootView.findViewById(id);
+      TextView isAuctioningText = rootView.findViewById(id);
       if (isAuctioningText == null) {
         break missingId;
       }
 
       id = R.id.is_together_auction_text;
-      TextView isTogetherAuctionText = (TextView) rootView.findViewById(id);
+      TextView isTogetherAuctionText = rootView.findViewById(id);
       if (isTogetherAuctionText == null) {
         break missingId;
       }
 
       id = R.id.item_price_end_text;
-      TextView itemPriceEndText = (TextView) rootView.findViewById(id);
+      TextView itemPriceEndText = rootView.findViewById(id);
       if (itemPriceEndText == null) {
         break missingId;
       }
 
       id = R.id.item_price_start_text;
-      TextView itemPriceStartText = (TextView) rootView.findViewById(id);
+      TextView itemPriceStartText = rootView.findViewById(id);
       if (itemPriceStartText == null) {
         break missingId;
       }
 
       id = R.id.item_price_text;
-      TextView itemPriceText = (TextView) rootView.findViewById(id);
+      TextView itemPriceText = rootView.findViewById(id);
       if (itemPriceText == null) {
         break missingId;
       }
 
       id = R.id.iv_starflag;
-      ImageView ivStarflag = (ImageView) rootView.findViewById(id);
+      ImageView ivStarflag = rootView.findViewById(id);
       if (ivStarflag == null) {
         break missingId;
       }
 
       id = R.id.ll_yc_check_layout;
-      LinearLayout llYcCheckLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llYcCheckLayout = rootView.findViewById(id);
       if (llYcCheckLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_attention_count;
-      TextView tvAttentionCount = (TextView) rootView.findViewById(id);
+      TextView tvAttentionCount = rootView.findViewById(id);
       if (tvAttentionCount == null) {
         break missingId;
       }
 
       id = R.id.tv_check_mask;
-      TextView tvCheckMask = (TextView) rootView.findViewById(id);
+      TextView tvCheckMask = rootView.findViewById(id);
       if (tvCheckMask == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) rootView.findViewById(id);
+      TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_source;
-      TextView tvSource = (TextView) rootView.findViewById(id);
+      TextView tvSource = rootView.findViewById(id);
       if (tvSource == null) {
         break missingId;
       }
 
       id = R.id.tv_year_kilometres;
-      TextView tvYearKilometres = (TextView) rootView.findViewById(id);
+      TextView tvYearKilometres = rootView.findViewById(id);
       if (tvYearKilometres == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemHomeLongtimeCarBinding implements ViewBinding {
     // id keeps the last looked-up id, so the exception names the first view that is missing.
     missingId: {
       id = R.id.tv_longtime_auction_name;
-      TextView tvLongtimeAuctionName = (TextView) rootView.findViewById(id);
+      TextView tvLongtimeAuctionName = rootView.findViewById(id);
       if (tvLongtimeAuctionName == null) {
         break missingId;
       }
 
       id = R.id.tv_longtime_auction_time;
-      TextView tvLongtimeAuctionTime = (TextView) rootView.findViewById(id);
+      TextView tvLongtimeAuctionTime = rootView.findViewById(id);
       if (tvLongtimeAuctionTime == null) {
         break missingId;
       }

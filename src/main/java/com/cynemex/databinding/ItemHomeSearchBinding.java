@@ -56,7 +56,7 @@ public final class ItemHomeSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_procurement_clues_text;
-      TextView itemProcurementCluesText = (TextView) rootView.findViewById(id);
+      TextView itemProcurementCluesText = rootView.findViewById(id);
       if (itemProcurementCluesText == null) {
         break missingId;
       }

@@ -134,19 +134,19 @@ public final class ItemHomeSearchBoatBinding implements ViewBinding {
     // view. That is the only one reported, even if several are absent.
     missingId: {
       id = R.id.auction_time_text;
-      TextView auctionTimeText = (TextView) rootView.findViewById(id);
+      TextView auctionTimeText = rootView.findViewById(id);
       if (auctionTimeText == null) {
         break missingId;
       }
 
       id = R.id.auction_type_text;
-      TextView auctionTypeText = (TextView) rootView.findViewById(id);
+      TextView auctionTypeText = rootView.findViewById(id);
       if (auctionTypeText == null) {
         break missingId;
       }
 
       id = R.id.img_attention;
-      AppCompatImageView imgAttention = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView imgAttention = rootView.findViewById(id);
       if (imgAttention == null) {
         break missingId;
       }
@@ -154,85 +154,85 @@ public final class ItemHomeSearchBoatBinding implements ViewBinding {
       id = R.id.img_boat_cover;
       // The view under this id must be a ShapeableImageView. A plain ImageView here throws
       // ClassCastException rather than the missing-view error.
-      ShapeableImageView imgBoatCover = (ShapeableImageView) rootView.findViewById(id);
+      ShapeableImageView imgBoatCover = rootView.findViewById(id);
       if (imgBoatCover == null) {
         break missingId;
       }
 
       id = R.id.item_auction_message;
-      LinearLayout itemAuctionMessage = (LinearLayout) rootView.findViewById(id);
+      LinearLayout itemAuctionMessage = rootView.findViewById(id);
       if (itemAuctionMessage == null) {
         break missingId;
       }
 
       id = R.id.item_price_end_text;
-      TextView itemPriceEndText = (TextView) rootView.findViewById(id);
+      TextView itemPriceEndText = rootView.findViewById(id);
       if (itemPriceEndText == null) {
         break missingId;
       }
 
       id = R.id.item_price_text;
-      TextView itemPriceText = (TextView) rootView.findViewById(id);
+      TextView itemPriceText = rootView.findViewById(id);
       if (itemPriceText == null) {
         break missingId;
       }
 
       id = R.id.lin_boat_info;
-      LinearLayout linBoatInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linBoatInfo = rootView.findViewById(id);
       if (linBoatInfo == null) {
         break missingId;
       }
 
       id = R.id.lin_boat_price_root;
-      LinearLayout linBoatPriceRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linBoatPriceRoot = rootView.findViewById(id);
       if (linBoatPriceRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_attention_count;
-      TextView tvAttentionCount = (TextView) rootView.findViewById(id);
+      TextView tvAttentionCount = rootView.findViewById(id);
       if (tvAttentionCount == null) {
         break missingId;
       }
 
       id = R.id.tv_auction_status;
-      TextView tvAuctionStatus = (TextView) rootView.findViewById(id);
+      TextView tvAuctionStatus = rootView.findViewById(id);
       if (tvAuctionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_boat_name;
-      TextView tvBoatName = (TextView) rootView.findViewById(id);
+      TextView tvBoatName = rootView.findViewById(id);
       if (tvBoatName == null) {
         break missingId;
       }
 
       id = R.id.tv_moto_storage;
-      TextView tvMotoStorage = (TextView) rootView.findViewById(id);
+      TextView tvMotoStorage = rootView.findViewById(id);
       if (tvMotoStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_open_time;
-      TextView tvOpenTime = (TextView) rootView.findViewById(id);
+      TextView tvOpenTime = rootView.findViewById(id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) rootView.findViewById(id);
+      TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_register_date;
-      TextView tvRegisterDate = (TextView) rootView.findViewById(id);
+      TextView tvRegisterDate = rootView.findViewById(id);
       if (tvRegisterDate == null) {
         break missingId;
       }
 
       id = R.id.tv_together_auction;
-      TextView tvTogetherAuction = (TextView) rootView.findViewById(id);
+      TextView tvTogetherAuction = rootView.findViewById(id);
       if (tvTogetherAuction == null) {
         break missingId;
       }

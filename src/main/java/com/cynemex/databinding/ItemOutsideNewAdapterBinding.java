@@ -69,19 +69,19 @@ public final class ItemOutsideNewAdapterBinding implements ViewBinding {
         // that was not found.
         missingId: {
             id = R.id.no_damage_text;
-            TextView noDamageText = (TextView) rootView.findViewById(id);
+            TextView noDamageText = rootView.findViewById(id);
             if (noDamageText == null) {
                 break missingId;
             }
 
             id = R.id.report_img;
-            ImageView reportImg = (ImageView) rootView.findViewById(id);
+            ImageView reportImg = rootView.findViewById(id);
             if (reportImg == null) {
                 break missingId;
             }
 
             id = R.id.report_text;
-            TextView reportText = (TextView) rootView.findViewById(id);
+            TextView reportText = rootView.findViewById(id);
             if (reportText == null) {
                 break missingId;
             }

@@ -66,7 +66,7 @@ public final class ItemPreferenceCarChildBinding implements ViewBinding {
       LinearLayout layRootItempcc = (LinearLayout) rootView;
 
       id = R.id.tv_info_itempcc;
-      TextView tvInfoItempcc = (TextView) rootView.findViewById(id);
+      TextView tvInfoItempcc = rootView.findViewById(id);
       if (tvInfoItempcc == null) {
         break missingId;
       }

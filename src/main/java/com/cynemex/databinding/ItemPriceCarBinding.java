@@ -119,7 +119,7 @@ public final class ItemPriceCarBinding implements ViewBinding {
       id = R.id.auction_event_name_text;
       // findViewById searches the root and all its descendants. A view of the wrong class under
       // this id throws ClassCastException, not the missing-view error.
-      TextView auctionEventNameText = (TextView) rootView.findViewById(id);
+      TextView auctionEventNameText = rootView.findViewById(id);
       if (auctionEventNameText == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ItemPriceCarBinding implements ViewBinding {
       }
 
       id = R.id.car_from_text;
-      TextView carFromText = (TextView) rootView.findViewById(id);
+      TextView carFromText = rootView.findViewById(id);
       if (carFromText == null) {
         break missingId;
       }
 
       id = R.id.edit_price;
-      TextView editPrice = (TextView) rootView.findViewById(id);
+      TextView editPrice = rootView.findViewById(id);
       if (editPrice == null) {
         break missingId;
       }
 
       id = R.id.fixed_price_status;
-      TextView fixedPriceStatus = (TextView) rootView.findViewById(id);
+      TextView fixedPriceStatus = rootView.findViewById(id);
       if (fixedPriceStatus == null) {
         break missingId;
       }
@@ -154,49 +154,49 @@ public final class ItemPriceCarBinding implements ViewBinding {
       LinearLayout itemAuctionRecordCenterLayout = (LinearLayout) rootView;
 
       id = R.id.item_main_img;
-      ImageView itemMainImg = (ImageView) rootView.findViewById(id);
+      ImageView itemMainImg = rootView.findViewById(id);
       if (itemMainImg == null) {
         break missingId;
       }
 
       id = R.id.item_record_name;
-      TextView itemRecordName = (TextView) rootView.findViewById(id);
+      TextView itemRecordName = rootView.findViewById(id);
       if (itemRecordName == null) {
         break missingId;
       }
 
       id = R.id.item_record_num;
-      TextView itemRecordNum = (TextView) rootView.findViewById(id);
+      TextView itemRecordNum = rootView.findViewById(id);
       if (itemRecordNum == null) {
         break missingId;
       }
 
       id = R.id.item_record_start_price;
-      TextView itemRecordStartPrice = (TextView) rootView.findViewById(id);
+      TextView itemRecordStartPrice = rootView.findViewById(id);
       if (itemRecordStartPrice == null) {
         break missingId;
       }
 
       id = R.id.item_record_your_price;
-      TextView itemRecordYourPrice = (TextView) rootView.findViewById(id);
+      TextView itemRecordYourPrice = rootView.findViewById(id);
       if (itemRecordYourPrice == null) {
         break missingId;
       }
 
       id = R.id.item_text_layout;
-      LinearLayout itemTextLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout itemTextLayout = rootView.findViewById(id);
       if (itemTextLayout == null) {
         break missingId;
       }
 
       id = R.id.one_price;
-      TextView onePrice = (TextView) rootView.findViewById(id);
+      TextView onePrice = rootView.findViewById(id);
       if (onePrice == null) {
         break missingId;
       }
 
       id = R.id.save_price;
-      TextView savePrice = (TextView) rootView.findViewById(id);
+      TextView savePrice = rootView.findViewById(id);
       if (savePrice == null) {
         break missingId;
       }

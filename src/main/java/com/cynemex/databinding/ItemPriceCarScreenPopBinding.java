@@ -103,13 +103,13 @@ public final class ItemPriceCarScreenPopBinding implements ViewBinding {
     // auction_scene.
     missingId: {
       id = R.id.auction_scene;
-      TextView auctionScene = (TextView) rootView.findViewById(id);
+      TextView auctionScene = rootView.findViewById(id);
       if (auctionScene == null) {
         break missingId;
       }
 
       id = R.id.auction_scene_layout;
-      LinearLayout auctionSceneLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout auctionSceneLayout = rootView.findViewById(id);
       if (auctionSceneLayout == null) {
         break missingId;
       }
@@ -117,49 +117,49 @@ public final class ItemPriceCarScreenPopBinding implements ViewBinding {
       id = R.id.auction_type_auto;
       // Both AutoLinefeedLayout casts require that exact type. A plain layout under these ids
       // throws ClassCastException instead of the missing-view error.
-      AutoLinefeedLayout auctionTypeAuto = (AutoLinefeedLayout) rootView.findViewById(id);
+      AutoLinefeedLayout auctionTypeAuto = rootView.findViewById(id);
       if (auctionTypeAuto == null) {
         break missingId;
       }
 
       id = R.id.auction_type_layout;
-      LinearLayout auctionTypeLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout auctionTypeLayout = rootView.findViewById(id);
       if (auctionTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.end_time_text;
-      TextView endTimeText = (TextView) rootView.findViewById(id);
+      TextView endTimeText = rootView.findViewById(id);
       if (endTimeText == null) {
         break missingId;
       }
 
       id = R.id.evaluate_ticket_level_layout;
-      LinearLayout evaluateTicketLevelLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout evaluateTicketLevelLayout = rootView.findViewById(id);
       if (evaluateTicketLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.finish_text;
-      TextView finishText = (TextView) rootView.findViewById(id);
+      TextView finishText = rootView.findViewById(id);
       if (finishText == null) {
         break missingId;
       }
 
       id = R.id.item_evaluate_ticket_level;
-      AutoLinefeedLayout itemEvaluateTicketLevel = (AutoLinefeedLayout) rootView.findViewById(id);
+      AutoLinefeedLayout itemEvaluateTicketLevel = rootView.findViewById(id);
       if (itemEvaluateTicketLevel == null) {
         break missingId;
       }
 
       id = R.id.reset_text;
-      TextView resetText = (TextView) rootView.findViewById(id);
+      TextView resetText = rootView.findViewById(id);
       if (resetText == null) {
         break missingId;
       }
 
       id = R.id.start_time_text;
-      TextView startTimeText = (TextView) rootView.findViewById(id);
+      TextView startTimeText = rootView.findViewById(id);
       if (startTimeText == null) {
         break missingId;
       }

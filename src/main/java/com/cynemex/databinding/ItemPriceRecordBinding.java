@@ -77,13 +77,13 @@ public final class ItemPriceRecordBinding implements ViewBinding {
       LinearLayout mainHeadLayout = (LinearLayout) rootView;
 
       id = R.id.price_money;
-      TextView priceMoney = (TextView) rootView.findViewById(id);
+      TextView priceMoney = rootView.findViewById(id);
       if (priceMoney == null) {
         break missingId;
       }
 
       id = R.id.price_time;
-      TextView priceTime = (TextView) rootView.findViewById(id);
+      TextView priceTime = rootView.findViewById(id);
       if (priceTime == null) {
         break missingId;
       }

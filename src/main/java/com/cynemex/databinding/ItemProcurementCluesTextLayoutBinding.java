@@ -59,7 +59,7 @@ public final class ItemProcurementCluesTextLayoutBinding implements ViewBinding 
       id = R.id.item_procurement_clues_text;
       // This view is found anywhere under the root. If absent, bind throws NullPointerException
       // naming this id rather than returning a partial binding.
-      TextView itemProcurementCluesText = (TextView) rootView.findViewById(id);
+      TextView itemProcurementCluesText = rootView.findViewById(id);
       if (itemProcurementCluesText == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemProgressDialogBinding implements ViewBinding {
       id = R.id.avi;
       // This must be an AVLoadingIndicatorView. Any other view class under this id throws
       // ClassCastException.
-      AVLoadingIndicatorView avi = (AVLoadingIndicatorView) rootView.findViewById(id);
+      AVLoadingIndicatorView avi = rootView.findViewById(id);
       if (avi == null) {
         break missingId;
       }

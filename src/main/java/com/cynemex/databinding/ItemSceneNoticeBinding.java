@@ -56,7 +56,7 @@ public final class ItemSceneNoticeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notice_text;
-      TextView noticeText = (TextView) rootView.findViewById(id);
+      TextView noticeText = rootView.findViewById(id);
       if (noticeText == null) {
         break missingId;
       }

@@ -70,25 +70,25 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
     // missing, only tv_status is named.
     missingId: {
       id = R.id.tv_model;
-      TextView tvModel = (TextView) rootView.findViewById(id);
+      TextView tvModel = rootView.findViewById(id);
       if (tvModel == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_vin;
-      TextView tvVin = (TextView) rootView.findViewById(id);
+      TextView tvVin = rootView.findViewById(id);
       if (tvVin == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ItemSearchMoreBinding implements ViewBinding {
       LinearLayout litterLayout = (LinearLayout) rootView;
 
       id = R.id.litter_text;
-      TextView litterText = (TextView) rootView.findViewById(id);
+      TextView litterText = rootView.findViewById(id);
       if (litterText == null) {
         break missingId;
       }

@@ -75,31 +75,31 @@ public final class ItemTransactionRecord2Binding implements ViewBinding {
     public static ItemTransactionRecord2Binding bind(View view) {
         // Tracks the ID being looked up so a missing view can be reported by name.
         int missingId = R.id.btn_a;
-        TextView btnA = (TextView) view.findViewById(R.id.btn_a);
+        TextView btnA = view.findViewById(R.id.btn_a);
         if (btnA != null) {
             missingId = R.id.btn_b;
-            TextView btnB = (TextView) view.findViewById(R.id.btn_b);
+            TextView btnB = view.findViewById(R.id.btn_b);
             if (btnB != null) {
                 missingId = R.id.btn_c;
-                TextView btnC = (TextView) view.findViewById(R.id.btn_c);
+                TextView btnC = view.findViewById(R.id.btn_c);
                 if (btnC != null) {
                     missingId = R.id.btn_d;
-                    TextView btnD = (TextView) view.findViewById(R.id.btn_d);
+                    TextView btnD = view.findViewById(R.id.btn_d);
                     if (btnD != null) {
                         missingId = R.id.item_auction_record_center_layout;
-                        LinearLayout itemAuctionRecordCenterLayout = (LinearLayout) view.findViewById(R.id.item_auction_record_center_layout);
+                        LinearLayout itemAuctionRecordCenterLayout = view.findViewById(R.id.item_auction_record_center_layout);
                         if (itemAuctionRecordCenterLayout != null) {
                             missingId = R.id.item_record_bottom_layout;
-                            LinearLayout itemRecordBottomLayout = (LinearLayout) view.findViewById(R.id.item_record_bottom_layout);
+                            LinearLayout itemRecordBottomLayout = view.findViewById(R.id.item_record_bottom_layout);
                             if (itemRecordBottomLayout != null) {
                                 missingId = R.id.item_record_place;
-                                TextView itemRecordPlace = (TextView) view.findViewById(R.id.item_record_place);
+                                TextView itemRecordPlace = view.findViewById(R.id.item_record_place);
                                 if (itemRecordPlace != null) {
                                     missingId = R.id.item_record_time;
-                                    TextView itemRecordTime = (TextView) view.findViewById(R.id.item_record_time);
+                                    TextView itemRecordTime = view.findViewById(R.id.item_record_time);
                                     if (itemRecordTime != null) {
                                         missingId = R.id.item_record_top_layout;
-                                        LinearLayout itemRecordTopLayout = (LinearLayout) view.findViewById(R.id.item_record_top_layout);
+                                        LinearLayout itemRecordTopLayout = view.findViewById(R.id.item_record_top_layout);
                                         if (itemRecordTopLayout != null) {
                                             // The root is cast only here, after every child was
                                             // found. A non-LinearLayout root therefore surfaces

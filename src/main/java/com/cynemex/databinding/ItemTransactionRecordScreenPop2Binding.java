@@ -79,37 +79,37 @@ public final class ItemTransactionRecordScreenPop2Binding implements ViewBinding
     public static ItemTransactionRecordScreenPop2Binding bind(View view) {
         // Tracks the ID being looked up so a missing view can be reported by name.
         int missingId = R.id.al_confirm_status;
-        AutoLinefeedLayout alConfirmStatus = (AutoLinefeedLayout) view.findViewById(R.id.al_confirm_status);
+        AutoLinefeedLayout alConfirmStatus = view.findViewById(R.id.al_confirm_status);
         if (alConfirmStatus != null) {
             missingId = R.id.al_trade_type;
-            AutoLinefeedLayout alTradeType = (AutoLinefeedLayout) view.findViewById(R.id.al_trade_type);
+            AutoLinefeedLayout alTradeType = view.findViewById(R.id.al_trade_type);
             if (alTradeType != null) {
                 missingId = R.id.end_time_text;
-                TextView endTimeText = (TextView) view.findViewById(R.id.end_time_text);
+                TextView endTimeText = view.findViewById(R.id.end_time_text);
                 if (endTimeText != null) {
                     missingId = R.id.finish_text;
-                    TextView finishText = (TextView) view.findViewById(R.id.finish_text);
+                    TextView finishText = view.findViewById(R.id.finish_text);
                     if (finishText != null) {
                         missingId = R.id.item_arbitration_auto;
-                        AutoLinefeedLayout itemArbitrationAuto = (AutoLinefeedLayout) view.findViewById(R.id.item_arbitration_auto);
+                        AutoLinefeedLayout itemArbitrationAuto = view.findViewById(R.id.item_arbitration_auto);
                         if (itemArbitrationAuto != null) {
                             missingId = R.id.item_auction_type_auto;
-                            AutoLinefeedLayout itemAuctionTypeAuto = (AutoLinefeedLayout) view.findViewById(R.id.item_auction_type_auto);
+                            AutoLinefeedLayout itemAuctionTypeAuto = view.findViewById(R.id.item_auction_type_auto);
                             if (itemAuctionTypeAuto != null) {
                                 missingId = R.id.item_sale_status_auto;
-                                AutoLinefeedLayout itemSaleStatusAuto = (AutoLinefeedLayout) view.findViewById(R.id.item_sale_status_auto);
+                                AutoLinefeedLayout itemSaleStatusAuto = view.findViewById(R.id.item_sale_status_auto);
                                 if (itemSaleStatusAuto != null) {
                                     missingId = R.id.reset_text;
-                                    TextView resetText = (TextView) view.findViewById(R.id.reset_text);
+                                    TextView resetText = view.findViewById(R.id.reset_text);
                                     if (resetText != null) {
                                         missingId = R.id.start_time_text;
-                                        TextView startTimeText = (TextView) view.findViewById(R.id.start_time_text);
+                                        TextView startTimeText = view.findViewById(R.id.start_time_text);
                                         if (startTimeText != null) {
                                             missingId = R.id.tv_confirm_max;
-                                            TextView tvConfirmMax = (TextView) view.findViewById(R.id.tv_confirm_max);
+                                            TextView tvConfirmMax = view.findViewById(R.id.tv_confirm_max);
                                             if (tvConfirmMax != null) {
                                                 missingId = R.id.tv_confirm_min;
-                                                TextView tvConfirmMin = (TextView) view.findViewById(R.id.tv_confirm_min);
+                                                TextView tvConfirmMin = view.findViewById(R.id.tv_confirm_min);
                                                 if (tvConfirmMin != null) {
                                                     // The root cast runs only after all eleven lookups
                                                     // succeed, so a wrong root type shows up only when

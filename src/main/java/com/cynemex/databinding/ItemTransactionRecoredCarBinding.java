@@ -83,7 +83,7 @@ public final class ItemTransactionRecoredCarBinding implements ViewBinding {
     public static ItemTransactionRecoredCarBinding bind(View view) {
         // Tracks the ID being looked up so a missing view can be reported by name.
         int missingId = R.id.auction_together_text;
-        TextView auctionTogetherText = (TextView) view.findViewById(R.id.auction_together_text);
+        TextView auctionTogetherText = view.findViewById(R.id.auction_together_text);
         if (auctionTogetherText != null) {
             missingId = R.id.bottom_line;
             // Kept as a plain View, so any widget type under bottom_line is accepted and no cast
@@ -93,37 +93,37 @@ public final class ItemTransactionRecoredCarBinding implements ViewBinding {
                 // The root view itself is the center layout.
                 LinearLayout itemAuctionRecordCenterLayout = (LinearLayout) view;
                 missingId = R.id.item_main_img;
-                ImageView itemMainImg = (ImageView) view.findViewById(R.id.item_main_img);
+                ImageView itemMainImg = view.findViewById(R.id.item_main_img);
                 if (itemMainImg != null) {
                     missingId = R.id.item_record_name;
-                    TextView itemRecordName = (TextView) view.findViewById(R.id.item_record_name);
+                    TextView itemRecordName = view.findViewById(R.id.item_record_name);
                     if (itemRecordName != null) {
                         missingId = R.id.item_record_num;
-                        TextView itemRecordNum = (TextView) view.findViewById(R.id.item_record_num);
+                        TextView itemRecordNum = view.findViewById(R.id.item_record_num);
                         if (itemRecordNum != null) {
                             missingId = R.id.item_record_start_price;
-                            TextView itemRecordStartPrice = (TextView) view.findViewById(R.id.item_record_start_price);
+                            TextView itemRecordStartPrice = view.findViewById(R.id.item_record_start_price);
                             if (itemRecordStartPrice != null) {
                                 missingId = R.id.iv_starflag;
-                                ImageView ivStarflag = (ImageView) view.findViewById(R.id.iv_starflag);
+                                ImageView ivStarflag = view.findViewById(R.id.iv_starflag);
                                 if (ivStarflag != null) {
                                     missingId = R.id.lin_plate_vin;
-                                    LinearLayout linPlateVin = (LinearLayout) view.findViewById(R.id.lin_plate_vin);
+                                    LinearLayout linPlateVin = view.findViewById(R.id.lin_plate_vin);
                                     if (linPlateVin != null) {
                                         missingId = R.id.tv_confirm_status;
-                                        TextView tvConfirmStatus = (TextView) view.findViewById(R.id.tv_confirm_status);
+                                        TextView tvConfirmStatus = view.findViewById(R.id.tv_confirm_status);
                                         if (tvConfirmStatus != null) {
                                             missingId = R.id.tv_confirm_time;
-                                            TextView tvConfirmTime = (TextView) view.findViewById(R.id.tv_confirm_time);
+                                            TextView tvConfirmTime = view.findViewById(R.id.tv_confirm_time);
                                             if (tvConfirmTime != null) {
                                                 missingId = R.id.tv_pick_code;
-                                                TextView tvPickCode = (TextView) view.findViewById(R.id.tv_pick_code);
+                                                TextView tvPickCode = view.findViewById(R.id.tv_pick_code);
                                                 if (tvPickCode != null) {
                                                     missingId = R.id.tv_plate;
-                                                    TextView tvPlate = (TextView) view.findViewById(R.id.tv_plate);
+                                                    TextView tvPlate = view.findViewById(R.id.tv_plate);
                                                     if (tvPlate != null) {
                                                         missingId = R.id.tv_vin;
-                                                        TextView tvVin = (TextView) view.findViewById(R.id.tv_vin);
+                                                        TextView tvVin = view.findViewById(R.id.tv_vin);
                                                         if (tvVin != null) {
                                                             // The root view fills both the first and fourth
                                                             // arguments.

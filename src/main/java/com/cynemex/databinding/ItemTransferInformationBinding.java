@@ -52,10 +52,10 @@ public final class ItemTransferInformationBinding implements ViewBinding {
     public static ItemTransferInformationBinding bind(View view) {
         // Tracks the ID being looked up so a missing view can be reported by name.
         int missingId = R.id.img;
-        ImageView img = (ImageView) view.findViewById(R.id.img);
+        ImageView img = view.findViewById(R.id.img);
         if (img != null) {
             missingId = R.id.img_name;
-            TextView imgName = (TextView) view.findViewById(R.id.img_name);
+            TextView imgName = view.findViewById(R.id.img_name);
             if (imgName != null) {
                 // view must be a LinearLayout, or this cast throws ClassCastException.
                 return new ItemTransferInformationBinding((LinearLayout) view, img, imgName);

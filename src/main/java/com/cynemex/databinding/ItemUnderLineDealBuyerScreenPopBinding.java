@@ -91,37 +91,37 @@ public final class ItemUnderLineDealBuyerScreenPopBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.end_time_text;
-            TextView endTimeText = (TextView) rootView.findViewById(id);
+            TextView endTimeText = rootView.findViewById(id);
             if (endTimeText == null) {
                 break missingId;
             }
 
             id = R.id.evaluate_ticket_level_layout;
-            LinearLayout evaluateTicketLevelLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout evaluateTicketLevelLayout = rootView.findViewById(id);
             if (evaluateTicketLevelLayout == null) {
                 break missingId;
             }
 
             id = R.id.finish_text;
-            TextView finishText = (TextView) rootView.findViewById(id);
+            TextView finishText = rootView.findViewById(id);
             if (finishText == null) {
                 break missingId;
             }
 
             id = R.id.item_evaluate_ticket_level;
-            AutoLinefeedLayout itemEvaluateTicketLevel = (AutoLinefeedLayout) rootView.findViewById(id);
+            AutoLinefeedLayout itemEvaluateTicketLevel = rootView.findViewById(id);
             if (itemEvaluateTicketLevel == null) {
                 break missingId;
             }
 
             id = R.id.reset_text;
-            TextView resetText = (TextView) rootView.findViewById(id);
+            TextView resetText = rootView.findViewById(id);
             if (resetText == null) {
                 break missingId;
             }
 
             id = R.id.start_time_text;
-            TextView startTimeText = (TextView) rootView.findViewById(id);
+            TextView startTimeText = rootView.findViewById(id);
             if (startTimeText == null) {
                 break missingId;
             }

@@ -190,43 +190,43 @@ public final class ItemUnderLineDealSellerCarBinding implements ViewBinding {
             }
 
             id = R.id.buyer_confirm_layout;
-            LinearLayout buyerConfirmLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout buyerConfirmLayout = rootView.findViewById(id);
             if (buyerConfirmLayout == null) {
                 break missingId;
             }
 
             id = R.id.buyer_confirm_text;
-            TextView buyerConfirmText = (TextView) rootView.findViewById(id);
+            TextView buyerConfirmText = rootView.findViewById(id);
             if (buyerConfirmText == null) {
                 break missingId;
             }
 
             id = R.id.confirm_status_layout;
-            LinearLayout confirmStatusLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout confirmStatusLayout = rootView.findViewById(id);
             if (confirmStatusLayout == null) {
                 break missingId;
             }
 
             id = R.id.confirm_text1;
-            TextView confirmText1 = (TextView) rootView.findViewById(id);
+            TextView confirmText1 = rootView.findViewById(id);
             if (confirmText1 == null) {
                 break missingId;
             }
 
             id = R.id.confirm_text2;
-            TextView confirmText2 = (TextView) rootView.findViewById(id);
+            TextView confirmText2 = rootView.findViewById(id);
             if (confirmText2 == null) {
                 break missingId;
             }
 
             id = R.id.confirm_text3;
-            TextView confirmText3 = (TextView) rootView.findViewById(id);
+            TextView confirmText3 = rootView.findViewById(id);
             if (confirmText3 == null) {
                 break missingId;
             }
 
             id = R.id.item_agreement_price;
-            TextView itemAgreementPrice = (TextView) rootView.findViewById(id);
+            TextView itemAgreementPrice = rootView.findViewById(id);
             if (itemAgreementPrice == null) {
                 break missingId;
             }
@@ -236,85 +236,85 @@ public final class ItemUnderLineDealSellerCarBinding implements ViewBinding {
             // The root cast above runs before these lookups. A root that is not a LinearLayout
             // therefore fails with ClassCastException even if a later view is also missing.
             id = R.id.item_main_img;
-            ImageView itemMainImg = (ImageView) rootView.findViewById(id);
+            ImageView itemMainImg = rootView.findViewById(id);
             if (itemMainImg == null) {
                 break missingId;
             }
 
             id = R.id.item_max_auction_price;
-            TextView itemMaxAuctionPrice = (TextView) rootView.findViewById(id);
+            TextView itemMaxAuctionPrice = rootView.findViewById(id);
             if (itemMaxAuctionPrice == null) {
                 break missingId;
             }
 
             id = R.id.item_max_auction_price_layout;
-            LinearLayout itemMaxAuctionPriceLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout itemMaxAuctionPriceLayout = rootView.findViewById(id);
             if (itemMaxAuctionPriceLayout == null) {
                 break missingId;
             }
 
             id = R.id.item_one_point_price;
-            TextView itemOnePointPrice = (TextView) rootView.findViewById(id);
+            TextView itemOnePointPrice = rootView.findViewById(id);
             if (itemOnePointPrice == null) {
                 break missingId;
             }
 
             id = R.id.item_one_point_price_layout;
-            LinearLayout itemOnePointPriceLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout itemOnePointPriceLayout = rootView.findViewById(id);
             if (itemOnePointPriceLayout == null) {
                 break missingId;
             }
 
             id = R.id.item_record_name;
-            TextView itemRecordName = (TextView) rootView.findViewById(id);
+            TextView itemRecordName = rootView.findViewById(id);
             if (itemRecordName == null) {
                 break missingId;
             }
 
             id = R.id.item_record_start_price;
-            TextView itemRecordStartPrice = (TextView) rootView.findViewById(id);
+            TextView itemRecordStartPrice = rootView.findViewById(id);
             if (itemRecordStartPrice == null) {
                 break missingId;
             }
 
             id = R.id.item_record_yong_price;
-            TextView itemRecordYongPrice = (TextView) rootView.findViewById(id);
+            TextView itemRecordYongPrice = rootView.findViewById(id);
             if (itemRecordYongPrice == null) {
                 break missingId;
             }
 
             id = R.id.item_record_yong_price_text;
-            TextView itemRecordYongPriceText = (TextView) rootView.findViewById(id);
+            TextView itemRecordYongPriceText = rootView.findViewById(id);
             if (itemRecordYongPriceText == null) {
                 break missingId;
             }
 
             id = R.id.item_record_your_price;
-            TextView itemRecordYourPrice = (TextView) rootView.findViewById(id);
+            TextView itemRecordYourPrice = rootView.findViewById(id);
             if (itemRecordYourPrice == null) {
                 break missingId;
             }
 
             id = R.id.item_save_price;
-            TextView itemSavePrice = (TextView) rootView.findViewById(id);
+            TextView itemSavePrice = rootView.findViewById(id);
             if (itemSavePrice == null) {
                 break missingId;
             }
 
             id = R.id.item_save_price_text;
-            TextView itemSavePriceText = (TextView) rootView.findViewById(id);
+            TextView itemSavePriceText = rootView.findViewById(id);
             if (itemSavePriceText == null) {
                 break missingId;
             }
 
             id = R.id.item_text_layout;
-            LinearLayout itemTextLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout itemTextLayout = rootView.findViewById(id);
             if (itemTextLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_source;
-            TextView tvSource = (TextView) rootView.findViewById(id);
+            TextView tvSource = rootView.findViewById(id);
             if (tvSource == null) {
                 break missingId;
             }
