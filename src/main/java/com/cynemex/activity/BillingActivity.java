@@ -168,9 +168,11 @@ public class BillingActivity extends MvpActivity<BillingView, BillingPresenter> 
             billingAdapter.loadMoreEnd();
         } else {
             billingAdapter.replaceData(billingBeanList);
-            // The last page is reached when the rows gathered so far equal the server total. For
-            // example, with a total of 45, the list reaches 45 after page 3 and load-more ends.
-            if (billingBeanList.size() == billingList.getTotal()) {//最后一页
+            // The last page is reached when the rows gathered so far reach the server total or a
+            // page comes back empty. For example, with a total of 45, the list reaches 45 after
+            // page 3 and load-more ends.
+            if (billingBeanList.size() >= billingList.getTotal()
+                    || billingList.getBuyerWalletDetailList().isEmpty()) {//最后一页
                 billingAdapter.loadMoreEnd();
             } else {
                 billingAdapter.loadMoreComplete();

@@ -296,10 +296,11 @@ public class DeliveryConfirmationActivity extends LoadSirActivity<DeliveryConfir
         if (response instanceof DeliveryConfirmationList) {
             lists.addAll(((DeliveryConfirmationList) response).getRows());
             adapter.replaceData(lists);
-            // Load-more stops once every row is held. For example, 25 rows collected out of a
-            // total of 25 calls loadMoreEnd, while 20 of 25 calls loadMoreComplete so another page
-            // can load.
-            if (lists.size() == ((DeliveryConfirmationList) response).getTotal()){
+            // Load-more stops once every row is held or a page comes back empty. For example, 25
+            // rows collected out of a total of 25 calls loadMoreEnd, while 20 of 25 calls
+            // loadMoreComplete so another page can load.
+            if (lists.size() >= ((DeliveryConfirmationList) response).getTotal()
+                    || ((DeliveryConfirmationList) response).getRows().isEmpty()){
                 adapter.loadMoreEnd();
             }else {
                 adapter.loadMoreComplete();

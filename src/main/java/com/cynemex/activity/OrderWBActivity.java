@@ -135,7 +135,7 @@ public class OrderWBActivity extends LoadSirActivity<OrderView, OrderPresenter> 
                 adapter.replaceData(dataList);
             }
             //判断列表是否全部加载完毕
-            if (dataList.size() == data.getTotal()) {
+            if (dataList.size() >= data.getTotal() || data.getList().isEmpty()) {
                 adapter.loadMoreEnd(); //加载完毕
             } else {
                 adapter.loadMoreComplete();

@@ -459,7 +459,8 @@ public class PriceCarActivity extends LoadSirActivity<PriceCarView, PriceCarPres
             // The adapter is given the same list this activity appends to.
             priceCarAdapter.replaceData(auctionArrayBeanList);
             //已加载数量等于总数，停止加载更多
-            if (auctionArrayBeanList.size() == ((AuctionContinueList) object).getTotal()) {
+            if (auctionArrayBeanList.size() >= ((AuctionContinueList) object).getTotal()
+                    || ((AuctionContinueList) object).getAuctionArrays().isEmpty()) {
                 priceCarAdapter.loadMoreEnd();
             } else {
                 priceCarAdapter.loadMoreComplete();

@@ -373,9 +373,11 @@ public class SceneDetailsActivity extends LoadSirActivity<SceneDetailsView, Scen
             // is set first, before replaceData, because the records are rendered from it.
             sceneDetailsAdapter.setData(auctionMap);
             sceneDetailsAdapter.replaceData(auctionRecordList);
-            // Paging stops once the accumulated count equals the server total. For example, a
-            // total of 23 arrives as 10 + 10 + 3, and after the third page 23 == 23 ends loading.
-            if (auctionArrayList.size() == auctionContinueList.getTotal()) {
+            // Paging stops once the accumulated count reaches the server total or a page comes
+            // back empty. For example, a total of 23 arrives as 10 + 10 + 3, and after the third
+            // page 23 >= 23 ends loading.
+            if (auctionArrayList.size() >= auctionContinueList.getTotal()
+                    || auctionContinueList.getAuctionArrays().isEmpty()) {
                 sceneDetailsAdapter.loadMoreEnd();
             } else {
                 sceneDetailsAdapter.loadMoreComplete();

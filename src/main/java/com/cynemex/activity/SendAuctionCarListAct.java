@@ -336,7 +336,7 @@ public class SendAuctionCarListAct extends MvpActivity<SendAuctionCarListView, S
             }
             auctionArrayList.addAll(result.getAuctionArrays());
             adapter.replaceData(auctionArrayList);
-            if (auctionArrayList.size() == result.getTotal()) {
+            if (auctionArrayList.size() >= result.getTotal() || result.getAuctionArrays().isEmpty()) {
                 adapter.loadMoreEnd();
             } else {
                 adapter.loadMoreComplete();

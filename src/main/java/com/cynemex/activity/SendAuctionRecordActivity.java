@@ -265,14 +265,15 @@ public class SendAuctionRecordActivity extends MvpActivity<SendAuctionRecordView
 
     @Override
     public void showData(Object object) {
-        // The whole accumulated list replaces the adapter data. Loading ends when its size equals
-        // the server total.
+        // The whole accumulated list replaces the adapter data. Loading ends when its size reaches
+        // the server total or a page comes back empty.
         if (object instanceof AuctionContinueList) {
             AuctionContinueList auctionContinueList = (AuctionContinueList) object;
             showSuccess();
             auctionArrayList.addAll(auctionContinueList.getAuctionArrays());
             sendAuctionRecordAdapter.replaceData(auctionArrayList);
-            if (auctionArrayList.size() == auctionContinueList.getTotal()) {
+            if (auctionArrayList.size() >= auctionContinueList.getTotal()
+                    || auctionContinueList.getAuctionArrays().isEmpty()) {
                 sendAuctionRecordAdapter.loadMoreEnd();
             } else {
                 sendAuctionRecordAdapter.loadMoreComplete();

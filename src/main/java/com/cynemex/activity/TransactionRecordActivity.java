@@ -1022,10 +1022,11 @@ public class TransactionRecordActivity extends LoadSirActivity<TransactionRecord
             auctionSuccessAdapter.setData(auctionMap);
             auctionSuccessAdapter.replaceData(auctionRecordList);
 
-            // The end test counts raw rows, not groups. With a total of 25 and pages of 10, 10 and
-            // 5, loading stops after the third page, even though fewer grouped records may be
-            // shown.
-            if (auctionArrayBeanList.size() == auctionSuccessList.getTotal()) {
+            // The end test counts raw rows, not groups, and an empty page ends it too. With a total
+            // of 25 and pages of 10, 10 and 5, loading stops after the third page, even though
+            // fewer grouped records may be shown.
+            if (auctionArrayBeanList.size() >= auctionSuccessList.getTotal()
+                    || auctionSuccessList.getAuctionArrays().isEmpty()) {
                 auctionSuccessAdapter.loadMoreEnd();
             } else {
                 auctionSuccessAdapter.loadMoreComplete();

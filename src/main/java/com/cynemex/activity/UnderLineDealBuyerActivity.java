@@ -426,9 +426,11 @@ public class UnderLineDealBuyerActivity extends LoadSirActivity<UnderLineDealBuy
             }
             underLineDealBuyerAdapter.setData(auctionMap);
             underLineDealBuyerAdapter.replaceData(auctionRecordList);
-            // Last page when the accumulated count equals the total: with a total of 23 and 10 per
-            // page, page 3 brings the count to 23. Any other count keeps load-more enabled.
-            if (auctionArrayBeanList.size() == auctionContinueList.getTotal()) {   //最后一页
+            // Last page when the accumulated count reaches the total or a page comes back empty:
+            // with a total of 23 and 10 per page, page 3 brings the count to 23. Any other count
+            // keeps load-more enabled.
+            if (auctionArrayBeanList.size() >= auctionContinueList.getTotal()
+                    || auctionContinueList.getAuctionArrays().isEmpty()) {   //最后一页
                 underLineDealBuyerAdapter.loadMoreEnd();
             } else {
                 underLineDealBuyerAdapter.loadMoreComplete();

@@ -574,9 +574,11 @@ public class UnderLineDealSellerActivity extends MvpActivity<UnderLineDealSeller
             underLineDealSellerAdapter.replaceData(auctionRecordList);
 
             // Pages accumulate, so loading stops once the accumulated count reaches the server
-            // total. For example, with a total of 23 and a page size of 10, pages 1 and 2 give 20
-            // and more can load, then page 3 adds 3 and reaches 23, which ends loading.
-            if (auctionArrayBeanList.size() == continueList.getTotal()) {
+            // total or a page comes back empty. For example, with a total of 23 and a page size of
+            // 10, pages 1 and 2 give 20 and more can load, then page 3 adds 3 and reaches 23,
+            // which ends loading.
+            if (auctionArrayBeanList.size() >= continueList.getTotal()
+                    || continueList.getAuctionArrays().isEmpty()) {
                 underLineDealSellerAdapter.loadMoreEnd();
             } else {
                 underLineDealSellerAdapter.loadMoreComplete();
