@@ -119,15 +119,7 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
     public void realtimeChannelShowsAnotherBuyersBid() {
         PubSubServer pubSub = Servers.startPubSub();
         Accounts.buyer(backend);
-        Activity details = openCar("C2", "B2");
-        awaitPrice(details, 180000);
-        // The page subscribes to its session's channel once the detail has come.
-        assertTrue(Servers.await(() -> pubSub.subscribed("E1"), 10));
-
-        Accounts.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidAuctionPrice",
-                "{\"carAuctionId\":\"C2\",\"price\":2000,\"pagePrice\":180000}");
-
-        awaitPrice(details, 182000);
+        anotherBuyersBidReachesTheOpenC2(pubSub);
     }
 
     /** A page that its event's change closes (not the back button) gives up its connection, so the next car's page is live. */
@@ -144,9 +136,16 @@ public class CarDetailsNewActivityTest extends Servers.WithBackend {
         // The page unsubscribes and disconnects as it goes.
         Servers.await(() -> !pubSub.subscribed("E1"), 5);
 
+        anotherBuyersBidReachesTheOpenC2(pubSub);
+    }
+
+    /** Opens C2; once its page has subscribed to the session's channel, another buyer's bid shows on it. */
+    private void anotherBuyersBidReachesTheOpenC2(PubSubServer pubSub) {
         Activity details = openCar("C2", "B2");
         awaitPrice(details, 180000);
+        // The page subscribes to its session's channel once the detail has come.
         assertTrue(Servers.await(() -> pubSub.subscribed("E1"), 10));
+
         Accounts.otherBuyer(backend, Accounts.RIVAL_BUYER, "buyer789", "BidAuctionPrice",
                 "{\"carAuctionId\":\"C2\",\"price\":2000,\"pagePrice\":180000}");
 
