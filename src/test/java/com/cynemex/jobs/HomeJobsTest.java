@@ -94,7 +94,7 @@ public class HomeJobsTest extends Servers.WithBackend {
         installedVersion(0);
         HomeActivity home = home();
         assertTrue(await(() -> updateOffer(home) != null, 10));
-        assertEquals(List.of("不再提醒", "当前已是最新版本", "发现新版本 V1.0.0", "取消", "更新"), texts(updateOffer(home).getWindow().getDecorView()));
+        assertEquals(List.of("发现新版本 V1.0.0", "当前已是最新版本", "不再提醒", "取消", "更新"), texts(updateOffer(home).getWindow().getDecorView()));
         MainAdDialog ad = shown(MainAdDialog.class);
         ad.findViewById(R.id.img_close).performClick();
         assertFalse(ad.isShowing());
