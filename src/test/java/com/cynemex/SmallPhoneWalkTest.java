@@ -103,9 +103,8 @@ public class SmallPhoneWalkTest extends Servers.WithBackend {
     }
 
     private static void type(Activity screen, int id, String text) {
-        View box = screen.findViewById(id);
-        onScreen(box);
-        ((TextView) box).setText(text);
+        onScreen(screen.findViewById(id));
+        Servers.type(screen, id, text);
     }
 
     private static void tap(Activity screen, int id) {
@@ -133,12 +132,14 @@ public class SmallPhoneWalkTest extends Servers.WithBackend {
         assertTrue(name(view) + " shown", view != null && view.isShown());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper();
-        View window = view.getRootView();
+        assertTrue(name(view) + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name(view) + " lies on the screen", liesOnTheScreen(view, view.getRootView()));
+    }
+
+    private static boolean liesOnTheScreen(View view, View window) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        assertTrue(name(view) + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue(name(view) + " lies on the screen at " + at[0] + "," + at[1],
-                at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        return at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 
     /**
@@ -157,12 +158,10 @@ public class SmallPhoneWalkTest extends Servers.WithBackend {
             return;
         }
         if (view.isClickable()) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 faults.add(name(view) + " is 0 px");
-            } else if (!scrolls && (at[0] < 0 || at[1] < 0 || at[0] + view.getWidth() > window.getWidth() || at[1] + view.getHeight() > window.getHeight())) {
-                faults.add(name(view) + " lies off the screen at " + at[0] + "," + at[1]);
+            } else if (!scrolls && !liesOnTheScreen(view, window)) {
+                faults.add(name(view) + " lies off the screen");
             }
         }
         if (view instanceof ViewGroup) {
