@@ -120,9 +120,8 @@ public class AccountManageActivity extends LoadSirActivity<AccountManageView,Acc
                     ReqSellerEditSubAccount newReq = new ReqSellerEditSubAccount();
                     newReq.setAccountId(currentAccount.getAccountId());
                     newReq.setAccountNumber(accountNumber);
-                    // Saving an edit always sends status 1, so editing a disabled account also
-                    // enables it.
-                    newReq.setAccountStatus(1);
+                    // Saving an edit keeps the account's current status.
+                    newReq.setAccountStatus(currentAccount.getAccountStatus());
                     newReq.setContactPerson(contactPerson);
                     //发起编辑请求
                     getPresenter().editAccountInfo(this,newReq);

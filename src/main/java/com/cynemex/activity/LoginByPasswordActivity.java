@@ -290,10 +290,10 @@ public class LoginByPasswordActivity extends MvpActivity<LoginView, LoginPresent
     }
 
     /**
-     * A failed permit request is simply requested again.
+     * A failed permit request is shown; the user asks again with the get-code button.
      */
     public void getMessageFail(String errorMsg) {
-        getPresenter().GetMessagePermit();
+        showNewToast(errorMsg);
     }
 
     @Override

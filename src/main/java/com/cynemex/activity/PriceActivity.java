@@ -38,6 +38,7 @@ public class PriceActivity extends LoadSirActivity<PriceView, PricePresenter> im
 
     @Override
     protected void init() {
+        auctionType = getIntent().getIntExtra("auctionType", 1);
         findViewById(R.id.commit_text).setOnClickListener(this);
         TextView start_price_text = findViewById(R.id.start_price_text);
         start_price_edit = findViewById(R.id.start_price_edit);

@@ -136,6 +136,8 @@ public class PriceCarActivity extends LoadSirActivity<PriceCarView, PriceCarPres
         priceCarAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("auctionType", auctionArrayBeanList.get(position).getAuctionType());
+            bundle.putString("carAuctionId", auctionArrayBeanList.get(position).getCarAuctionId());
+            bundle.putString("carBaseId", auctionArrayBeanList.get(position).getCarBaseId());
             // onActivityResult has no case for 10001, so coming back from the detail screen does
             // not reload.
             switchActivityForResult(CarDetailsNewActivity.class, 10001, bundle);

@@ -118,14 +118,14 @@ public class AuctionHallFragment extends MvpFragment<AuctionHallView, AuctionHal
 
     /**
      * JavaScript in the page loaded by showData calls this under the name "justTest" registered in
-     * init. Only a message equal to the current auctionEventId reloads page 1; messages for any
-     * other event are ignored.
+     * init. Only a message equal to the current auctionEventId reloads page 1, on the main thread;
+     * messages for any other event are ignored.
      */
     @JavascriptInterface
     public void hall(String message) {
         System.out.println("AuctionHall js msg:" + message);
         if(auctionEventId.equals(message)){
-            road();
+            requireActivity().runOnUiThread(this::road);
         }
     }
 

@@ -224,6 +224,14 @@ public class ProfileJobsTest extends Servers.WithBackend {
         row(list, "账号/电话：13900000007").findViewById(R.id.tv_disable).performClick();
         answer("完成");
         assertTrue(Servers.await(() -> texts(manage).contains("账号状态：已禁用"), 10));
+
+        // Editing the disabled account keeps it disabled.
+        row(list, "账号/电话：13900000007").findViewById(R.id.tv_edit).performClick();
+        android.app.Dialog again = Servers.shownDialog();
+        ((TextView) again.findViewById(R.id.et_contact_person)).setText("郑十一");
+        again.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Servers.await(() -> texts(manage).contains("联系人：郑十一"), 10));
+        assertTrue(texts(manage).contains("账号状态：已禁用"));
     }
 
     @Test

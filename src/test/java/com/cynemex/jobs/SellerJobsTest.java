@@ -891,6 +891,13 @@ public class SellerJobsTest extends Servers.WithBackend {
         assertTrue(Servers.texts(confirm.getWindow().getDecorView()).containsAll(List.of("90000", "95000")));
         answer("完成");
         assertTrue(Servers.shownDialog() == null);
+
+        // A fixed-price car (type 3) is asked for the one price alone.
+        Bundle fixedPrice = new Bundle();
+        fixedPrice.putInt("auctionType", 3);
+        Activity oneprice = open(PriceActivity.class, fixedPrice);
+        tap(oneprice, R.id.commit_text);
+        assertTrue(toastIs("请输入一口价"));
     }
 
     /** The offline deals (older screens, started directly): the seller, then the buyer confirm a car agreed outside the auction. */

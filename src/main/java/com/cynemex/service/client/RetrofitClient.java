@@ -1373,7 +1373,7 @@ public class RetrofitClient{
     }
 
     public void CreateCarSendRecord(String domain, RequestBody jsonStr, Observer<?> observer, LifecycleProvider<ActivityEvent> provider){
-        apiService.GetSystemSiteInfoList(domain,jsonStr )
+        apiService.CreateCarSendRecord(domain,jsonStr )
                 .compose(schedulersTransformer)
                 .compose(provider.<ActivityEvent>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(observer);
